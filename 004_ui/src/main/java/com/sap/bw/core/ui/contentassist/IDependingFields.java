@@ -1,0 +1,6 @@
+package com.sap.bw.core.ui.contentassist;
+
+public interface IDependingFields {
+	
+	void updateDependingFields();
+}

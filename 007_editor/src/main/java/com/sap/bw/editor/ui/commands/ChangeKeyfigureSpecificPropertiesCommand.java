@@ -1,0 +1,43 @@
+package com.sap.bw.editor.ui.commands;
+
+import com.sap.bw.editor.ui.localization.Messages;
+import com.sap.bw.editor.ui.util.CommandUtil;
+import com.sap.bw.model.bwcore.BwElement;
+import com.sap.bw.model.bwcore.IBwGroupingEnabled;
+
+import org.eclipse.emf.transaction.RecordingCommand;
+import org.eclipse.emf.transaction.util.TransactionUtil;
+
+/**
+ * Records one key figure property change; fieldName names the property and value is passed as
+ * Object with no check here.
+ */
+public class ChangeKeyfigureSpecificPropertiesCommand extends RecordingCommand {
+
+	private Object value;
+	private BwElement be;
+	private String fieldName;
+
+	private ChangeKeyfigureSpecificPropertiesCommand(final IBwGroupingEnabled copr, final BwElement be,
+			final Object value, final String fieldName) {
+		super(TransactionUtil.getEditingDomain(copr), Messages.ChangeKeyfigureSpecificProperties_0);
+		this.value = value;
+		this.be = be;
+		this.fieldName = fieldName;
+	}
+
+	protected void doExecute() {
+		be = ModelModify.changeKeyfigureSpecificProperties(value, be, fieldName);
+	}
+
+	/**
+	 * Executes on the editing domain of copr and returns the be argument.
+	 */
+	public static BwElement run(final IBwGroupingEnabled copr, final Object value, final BwElement be,
+			final String fieldName) {
+		CommandUtil.executeCommand(TransactionUtil.getEditingDomain(copr),
+				new ChangeKeyfigureSpecificPropertiesCommand(copr, be, value, fieldName));
+		return be;
+	}
+
+}

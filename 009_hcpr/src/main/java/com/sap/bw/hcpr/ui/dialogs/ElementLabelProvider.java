@@ -1,0 +1,5 @@
+package com.sap.bw.hcpr.ui.dialogs;
+
+public class ElementLabelProvider {
+
+}

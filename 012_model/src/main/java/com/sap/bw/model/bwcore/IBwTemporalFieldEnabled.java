@@ -1,0 +1,16 @@
+package com.sap.bw.model.bwcore;
+
+import org.eclipse.emf.ecore.EObject;
+
+public interface IBwTemporalFieldEnabled extends EObject {
+
+    /**
+     * Both lookups and the hide flag are keyed by the validity name passed in.
+     */
+    BwElement getTemporalField(String validityName);
+
+    BwElement getTechnicalField(String validityName);
+
+    void setHiddenTemporalField(String validityName, boolean hiddenFlag);
+
+}

@@ -1,0 +1,106 @@
+package com.sap.bw.model.dtpa.ext.contenthandler;
+
+import com.sap.adt.communication.content.IContentHandler;
+import com.sap.adt.communication.message.IMessageBody;
+import com.sap.bw.connectivity.xml.XMLAttribute;
+import com.sap.bw.connectivity.xml.XMLDocument;
+import com.sap.bw.connectivity.xml.XMLElement;
+import com.sap.bw.connectivity.xml.XMLException;
+import com.sap.bw.model.dtpa.ext.executerun.DtpaExecuteRun;
+import com.sap.bw.model.dtpa.ext.executerun.IDtpaExecuteRun;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.Charset;
+
+/**
+ * Content handler class for serializing {@link IDtpaExecuteRun} data objects.
+ */
+public class DtpaExecuteContentHandler implements IContentHandler<IDtpaExecuteRun> {
+    
+    /**
+     * Media type reported for every serialized body. DtpaGenerateErrorDtpaContentHandler uses the
+     * same string.
+     */
+    private static final String CONTENT_TYPE = "application/vnd.sap.bw.modeling.dtpa-v1_0_0+xml"; //$NON-NLS-1$
+    
+    @Override
+    public DtpaExecuteRun deserialize(final IMessageBody body, 
+				Class<? extends IDtpaExecuteRun> dataType) {
+	return null;
+    }
+
+    /**
+     * Writes an executeRun root element whose only attribute is dataTransferProcess, set to the
+     * process name. Returns null if building or exporting the XML throws XMLException.
+     */
+    @Override
+    public IMessageBody serialize(final IDtpaExecuteRun dataObject, 
+		final Charset charset) {
+	DtpaExecuteContentHandler.MessageBody messageBody = null;
+	try {
+	    XMLDocument xmlDoc = new XMLDocument();
+	    XMLElement node = xmlDoc.createRootElement("executeRun", null); //$NON-NLS-1$
+	    
+	    XMLAttribute attrib = node.addAttribute();                                           
+	    attrib.setName("dataTransferProcess");                   //$NON-NLS-1$                       
+	    // Needs getDataTransferProcess() to be non-null. A NullPointerException here is not caught
+	    // by the XMLException handler.
+	    attrib.setValue(dataObject.getDataTransferProcess().getName());                   
+	    
+	    String xmlDocContent = xmlDoc.exportXML(false, true);
+	    messageBody = new MessageBody(xmlDocContent.getBytes());
+	    
+	} catch (XMLException e) {
+	    e.printStackTrace();
+	}
+	
+	return messageBody;
+    }
+    
+    @Override
+    public String getSupportedContentType() {
+	    return CONTENT_TYPE;
+    }
+    
+    @Override
+    public Class<IDtpaExecuteRun> getSupportedDataType() {
+	    return IDtpaExecuteRun.class;
+    }
+    
+    
+    /**
+     * Holds the exported bytes. Each getContent call opens a new stream over the same array, so
+     * the body can be read more than once.
+     */
+    private class MessageBody implements IMessageBody {
+		
+		private byte[] data;
+		
+		public MessageBody(final byte[] data) {
+			this.data = data;
+		}
+		
+		@Override
+		public InputStream getContent() throws IOException {
+		    return new ByteArrayInputStream(data);
+		}
+		
+		@Override
+		public void writeTo(OutputStream os) throws IOException {
+			os.write(data);
+		}
+		
+		@Override
+		public long getContentLength() {
+		    return this.data.length;
+		}
+		
+		@Override
+		public String getContentType() {
+		    return CONTENT_TYPE;
+		}
+    }
+}

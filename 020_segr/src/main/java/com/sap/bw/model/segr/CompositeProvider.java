@@ -1,0 +1,9 @@
+package com.sap.bw.model.segr;
+
+/**
+ * 
+ * This is the object representation of a CompositeProvider.<br>
+ * 
+ */
+public interface CompositeProvider extends Generateable {
+}

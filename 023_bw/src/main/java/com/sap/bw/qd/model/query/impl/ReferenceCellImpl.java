@@ -1,0 +1,719 @@
+package com.sap.bw.qd.model.query.impl;
+
+import com.sap.bw.qd.model.query.Cell;
+import com.sap.bw.qd.model.query.ConversionInfo;
+import com.sap.bw.qd.model.query.Decimals;
+import com.sap.bw.qd.model.query.Emphasize;
+import com.sap.bw.qd.model.query.HideMember;
+import com.sap.bw.qd.model.query.Member;
+import com.sap.bw.qd.model.query.MemberCalculation;
+import com.sap.bw.qd.model.query.PlanningOnMembers;
+import com.sap.bw.qd.model.query.QueryPackage;
+import com.sap.bw.qd.model.query.ReferenceCell;
+import com.sap.bw.qd.model.query.Scaling;
+import com.sap.bw.qd.model.query.SignInversion;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Reference Cell</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.sap.bw.qd.model.query.impl.ReferenceCellImpl#getChildMembers <em>Child Members</em>}</li>
+ *   <li>{@link com.sap.bw.qd.model.query.impl.ReferenceCellImpl#getHidden <em>Hidden</em>}</li>
+ *   <li>{@link com.sap.bw.qd.model.query.impl.ReferenceCellImpl#isNodeExpanded <em>Node Expanded</em>}</li>
+ *   <li>{@link com.sap.bw.qd.model.query.impl.ReferenceCellImpl#getEmphasize <em>Emphasize</em>}</li>
+ *   <li>{@link com.sap.bw.qd.model.query.impl.ReferenceCellImpl#getSignInversion <em>Sign Inversion</em>}</li>
+ *   <li>{@link com.sap.bw.qd.model.query.impl.ReferenceCellImpl#getScaling <em>Scaling</em>}</li>
+ *   <li>{@link com.sap.bw.qd.model.query.impl.ReferenceCellImpl#getDecimals <em>Decimals</em>}</li>
+ *   <li>{@link com.sap.bw.qd.model.query.impl.ReferenceCellImpl#getCalculation <em>Calculation</em>}</li>
+ *   <li>{@link com.sap.bw.qd.model.query.impl.ReferenceCellImpl#getPlanning <em>Planning</em>}</li>
+ *   <li>{@link com.sap.bw.qd.model.query.impl.ReferenceCellImpl#getCurrencyConversion <em>Currency Conversion</em>}</li>
+ *   <li>{@link com.sap.bw.qd.model.query.impl.ReferenceCellImpl#getUnitConversion <em>Unit Conversion</em>}</li>
+ *   <li>{@link com.sap.bw.qd.model.query.impl.ReferenceCellImpl#getCoordinateMember1 <em>Coordinate Member1</em>}</li>
+ *   <li>{@link com.sap.bw.qd.model.query.impl.ReferenceCellImpl#getCoordinateMember2 <em>Coordinate Member2</em>}</li>
+ * </ul>
+ * <p>
+ * Feature IDs, in the order above: 7 through 19.
+ * </p>
+ *
+ * @generated
+ */
+public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell {
+	/**
+	 * The cached value of the '{@link #getChildMembers() <em>Child Members</em>}' containment reference list.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getChildMembers()
+	 * @generated
+	 * @ordered
+	 */
+	protected EList<Member> childMembers;
+
+	/**
+	 * The cached value of the '{@link #getHidden() <em>Hidden</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getHidden()
+	 * @generated
+	 * @ordered
+	 */
+	protected HideMember hidden;
+
+	/**
+	 * The default value of the '{@link #isNodeExpanded() <em>Node Expanded</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #isNodeExpanded()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final boolean NODE_EXPANDED_EDEFAULT = false;
+
+	/**
+	 * The cached value of the '{@link #isNodeExpanded() <em>Node Expanded</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #isNodeExpanded()
+	 * @generated
+	 * @ordered
+	 */
+	protected boolean nodeExpanded = NODE_EXPANDED_EDEFAULT;
+
+	/**
+	 * The cached value of the '{@link #getEmphasize() <em>Emphasize</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getEmphasize()
+	 * @generated
+	 * @ordered
+	 */
+	protected Emphasize emphasize;
+
+	/**
+	 * The cached value of the '{@link #getSignInversion() <em>Sign Inversion</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getSignInversion()
+	 * @generated
+	 * @ordered
+	 */
+	protected SignInversion signInversion;
+
+	/**
+	 * The cached value of the '{@link #getScaling() <em>Scaling</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getScaling()
+	 * @generated
+	 * @ordered
+	 */
+	protected Scaling scaling;
+
+	/**
+	 * The cached value of the '{@link #getDecimals() <em>Decimals</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getDecimals()
+	 * @generated
+	 * @ordered
+	 */
+	protected Decimals decimals;
+
+	/**
+	 * The cached value of the '{@link #getCalculation() <em>Calculation</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getCalculation()
+	 * @generated
+	 * @ordered
+	 */
+	protected MemberCalculation calculation;
+
+	/**
+	 * The cached value of the '{@link #getPlanning() <em>Planning</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getPlanning()
+	 * @generated
+	 * @ordered
+	 */
+	protected PlanningOnMembers planning;
+
+	/**
+	 * The cached value of the '{@link #getCurrencyConversion() <em>Currency Conversion</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getCurrencyConversion()
+	 * @generated
+	 * @ordered
+	 */
+	protected ConversionInfo currencyConversion;
+
+	/**
+	 * The cached value of the '{@link #getUnitConversion() <em>Unit Conversion</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getUnitConversion()
+	 * @generated
+	 * @ordered
+	 */
+	protected ConversionInfo unitConversion;
+
+	/**
+	 * The cached value of the '{@link #getCoordinateMember1() <em>Coordinate Member1</em>}' reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getCoordinateMember1()
+	 * @generated
+	 * @ordered
+	 */
+	protected Member coordinateMember1;
+
+	/**
+	 * The cached value of the '{@link #getCoordinateMember2() <em>Coordinate Member2</em>}' reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getCoordinateMember2()
+	 * @generated
+	 * @ordered
+	 */
+	protected Member coordinateMember2;
+
+	protected ReferenceCellImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return QueryPackage.Literals.REFERENCE_CELL;
+	}
+
+	public EList<Member> getChildMembers() {
+		if (childMembers == null) {
+			childMembers = new EObjectContainmentEList<Member>(Member.class, this, 7);
+		}
+		return childMembers;
+	}
+
+	public HideMember getHidden() {
+		return hidden;
+	}
+
+	public NotificationChain basicSetHidden(HideMember newHidden, NotificationChain msgs) {
+		HideMember oldHidden = hidden;
+		hidden = newHidden;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldHidden, newHidden);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setHidden(HideMember newHidden) {
+		if (newHidden != hidden) {
+			NotificationChain msgs = null;
+			if (hidden != null)
+				msgs = ((InternalEObject)hidden).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+			if (newHidden != null)
+				msgs = ((InternalEObject)newHidden).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+			msgs = basicSetHidden(newHidden, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 8, newHidden, newHidden));
+	}
+
+	public boolean isNodeExpanded() {
+		return nodeExpanded;
+	}
+
+	public void setNodeExpanded(boolean newNodeExpanded) {
+		boolean oldNodeExpanded = nodeExpanded;
+		nodeExpanded = newNodeExpanded;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldNodeExpanded, nodeExpanded));
+	}
+
+	public Emphasize getEmphasize() {
+		return emphasize;
+	}
+
+	public NotificationChain basicSetEmphasize(Emphasize newEmphasize, NotificationChain msgs) {
+		Emphasize oldEmphasize = emphasize;
+		emphasize = newEmphasize;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldEmphasize, newEmphasize);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setEmphasize(Emphasize newEmphasize) {
+		if (newEmphasize != emphasize) {
+			NotificationChain msgs = null;
+			if (emphasize != null)
+				msgs = ((InternalEObject)emphasize).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+			if (newEmphasize != null)
+				msgs = ((InternalEObject)newEmphasize).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+			msgs = basicSetEmphasize(newEmphasize, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 10, newEmphasize, newEmphasize));
+	}
+
+	public SignInversion getSignInversion() {
+		return signInversion;
+	}
+
+	public NotificationChain basicSetSignInversion(SignInversion newSignInversion, NotificationChain msgs) {
+		SignInversion oldSignInversion = signInversion;
+		signInversion = newSignInversion;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldSignInversion, newSignInversion);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setSignInversion(SignInversion newSignInversion) {
+		if (newSignInversion != signInversion) {
+			NotificationChain msgs = null;
+			if (signInversion != null)
+				msgs = ((InternalEObject)signInversion).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+			if (newSignInversion != null)
+				msgs = ((InternalEObject)newSignInversion).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+			msgs = basicSetSignInversion(newSignInversion, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 11, newSignInversion, newSignInversion));
+	}
+
+	public Scaling getScaling() {
+		return scaling;
+	}
+
+	public NotificationChain basicSetScaling(Scaling newScaling, NotificationChain msgs) {
+		Scaling oldScaling = scaling;
+		scaling = newScaling;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldScaling, newScaling);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setScaling(Scaling newScaling) {
+		if (newScaling != scaling) {
+			NotificationChain msgs = null;
+			if (scaling != null)
+				msgs = ((InternalEObject)scaling).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+			if (newScaling != null)
+				msgs = ((InternalEObject)newScaling).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+			msgs = basicSetScaling(newScaling, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 12, newScaling, newScaling));
+	}
+
+	public Decimals getDecimals() {
+		return decimals;
+	}
+
+	public NotificationChain basicSetDecimals(Decimals newDecimals, NotificationChain msgs) {
+		Decimals oldDecimals = decimals;
+		decimals = newDecimals;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, oldDecimals, newDecimals);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setDecimals(Decimals newDecimals) {
+		if (newDecimals != decimals) {
+			NotificationChain msgs = null;
+			if (decimals != null)
+				msgs = ((InternalEObject)decimals).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+			if (newDecimals != null)
+				msgs = ((InternalEObject)newDecimals).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+			msgs = basicSetDecimals(newDecimals, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 13, newDecimals, newDecimals));
+	}
+
+	public MemberCalculation getCalculation() {
+		return calculation;
+	}
+
+	public NotificationChain basicSetCalculation(MemberCalculation newCalculation, NotificationChain msgs) {
+		MemberCalculation oldCalculation = calculation;
+		calculation = newCalculation;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 14, oldCalculation, newCalculation);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setCalculation(MemberCalculation newCalculation) {
+		if (newCalculation != calculation) {
+			NotificationChain msgs = null;
+			if (calculation != null)
+				msgs = ((InternalEObject)calculation).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+			if (newCalculation != null)
+				msgs = ((InternalEObject)newCalculation).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+			msgs = basicSetCalculation(newCalculation, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 14, newCalculation, newCalculation));
+	}
+
+	public PlanningOnMembers getPlanning() {
+		return planning;
+	}
+
+	public NotificationChain basicSetPlanning(PlanningOnMembers newPlanning, NotificationChain msgs) {
+		PlanningOnMembers oldPlanning = planning;
+		planning = newPlanning;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 15, oldPlanning, newPlanning);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setPlanning(PlanningOnMembers newPlanning) {
+		if (newPlanning != planning) {
+			NotificationChain msgs = null;
+			if (planning != null)
+				msgs = ((InternalEObject)planning).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 15, null, msgs);
+			if (newPlanning != null)
+				msgs = ((InternalEObject)newPlanning).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 15, null, msgs);
+			msgs = basicSetPlanning(newPlanning, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 15, newPlanning, newPlanning));
+	}
+
+	public ConversionInfo getCurrencyConversion() {
+		return currencyConversion;
+	}
+
+	public NotificationChain basicSetCurrencyConversion(ConversionInfo newCurrencyConversion, NotificationChain msgs) {
+		ConversionInfo oldCurrencyConversion = currencyConversion;
+		currencyConversion = newCurrencyConversion;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 16, oldCurrencyConversion, newCurrencyConversion);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setCurrencyConversion(ConversionInfo newCurrencyConversion) {
+		if (newCurrencyConversion != currencyConversion) {
+			NotificationChain msgs = null;
+			if (currencyConversion != null)
+				msgs = ((InternalEObject)currencyConversion).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 16, null, msgs);
+			if (newCurrencyConversion != null)
+				msgs = ((InternalEObject)newCurrencyConversion).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 16, null, msgs);
+			msgs = basicSetCurrencyConversion(newCurrencyConversion, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 16, newCurrencyConversion, newCurrencyConversion));
+	}
+
+	public ConversionInfo getUnitConversion() {
+		return unitConversion;
+	}
+
+	public NotificationChain basicSetUnitConversion(ConversionInfo newUnitConversion, NotificationChain msgs) {
+		ConversionInfo oldUnitConversion = unitConversion;
+		unitConversion = newUnitConversion;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 17, oldUnitConversion, newUnitConversion);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setUnitConversion(ConversionInfo newUnitConversion) {
+		if (newUnitConversion != unitConversion) {
+			NotificationChain msgs = null;
+			if (unitConversion != null)
+				msgs = ((InternalEObject)unitConversion).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 17, null, msgs);
+			if (newUnitConversion != null)
+				msgs = ((InternalEObject)newUnitConversion).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 17, null, msgs);
+			msgs = basicSetUnitConversion(newUnitConversion, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 17, newUnitConversion, newUnitConversion));
+	}
+
+	public Member getCoordinateMember1() {
+		return coordinateMember1;
+	}
+
+	public void setCoordinateMember1(Member newCoordinateMember1) {
+		Member oldCoordinateMember1 = coordinateMember1;
+		coordinateMember1 = newCoordinateMember1;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldCoordinateMember1, coordinateMember1));
+	}
+
+	public Member getCoordinateMember2() {
+		return coordinateMember2;
+	}
+
+	public void setCoordinateMember2(Member newCoordinateMember2) {
+		Member oldCoordinateMember2 = coordinateMember2;
+		coordinateMember2 = newCoordinateMember2;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldCoordinateMember2, coordinateMember2));
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 7:
+				return ((InternalEList<?>)getChildMembers()).basicRemove(otherEnd, msgs);
+			case 8:
+				return basicSetHidden(null, msgs);
+			case 10:
+				return basicSetEmphasize(null, msgs);
+			case 11:
+				return basicSetSignInversion(null, msgs);
+			case 12:
+				return basicSetScaling(null, msgs);
+			case 13:
+				return basicSetDecimals(null, msgs);
+			case 14:
+				return basicSetCalculation(null, msgs);
+			case 15:
+				return basicSetPlanning(null, msgs);
+			case 16:
+				return basicSetCurrencyConversion(null, msgs);
+			case 17:
+				return basicSetUnitConversion(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 7:
+				return getChildMembers();
+			case 8:
+				return getHidden();
+			case 9:
+				return isNodeExpanded();
+			case 10:
+				return getEmphasize();
+			case 11:
+				return getSignInversion();
+			case 12:
+				return getScaling();
+			case 13:
+				return getDecimals();
+			case 14:
+				return getCalculation();
+			case 15:
+				return getPlanning();
+			case 16:
+				return getCurrencyConversion();
+			case 17:
+				return getUnitConversion();
+			case 18:
+				return getCoordinateMember1();
+			case 19:
+				return getCoordinateMember2();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 7:
+				getChildMembers().clear();
+				getChildMembers().addAll((Collection<? extends Member>)newValue);
+				return;
+			case 8:
+				setHidden((HideMember)newValue);
+				return;
+			case 9:
+				setNodeExpanded((Boolean)newValue);
+				return;
+			case 10:
+				setEmphasize((Emphasize)newValue);
+				return;
+			case 11:
+				setSignInversion((SignInversion)newValue);
+				return;
+			case 12:
+				setScaling((Scaling)newValue);
+				return;
+			case 13:
+				setDecimals((Decimals)newValue);
+				return;
+			case 14:
+				setCalculation((MemberCalculation)newValue);
+				return;
+			case 15:
+				setPlanning((PlanningOnMembers)newValue);
+				return;
+			case 16:
+				setCurrencyConversion((ConversionInfo)newValue);
+				return;
+			case 17:
+				setUnitConversion((ConversionInfo)newValue);
+				return;
+			case 18:
+				setCoordinateMember1((Member)newValue);
+				return;
+			case 19:
+				setCoordinateMember2((Member)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 7:
+				getChildMembers().clear();
+				return;
+			case 8:
+				setHidden((HideMember)null);
+				return;
+			case 9:
+				setNodeExpanded(NODE_EXPANDED_EDEFAULT);
+				return;
+			case 10:
+				setEmphasize((Emphasize)null);
+				return;
+			case 11:
+				setSignInversion((SignInversion)null);
+				return;
+			case 12:
+				setScaling((Scaling)null);
+				return;
+			case 13:
+				setDecimals((Decimals)null);
+				return;
+			case 14:
+				setCalculation((MemberCalculation)null);
+				return;
+			case 15:
+				setPlanning((PlanningOnMembers)null);
+				return;
+			case 16:
+				setCurrencyConversion((ConversionInfo)null);
+				return;
+			case 17:
+				setUnitConversion((ConversionInfo)null);
+				return;
+			case 18:
+				setCoordinateMember1((Member)null);
+				return;
+			case 19:
+				setCoordinateMember2((Member)null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 7:
+				return childMembers != null && !childMembers.isEmpty();
+			case 8:
+				return hidden != null;
+			case 9:
+				return nodeExpanded != NODE_EXPANDED_EDEFAULT;
+			case 10:
+				return emphasize != null;
+			case 11:
+				return signInversion != null;
+			case 12:
+				return scaling != null;
+			case 13:
+				return decimals != null;
+			case 14:
+				return calculation != null;
+			case 15:
+				return planning != null;
+			case 16:
+				return currencyConversion != null;
+			case 17:
+				return unitConversion != null;
+			case 18:
+				return coordinateMember1 != null;
+			case 19:
+				return coordinateMember2 != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+	@Override
+	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
+		if (baseClass == Cell.class) {
+			switch (derivedFeatureID) {
+				case 18: return 18;
+				case 19: return 19;
+				default: return -1;
+			}
+		}
+		return super.eBaseStructuralFeatureID(derivedFeatureID, baseClass);
+	}
+
+	@Override
+	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
+		if (baseClass == Cell.class) {
+			switch (baseFeatureID) {
+				case 18: return 18;
+				case 19: return 19;
+				default: return -1;
+			}
+		}
+		return super.eDerivedStructuralFeatureID(baseFeatureID, baseClass);
+	}
+
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (nodeExpanded: ");
+		result.append(nodeExpanded);
+		result.append(')');
+		return result.toString();
+	}
+
+} //ReferenceCellImpl

@@ -87,6 +87,7 @@ public class Assemble {
 		Files.createDirectories(dir);
 		String config = "osgi.bundles.defaultStartLevel=4\n" //
 				+ "eclipse.application=org.eclipse.ui.ide.workbench\n" //
+				+ "osgi.compatibility.bootdelegation=true\n" // as in the IDE's launcher: javax.* from the JRE without imports
 				+ "osgi.bundles=" + String.join(",\\\n  ", bundles) + "\n";
 		Files.writeString(dir.resolve("config.ini"), config);
 	}

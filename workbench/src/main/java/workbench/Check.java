@@ -35,14 +35,16 @@ public class Check implements IStartup {
 	private void check() {
 		File dir = new File(System.getProperty("bw.check.dir"));
 		String[] jars = dir.list();
-		Set<String> notInstalled = new TreeSet<>(Arrays.asList(jars == null ? new String[0] : jars));
+		Set<String> ours = new TreeSet<>(Arrays.asList(jars == null ? new String[0] : jars));
+		Set<String> notInstalled = new TreeSet<>(ours);
 		List<String> report = new ArrayList<>();
 		for (Bundle b : FrameworkUtil.getBundle(Check.class).getBundleContext().getBundles()) {
-			File location = new File(b.getLocation().replaceFirst("^reference:file:", ""));
-			if (!dir.equals(location.getParentFile())) {
+			// the location is initial@reference:file:<path relative to the launcher's folder>
+			String jar = b.getLocation().substring(b.getLocation().lastIndexOf('/') + 1);
+			if (!b.getLocation().contains("/bw/") || !ours.contains(jar)) {
 				continue;
 			}
-			notInstalled.remove(location.getName());
+			notInstalled.remove(jar);
 			String problem = null;
 			if (b.getHeaders().get(Constants.FRAGMENT_HOST) != null) {
 				problem = b.getState() == Bundle.RESOLVED ? null : "fragment not resolved";

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for com.sap.ndb.studio.repository.model.resource.ILifeTimeEvents of the calculation-view
+ * model (com.sap.ndb.studio) that the object models extend. The model object 'ILifeTimeEvents'.
+ */
+package com.sap.ndb.studio.repository.model.resource;
+
+import org.eclipse.emf.ecore.EObject;
+
+public interface ILifeTimeEvents extends EObject {}

@@ -1,5 +1,6 @@
 package com.sap.bw.model.bwcore;
 
+import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 
 public interface IBwTemporalFieldEnabled extends EObject {
@@ -12,5 +13,10 @@ public interface IBwTemporalFieldEnabled extends EObject {
     BwElement getTechnicalField(String validityName);
 
     void setHiddenTemporalField(String validityName, boolean hiddenFlag);
+
+    /**
+     * The fields that take part in the temporal join.
+     */
+    EList<BwElement> getTemporalElements();
 
 }

@@ -335,11 +335,11 @@ public class ValuehelpPackageImpl extends EPackageImpl implements ValuehelpPacka
 		// An upper bound of -1 means unbounded. The mixed feature map is not unique, so it may
 		// hold repeated entries.
 		this.initEAttribute(getDocumentRoot_Mixed(), this.ecorePackage.getEFeatureMapEntry(), "mixed", null, 0, -1, null, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		this.initEReference(getDocumentRoot_XMLNSPrefixMap(), this.ecorePackage.getEStringToStringMapEntry(), null, "xMLNSPrefixMap", null, 0, -1, null, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_CONTAINMENT, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		this.initEReference(getDocumentRoot_XSISchemaLocation(), this.ecorePackage.getEStringToStringMapEntry(), null, "xSISchemaLocation", null, 0, -1, null, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_CONTAINMENT, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		this.initEReference(getDocumentRoot_XMLNSPrefixMap(), this.ecorePackage.getEStringToStringMapEntry(), null, "xMLNSPrefixMap", null, 0, -1, null, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		this.initEReference(getDocumentRoot_XSISchemaLocation(), this.ecorePackage.getEStringToStringMapEntry(), null, "xSISchemaLocation", null, 0, -1, null, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// An upper bound of -2 is the EMF "unspecified" multiplicity. The feature is transient,
 		// volatile and derived, so it holds no value of its own.
-		this.initEReference(getDocumentRoot_ValueHelp(), this.getValueHelp(), null, "valueHelp", null, 0, -2, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_CONTAINMENT, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		this.initEReference(getDocumentRoot_ValueHelp(), this.getValueHelp(), null, "valueHelp", null, 0, -2, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
 
 		// Mapping to Map.Entry with "key" and "value" features lets EMF treat instances of this
 		// class as map entries.
@@ -348,10 +348,10 @@ public class ValuehelpPackageImpl extends EPackageImpl implements ValuehelpPacka
 		this.initEAttribute(getStringToStringMapEntry_Value(), theXMLTypePackage.getString(), "value", null, 0, 1, Map.Entry.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		this.initEClass(valueHelpEClass, ValueHelp.class, "ValueHelp", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-		this.initEReference(getValueHelp_CommonAttributes(), this.getStringToStringMapEntry(), null, "commonAttributes", null, 0, -1, ValueHelp.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_CONTAINMENT, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		this.initEReference(getValueHelp_CommonAttributes(), this.getStringToStringMapEntry(), null, "commonAttributes", null, 0, -1, ValueHelp.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// Not unique, so the same filter field may appear more than once.
 		this.initEAttribute(getValueHelp_FilterFields(), theXMLTypePackage.getString(), "filterFields", null, 0, -1, ValueHelp.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		this.initEReference(getValueHelp_Rows(), this.getValueHelpRow(), null, "rows", null, 0, -1, ValueHelp.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_CONTAINMENT, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		this.initEReference(getValueHelp_Rows(), this.getValueHelpRow(), null, "rows", null, 0, -1, ValueHelp.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// Unsettable, so an absent value can be told apart from an explicit false.
 		this.initEAttribute(getValueHelp_ResultComplete(), theXMLTypePackage.getBoolean(), "resultComplete", null, 0, 1, ValueHelp.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// Unsettable, so a missing size can be told apart from an explicit 0.
@@ -365,8 +365,8 @@ public class ValuehelpPackageImpl extends EPackageImpl implements ValuehelpPacka
 		this.initEAttribute(getValueHelpRow_LongDescription(), theXMLTypePackage.getString(), "longDescription", null, 1, 1, ValueHelpRow.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		this.initEAttribute(getValueHelpRow_Tlogo(), theXMLTypePackage.getString(), "tlogo", null, 1, 1, ValueHelpRow.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		this.initEAttribute(getValueHelpRow_ObjectVersion(), theXMLTypePackage.getString(), "objectVersion", null, 1, 1, ValueHelpRow.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		this.initEReference(getValueHelpRow_Attributes(), this.getStringToStringMapEntry(), null, "attributes", null, 0, -1, ValueHelpRow.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_CONTAINMENT, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		this.initEReference(getValueHelpRow_Links(), theAtomPackage.getAtomLink(), null, "links", null, 0, -1, ValueHelpRow.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_CONTAINMENT, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		this.initEReference(getValueHelpRow_Attributes(), this.getStringToStringMapEntry(), null, "attributes", null, 0, -1, ValueHelpRow.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		this.initEReference(getValueHelpRow_Links(), theAtomPackage.getAtomLink(), null, "links", null, 0, -1, ValueHelpRow.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// Unlike the string fields, the number is optional and unsettable.
 		this.initEAttribute(getValueHelpRow_Number(), theXMLTypePackage.getInt(), "number", null, 0, 1, ValueHelpRow.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 

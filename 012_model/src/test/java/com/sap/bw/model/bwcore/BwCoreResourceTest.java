@@ -1,0 +1,80 @@
+package com.sap.bw.model.bwcore;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.sap.bw.model.bwcore.util.BwCoreResourceFactoryImpl;
+
+import java.io.IOException;
+import java.nio.file.Path;
+import java.util.Collections;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * A BwCore document written to a file and read back through the model's own resource factory.
+ */
+class BwCoreResourceTest {
+
+	@TempDir
+	Path dir;
+
+	@Test
+	void entityWithElementAndDimensionIsReadBack() throws IOException {
+		BwCoreFactory factory = BwCoreFactory.eINSTANCE;
+		BwEntity entity = factory.createBwEntity();
+		entity.setName("ZSALES");
+		entity.setPlanningEnabled(true);
+		BwEntityProperties properties = factory.createBwEntityProperties();
+		properties.setInfoArea("ZAREA");
+		properties.eSet(BwCorePackage.Literals.BW_ENTITY_PROPERTIES__OBJECT_VERSION, TLOGOVersion.M);
+		entity.setTlogoProperties(properties);
+
+		Dimension dimension = factory.createDimension();
+		dimension.setName("ZGROUP");
+		entity.getDimensions().add(dimension);
+
+		BwElement element = factory.createBwElement();
+		element.setName("ZREGION");
+		element.setTemporalFieldRole(TemporalFieldRole.TEMPORAL_FIELD);
+		element.setDimension(dimension);
+		LocalCharacteristicProperties local = factory.createLocalCharacteristicProperties();
+		local.setAuthorizationRelevant(AuthorizationRelevance.N);
+		local.setDisplay(CharacteristicRepresentation.KEY_AND_TEXT_AS_LONG_TEXT);
+		element.setLocalProperties(local);
+		entity.getElements().add(element);
+
+		URI uri = URI.createFileURI(dir.resolve("sales.bwcore").toString());
+		Resource written = new BwCoreResourceFactoryImpl().createResource(uri);
+		written.getContents().add(entity);
+		// as the editors save: the element-to-dimension reference carries a non-ASCII marker
+		written.save(Collections.singletonMap(XMLResource.OPTION_ENCODING, "UTF-8"));
+
+		Resource read = new BwCoreResourceFactoryImpl().createResource(uri);
+		read.load(null);
+		assertTrue(read.getErrors().isEmpty(), () -> read.getErrors().toString());
+
+		BwEntity copy = assertInstanceOf(BwEntity.class, read.getContents().get(0));
+		// name is a feature of the ndb entity the BwEntity extends
+		assertEquals("ZSALES", copy.getName());
+		assertTrue(copy.isPlanningEnabled());
+		assertEquals("ZAREA", copy.getTlogoProperties().getInfoArea());
+		assertEquals(TLOGOVersion.M, copy.getTlogoProperties().getObjectVersion());
+
+		BwElement elementCopy = assertInstanceOf(BwElement.class, copy.getElements().get(0));
+		assertEquals("ZREGION", elementCopy.getName());
+		assertEquals(TemporalFieldRole.TEMPORAL_FIELD, elementCopy.getTemporalFieldRole());
+		assertSame(copy.getDimensions().get(0), elementCopy.getDimension());
+		LocalCharacteristicProperties localCopy = assertInstanceOf(LocalCharacteristicProperties.class,
+				elementCopy.getLocalProperties());
+		assertEquals(AuthorizationRelevance.N, localCopy.getAuthorizationRelevant());
+		assertEquals(CharacteristicDisplayType.KEY_AND_TEXT, localCopy.getDisplayType());
+		assertEquals(DescriptionType.LONG_TEXT, localCopy.getTextType());
+	}
+}

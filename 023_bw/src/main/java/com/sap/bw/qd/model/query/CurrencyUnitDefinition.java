@@ -14,7 +14,7 @@ public interface CurrencyUnitDefinition extends EObject {
 
     boolean isSetExponent();
 
-    String getKey_2();
+    String getKey();
 
     void setKey(String value);
 }

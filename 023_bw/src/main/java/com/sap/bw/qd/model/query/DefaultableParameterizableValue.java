@@ -12,7 +12,7 @@ public interface DefaultableParameterizableValue extends Defaultable {
 
     boolean isSetType();
 
-    String getValue_2();
+    String getValue();
 
     void setValue(String value);
 

@@ -11,7 +11,7 @@ public interface DefaultableString extends Defaultable {
      */
     EMap<String, String> getLanguageToText();
 
-    String getValue_2();
+    String getValue();
 
     void setValue(String value);
 }

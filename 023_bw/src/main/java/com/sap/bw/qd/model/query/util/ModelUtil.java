@@ -163,7 +163,7 @@ public class ModelUtil {
 				} else {
 					// With no info object name, the structure's description text is returned in
 					// its place.
-					return customDimension.getDescription().getValue_2();
+					return customDimension.getDescription().getValue();
 				}
 				
 			} else if (dimension != null) {
@@ -399,7 +399,7 @@ public class ModelUtil {
 			SelectionToken selectionToken = kyfGroup.getTokens().get(0);
 			if (selectionToken instanceof SelectionRange) {
 				SelectionRange selectionRange = (SelectionRange) selectionToken;
-				return selectionRange.getFromValue().getValue_2();
+				return selectionRange.getFromValue().getValue();
 			}
 			if (selectionToken instanceof SelectionTokenForComponent) {
 				SelectionTokenForComponent tokenForComponent = (SelectionTokenForComponent) selectionToken;
@@ -571,7 +571,7 @@ public class ModelUtil {
 				if (token instanceof SelectionRange) {
 					SelectionRange range = (SelectionRange) token;
 					if (range.getFromValue() != null) {
-						String result = range.getFromValue().getValue_2();
+						String result = range.getFromValue().getValue();
 						return result;
 					}
 				}
@@ -642,7 +642,7 @@ public class ModelUtil {
 					description = ModelUtil.getDescriptionInfoprovider(entity, name);
 				}
 			} else {
-				description = token.getComponent().getDescription().getValue_2();
+				description = token.getComponent().getDescription().getValue();
 			}
 
 			if (description != null)
@@ -700,10 +700,10 @@ public class ModelUtil {
 				description = ((SelectionRange) token).getFromValueDesc();
 				// An empty or missing from-value description falls back to the raw from value.
 				if (description == null || description.equals(""))
-					description = ((SelectionRange) token).getFromValue().getValue_2();
+					description = ((SelectionRange) token).getFromValue().getValue();
 			} else if (token instanceof SelectionVariable) {
 
-				description = ((SelectionVariable) token).getVariable().getDescription().getValue_2();
+				description = ((SelectionVariable) token).getVariable().getDescription().getValue();
 			}
 			// A suffix marks further groups or tokens. For example, a first token with from value
 			// "A" and a second token in the same group gives "A,...".
@@ -728,7 +728,7 @@ public class ModelUtil {
 			if (clazz.isAssignableFrom(eObject.getClass())) {
 				QueryElement queryElement = (QueryElement) eObject;
 				if (queryElement.getDefaultHint().getType() == flag) {
-					defaultHintValue = getMaxInteger(defaultHintValue, queryElement.getDefaultHint().getValue_2());
+					defaultHintValue = getMaxInteger(defaultHintValue, queryElement.getDefaultHint().getValue());
 				}
 			}
 		}

@@ -1,0 +1,151 @@
+package com.sap.bw.qd.model.query.impl;
+
+import com.sap.bw.qd.model.query.DefaultableParameterizableValue;
+import com.sap.bw.qd.model.query.QueryPackage;
+import com.sap.bw.qd.model.query.ValueTypeFlag;
+import com.sap.bw.qd.model.query.Variable;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * An implementation of the model object 'Defaultable Parameterizable Value'.
+ */
+public class DefaultableParameterizableValueImpl extends DefaultableImpl implements DefaultableParameterizableValue {
+	protected static final ValueTypeFlag TYPE_EDEFAULT = ValueTypeFlag.CONSTANT;
+	protected ValueTypeFlag type = TYPE_EDEFAULT;
+	protected boolean typeESet;
+	protected static final String VALUE_EDEFAULT = null;
+	protected String value = VALUE_EDEFAULT;
+	protected Variable variable;
+
+	protected DefaultableParameterizableValueImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return QueryPackage.Literals.DEFAULTABLE_PARAMETERIZABLE_VALUE;
+	}
+
+	public ValueTypeFlag getType() {
+		return type;
+	}
+
+	public void setType(ValueTypeFlag newType) {
+		ValueTypeFlag oldType = type;
+		type = newType == null ? TYPE_EDEFAULT : newType;
+		boolean oldTypeESet = typeESet;
+		typeESet = true;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldType, type, !oldTypeESet));
+	}
+
+	public void unsetType() {
+		ValueTypeFlag oldType = type;
+		boolean oldTypeESet = typeESet;
+		type = TYPE_EDEFAULT;
+		typeESet = false;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldType, TYPE_EDEFAULT, oldTypeESet));
+	}
+
+	public boolean isSetType() {
+		return typeESet;
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	public void setValue(String newValue) {
+		String oldValue = value;
+		value = newValue;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldValue, value));
+	}
+
+	public Variable getVariable() {
+		return variable;
+	}
+
+	public void setVariable(Variable newVariable) {
+		Variable oldVariable = variable;
+		variable = newVariable;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldVariable, variable));
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 1:
+				return getType();
+			case 2:
+				return getValue();
+			case 3:
+				return getVariable();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 1:
+				setType((ValueTypeFlag)newValue);
+				return;
+			case 2:
+				setValue((String)newValue);
+				return;
+			case 3:
+				setVariable((Variable)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 1:
+				unsetType();
+				return;
+			case 2:
+				setValue(VALUE_EDEFAULT);
+				return;
+			case 3:
+				setVariable((Variable)null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 1:
+				return isSetType();
+			case 2:
+				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
+			case 3:
+				return variable != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (type: ");
+		if (typeESet) result.append(type); else result.append("<unset>");
+		result.append(", value: ");
+		result.append(value);
+		result.append(')');
+		return result.toString();
+	}
+
+} //DefaultableParameterizableValueImpl

@@ -1,0 +1,103 @@
+package com.sap.bw.qd.model.query.impl;
+
+import com.sap.bw.qd.model.query.DisplayLevel;
+import com.sap.bw.qd.model.query.DisplayLevelType;
+import com.sap.bw.qd.model.query.QueryPackage;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * An implementation of the model object 'Display Level'.
+ */
+public class DisplayLevelImpl extends DefaultableImpl implements DisplayLevel {
+	protected static final DisplayLevelType TYPE_EDEFAULT = DisplayLevelType.ALSO_IN_SIMPLE;
+	protected DisplayLevelType type = TYPE_EDEFAULT;
+	protected boolean typeESet;
+
+	protected DisplayLevelImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return QueryPackage.Literals.DISPLAY_LEVEL;
+	}
+
+	public DisplayLevelType getType() {
+		return type;
+	}
+
+	public void setType(DisplayLevelType newType) {
+		DisplayLevelType oldType = type;
+		type = newType == null ? TYPE_EDEFAULT : newType;
+		boolean oldTypeESet = typeESet;
+		typeESet = true;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldType, type, !oldTypeESet));
+	}
+
+	public void unsetType() {
+		DisplayLevelType oldType = type;
+		boolean oldTypeESet = typeESet;
+		type = TYPE_EDEFAULT;
+		typeESet = false;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldType, TYPE_EDEFAULT, oldTypeESet));
+	}
+
+	public boolean isSetType() {
+		return typeESet;
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 1:
+				return getType();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 1:
+				setType((DisplayLevelType)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 1:
+				unsetType();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 1:
+				return isSetType();
+		}
+		return super.eIsSet(featureID);
+	}
+
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (type: ");
+		if (typeESet) result.append(type); else result.append("<unset>");
+		result.append(')');
+		return result.toString();
+	}
+
+} //DisplayLevelImpl

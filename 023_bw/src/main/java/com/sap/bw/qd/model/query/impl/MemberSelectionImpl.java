@@ -1,0 +1,588 @@
+package com.sap.bw.qd.model.query.impl;
+
+import com.sap.bw.qd.model.query.ConversionInfo;
+import com.sap.bw.qd.model.query.Decimals;
+import com.sap.bw.qd.model.query.Emphasize;
+import com.sap.bw.qd.model.query.HideMember;
+import com.sap.bw.qd.model.query.Member;
+import com.sap.bw.qd.model.query.MemberCalculation;
+import com.sap.bw.qd.model.query.MemberSelection;
+import com.sap.bw.qd.model.query.PlanningOnMembers;
+import com.sap.bw.qd.model.query.QueryPackage;
+import com.sap.bw.qd.model.query.Scaling;
+import com.sap.bw.qd.model.query.SelectionGroup;
+import com.sap.bw.qd.model.query.SignInversion;
+
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An implementation of the model object 'Member Selection'.
+ */
+public class MemberSelectionImpl extends SelectionImpl implements MemberSelection {
+	protected EList<Member> childMembers;
+	protected HideMember hidden;
+	protected static final boolean NODE_EXPANDED_EDEFAULT = false;
+	protected boolean nodeExpanded = NODE_EXPANDED_EDEFAULT;
+	protected Emphasize emphasize;
+	protected SignInversion signInversion;
+	protected Scaling scaling;
+	protected Decimals decimals;
+	protected MemberCalculation calculation;
+	protected PlanningOnMembers planning;
+	protected ConversionInfo currencyConversion;
+	protected ConversionInfo unitConversion;
+	protected EList<SelectionGroup> groups;
+	protected static final boolean CONST_SELECTION_EDEFAULT = false;
+	protected boolean constSelection = CONST_SELECTION_EDEFAULT;
+
+	protected MemberSelectionImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return QueryPackage.Literals.MEMBER_SELECTION;
+	}
+
+	public EList<Member> getChildMembers() {
+		if (childMembers == null) {
+			childMembers = new EObjectContainmentEList<Member>(Member.class, this, 8);
+		}
+		return childMembers;
+	}
+
+	public HideMember getHidden() {
+		return hidden;
+	}
+
+	public NotificationChain basicSetHidden(HideMember newHidden, NotificationChain msgs) {
+		HideMember oldHidden = hidden;
+		hidden = newHidden;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldHidden, newHidden);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setHidden(HideMember newHidden) {
+		if (newHidden != hidden) {
+			NotificationChain msgs = null;
+			if (hidden != null)
+				msgs = ((InternalEObject)hidden).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (9), null, msgs);
+			if (newHidden != null)
+				msgs = ((InternalEObject)newHidden).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (9), null, msgs);
+			msgs = basicSetHidden(newHidden, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 9, newHidden, newHidden));
+	}
+
+	public boolean isNodeExpanded() {
+		return nodeExpanded;
+	}
+
+	public void setNodeExpanded(boolean newNodeExpanded) {
+		boolean oldNodeExpanded = nodeExpanded;
+		nodeExpanded = newNodeExpanded;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldNodeExpanded, nodeExpanded));
+	}
+
+	public Emphasize getEmphasize() {
+		return emphasize;
+	}
+
+	public NotificationChain basicSetEmphasize(Emphasize newEmphasize, NotificationChain msgs) {
+		Emphasize oldEmphasize = emphasize;
+		emphasize = newEmphasize;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldEmphasize, newEmphasize);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setEmphasize(Emphasize newEmphasize) {
+		if (newEmphasize != emphasize) {
+			NotificationChain msgs = null;
+			if (emphasize != null)
+				msgs = ((InternalEObject)emphasize).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (11), null, msgs);
+			if (newEmphasize != null)
+				msgs = ((InternalEObject)newEmphasize).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (11), null, msgs);
+			msgs = basicSetEmphasize(newEmphasize, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 11, newEmphasize, newEmphasize));
+	}
+
+	public SignInversion getSignInversion() {
+		return signInversion;
+	}
+
+	public NotificationChain basicSetSignInversion(SignInversion newSignInversion, NotificationChain msgs) {
+		SignInversion oldSignInversion = signInversion;
+		signInversion = newSignInversion;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldSignInversion, newSignInversion);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setSignInversion(SignInversion newSignInversion) {
+		if (newSignInversion != signInversion) {
+			NotificationChain msgs = null;
+			if (signInversion != null)
+				msgs = ((InternalEObject)signInversion).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (12), null, msgs);
+			if (newSignInversion != null)
+				msgs = ((InternalEObject)newSignInversion).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (12), null, msgs);
+			msgs = basicSetSignInversion(newSignInversion, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 12, newSignInversion, newSignInversion));
+	}
+
+	public Scaling getScaling() {
+		return scaling;
+	}
+
+	public NotificationChain basicSetScaling(Scaling newScaling, NotificationChain msgs) {
+		Scaling oldScaling = scaling;
+		scaling = newScaling;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, oldScaling, newScaling);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setScaling(Scaling newScaling) {
+		if (newScaling != scaling) {
+			NotificationChain msgs = null;
+			if (scaling != null)
+				msgs = ((InternalEObject)scaling).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (13), null, msgs);
+			if (newScaling != null)
+				msgs = ((InternalEObject)newScaling).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (13), null, msgs);
+			msgs = basicSetScaling(newScaling, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 13, newScaling, newScaling));
+	}
+
+	public Decimals getDecimals() {
+		return decimals;
+	}
+
+	public NotificationChain basicSetDecimals(Decimals newDecimals, NotificationChain msgs) {
+		Decimals oldDecimals = decimals;
+		decimals = newDecimals;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 14, oldDecimals, newDecimals);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setDecimals(Decimals newDecimals) {
+		if (newDecimals != decimals) {
+			NotificationChain msgs = null;
+			if (decimals != null)
+				msgs = ((InternalEObject)decimals).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (14), null, msgs);
+			if (newDecimals != null)
+				msgs = ((InternalEObject)newDecimals).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (14), null, msgs);
+			msgs = basicSetDecimals(newDecimals, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 14, newDecimals, newDecimals));
+	}
+
+	public MemberCalculation getCalculation() {
+		return calculation;
+	}
+
+	public NotificationChain basicSetCalculation(MemberCalculation newCalculation, NotificationChain msgs) {
+		MemberCalculation oldCalculation = calculation;
+		calculation = newCalculation;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 15, oldCalculation, newCalculation);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setCalculation(MemberCalculation newCalculation) {
+		if (newCalculation != calculation) {
+			NotificationChain msgs = null;
+			if (calculation != null)
+				msgs = ((InternalEObject)calculation).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (15), null, msgs);
+			if (newCalculation != null)
+				msgs = ((InternalEObject)newCalculation).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (15), null, msgs);
+			msgs = basicSetCalculation(newCalculation, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 15, newCalculation, newCalculation));
+	}
+
+	public PlanningOnMembers getPlanning() {
+		return planning;
+	}
+
+	public NotificationChain basicSetPlanning(PlanningOnMembers newPlanning, NotificationChain msgs) {
+		PlanningOnMembers oldPlanning = planning;
+		planning = newPlanning;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 16, oldPlanning, newPlanning);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setPlanning(PlanningOnMembers newPlanning) {
+		if (newPlanning != planning) {
+			NotificationChain msgs = null;
+			if (planning != null)
+				msgs = ((InternalEObject)planning).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (16), null, msgs);
+			if (newPlanning != null)
+				msgs = ((InternalEObject)newPlanning).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (16), null, msgs);
+			msgs = basicSetPlanning(newPlanning, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 16, newPlanning, newPlanning));
+	}
+
+	public ConversionInfo getCurrencyConversion() {
+		return currencyConversion;
+	}
+
+	public NotificationChain basicSetCurrencyConversion(ConversionInfo newCurrencyConversion, NotificationChain msgs) {
+		ConversionInfo oldCurrencyConversion = currencyConversion;
+		currencyConversion = newCurrencyConversion;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 17, oldCurrencyConversion, newCurrencyConversion);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setCurrencyConversion(ConversionInfo newCurrencyConversion) {
+		if (newCurrencyConversion != currencyConversion) {
+			NotificationChain msgs = null;
+			if (currencyConversion != null)
+				msgs = ((InternalEObject)currencyConversion).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (17), null, msgs);
+			if (newCurrencyConversion != null)
+				msgs = ((InternalEObject)newCurrencyConversion).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (17), null, msgs);
+			msgs = basicSetCurrencyConversion(newCurrencyConversion, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 17, newCurrencyConversion, newCurrencyConversion));
+	}
+
+	public ConversionInfo getUnitConversion() {
+		return unitConversion;
+	}
+
+	public NotificationChain basicSetUnitConversion(ConversionInfo newUnitConversion, NotificationChain msgs) {
+		ConversionInfo oldUnitConversion = unitConversion;
+		unitConversion = newUnitConversion;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 18, oldUnitConversion, newUnitConversion);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setUnitConversion(ConversionInfo newUnitConversion) {
+		if (newUnitConversion != unitConversion) {
+			NotificationChain msgs = null;
+			if (unitConversion != null)
+				msgs = ((InternalEObject)unitConversion).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (18), null, msgs);
+			if (newUnitConversion != null)
+				msgs = ((InternalEObject)newUnitConversion).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (18), null, msgs);
+			msgs = basicSetUnitConversion(newUnitConversion, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 18, newUnitConversion, newUnitConversion));
+	}
+
+	public EList<SelectionGroup> getGroups() {
+		if (groups == null) {
+			groups = new EObjectContainmentEList<SelectionGroup>(SelectionGroup.class, this, 19);
+		}
+		return groups;
+	}
+
+	public boolean isConstSelection() {
+		return constSelection;
+	}
+
+	public void setConstSelection(boolean newConstSelection) {
+		boolean oldConstSelection = constSelection;
+		constSelection = newConstSelection;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldConstSelection, constSelection));
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 8:
+				return ((InternalEList<?>)getChildMembers()).basicRemove(otherEnd, msgs);
+			case 9:
+				return basicSetHidden(null, msgs);
+			case 11:
+				return basicSetEmphasize(null, msgs);
+			case 12:
+				return basicSetSignInversion(null, msgs);
+			case 13:
+				return basicSetScaling(null, msgs);
+			case 14:
+				return basicSetDecimals(null, msgs);
+			case 15:
+				return basicSetCalculation(null, msgs);
+			case 16:
+				return basicSetPlanning(null, msgs);
+			case 17:
+				return basicSetCurrencyConversion(null, msgs);
+			case 18:
+				return basicSetUnitConversion(null, msgs);
+			case 19:
+				return ((InternalEList<?>)getGroups()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 8:
+				return getChildMembers();
+			case 9:
+				return getHidden();
+			case 10:
+				return isNodeExpanded();
+			case 11:
+				return getEmphasize();
+			case 12:
+				return getSignInversion();
+			case 13:
+				return getScaling();
+			case 14:
+				return getDecimals();
+			case 15:
+				return getCalculation();
+			case 16:
+				return getPlanning();
+			case 17:
+				return getCurrencyConversion();
+			case 18:
+				return getUnitConversion();
+			case 19:
+				return getGroups();
+			case 20:
+				return isConstSelection();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 8:
+				getChildMembers().clear();
+				getChildMembers().addAll((Collection<? extends Member>)newValue);
+				return;
+			case 9:
+				setHidden((HideMember)newValue);
+				return;
+			case 10:
+				setNodeExpanded((Boolean)newValue);
+				return;
+			case 11:
+				setEmphasize((Emphasize)newValue);
+				return;
+			case 12:
+				setSignInversion((SignInversion)newValue);
+				return;
+			case 13:
+				setScaling((Scaling)newValue);
+				return;
+			case 14:
+				setDecimals((Decimals)newValue);
+				return;
+			case 15:
+				setCalculation((MemberCalculation)newValue);
+				return;
+			case 16:
+				setPlanning((PlanningOnMembers)newValue);
+				return;
+			case 17:
+				setCurrencyConversion((ConversionInfo)newValue);
+				return;
+			case 18:
+				setUnitConversion((ConversionInfo)newValue);
+				return;
+			case 19:
+				getGroups().clear();
+				getGroups().addAll((Collection<? extends SelectionGroup>)newValue);
+				return;
+			case 20:
+				setConstSelection((Boolean)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 8:
+				getChildMembers().clear();
+				return;
+			case 9:
+				setHidden((HideMember)null);
+				return;
+			case 10:
+				setNodeExpanded(NODE_EXPANDED_EDEFAULT);
+				return;
+			case 11:
+				setEmphasize((Emphasize)null);
+				return;
+			case 12:
+				setSignInversion((SignInversion)null);
+				return;
+			case 13:
+				setScaling((Scaling)null);
+				return;
+			case 14:
+				setDecimals((Decimals)null);
+				return;
+			case 15:
+				setCalculation((MemberCalculation)null);
+				return;
+			case 16:
+				setPlanning((PlanningOnMembers)null);
+				return;
+			case 17:
+				setCurrencyConversion((ConversionInfo)null);
+				return;
+			case 18:
+				setUnitConversion((ConversionInfo)null);
+				return;
+			case 19:
+				getGroups().clear();
+				return;
+			case 20:
+				setConstSelection(CONST_SELECTION_EDEFAULT);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 8:
+				return childMembers != null && !childMembers.isEmpty();
+			case 9:
+				return hidden != null;
+			case 10:
+				return nodeExpanded != NODE_EXPANDED_EDEFAULT;
+			case 11:
+				return emphasize != null;
+			case 12:
+				return signInversion != null;
+			case 13:
+				return scaling != null;
+			case 14:
+				return decimals != null;
+			case 15:
+				return calculation != null;
+			case 16:
+				return planning != null;
+			case 17:
+				return currencyConversion != null;
+			case 18:
+				return unitConversion != null;
+			case 19:
+				return groups != null && !groups.isEmpty();
+			case 20:
+				return constSelection != CONST_SELECTION_EDEFAULT;
+		}
+		return super.eIsSet(featureID);
+	}
+
+	@Override
+	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
+		if (baseClass == Member.class) {
+			switch (derivedFeatureID) {
+				case 8: return 7;
+				case 9: return 8;
+				case 10: return 9;
+				case 11: return 10;
+				case 12: return 11;
+				case 13: return 12;
+				case 14: return 13;
+				case 15: return 14;
+				case 16: return 15;
+				case 17: return 16;
+				case 18: return 17;
+				default: return -1;
+			}
+		}
+		return super.eBaseStructuralFeatureID(derivedFeatureID, baseClass);
+	}
+
+	@Override
+	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
+		if (baseClass == Member.class) {
+			switch (baseFeatureID) {
+				case 7: return 8;
+				case 8: return 9;
+				case 9: return 10;
+				case 10: return 11;
+				case 11: return 12;
+				case 12: return 13;
+				case 13: return 14;
+				case 14: return 15;
+				case 15: return 16;
+				case 16: return 17;
+				case 17: return 18;
+				default: return -1;
+			}
+		}
+		return super.eDerivedStructuralFeatureID(baseFeatureID, baseClass);
+	}
+
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (nodeExpanded: ");
+		result.append(nodeExpanded);
+		result.append(", constSelection: ");
+		result.append(constSelection);
+		result.append(')');
+		return result.toString();
+	}
+
+} //MemberSelectionImpl

@@ -1,0 +1,144 @@
+package com.sap.bw.qd.model.query.impl;
+
+import com.sap.bw.qd.model.query.QueryPackage;
+import com.sap.bw.qd.model.query.UniversalDispHier;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+
+/**
+ * An implementation of the model object 'Universal Disp Hier'.
+ */
+public class UniversalDispHierImpl extends EObjectImpl implements UniversalDispHier {
+	protected static final boolean ACTIVE_EDEFAULT = false;
+	protected boolean active = ACTIVE_EDEFAULT;
+	protected boolean activeESet;
+	protected static final int LEVEL_EDEFAULT = 0;
+	protected int level = LEVEL_EDEFAULT;
+	protected boolean levelESet;
+
+	protected UniversalDispHierImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return QueryPackage.Literals.UNIVERSAL_DISP_HIER;
+	}
+
+	public boolean isActive() {
+		return active;
+	}
+
+	public void setActive(boolean newActive) {
+		boolean oldActive = active;
+		active = newActive;
+		boolean oldActiveESet = activeESet;
+		activeESet = true;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldActive, active, !oldActiveESet));
+	}
+
+	public void unsetActive() {
+		boolean oldActive = active;
+		boolean oldActiveESet = activeESet;
+		active = ACTIVE_EDEFAULT;
+		activeESet = false;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldActive, ACTIVE_EDEFAULT, oldActiveESet));
+	}
+
+	public boolean isSetActive() {
+		return activeESet;
+	}
+
+	public int getLevel() {
+		return level;
+	}
+
+	public void setLevel(int newLevel) {
+		int oldLevel = level;
+		level = newLevel;
+		boolean oldLevelESet = levelESet;
+		levelESet = true;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldLevel, level, !oldLevelESet));
+	}
+
+	public void unsetLevel() {
+		int oldLevel = level;
+		boolean oldLevelESet = levelESet;
+		level = LEVEL_EDEFAULT;
+		levelESet = false;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldLevel, LEVEL_EDEFAULT, oldLevelESet));
+	}
+
+	public boolean isSetLevel() {
+		return levelESet;
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 0:
+				return isActive();
+			case 1:
+				return getLevel();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 0:
+				setActive((Boolean)newValue);
+				return;
+			case 1:
+				setLevel((Integer)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 0:
+				unsetActive();
+				return;
+			case 1:
+				unsetLevel();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 0:
+				return isSetActive();
+			case 1:
+				return isSetLevel();
+		}
+		return super.eIsSet(featureID);
+	}
+
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (active: ");
+		if (activeESet) result.append(active); else result.append("<unset>");
+		result.append(", level: ");
+		if (levelESet) result.append(level); else result.append("<unset>");
+		result.append(')');
+		return result.toString();
+	}
+
+} //UniversalDispHierImpl

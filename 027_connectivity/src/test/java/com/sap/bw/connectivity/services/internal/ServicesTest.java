@@ -1,0 +1,166 @@
+package com.sap.bw.connectivity.services.internal;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.sap.adt.communication.message.IResponse;
+import com.sap.bw.connectivity.constants.BWObjectTypes;
+import com.sap.bw.connectivity.services.BwLockResult;
+import com.sap.bw.connectivity.services.IServiceFactory;
+import com.sap.bw.connectivity.services.IValidationService;
+import com.sap.bw.connectivity.services.ValidationException;
+import com.sap.bw.connectivity.services.mdl.BwObjectsSearchRequest;
+import com.sap.bw.connectivity.services.mdl.ISearchObjectReference;
+import com.sap.bw.connectivity.services.mdl.SearchResult;
+import com.sap.bw.connectivity.services.mdl.StatusResult;
+import com.sap.bw.connectivity.util.KeyValuePair;
+import com.sap.bw.connectivity.valuehelp.ValueHelpType;
+import com.sap.bw.model.valuehelp.ValueHelp;
+import com.sap.bw.model.valuehelp.ValueHelpRow;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.core.runtime.Status;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import stubs.backend.BackendServer;
+
+/**
+ * The services against the backend stand-in, started here: objects are created through the wizard
+ * service and then found, checked, locked and listed.
+ */
+class ServicesTest {
+
+	private static final String DEST = "TEST_DEST";
+	private static final IServiceFactory SERVICES = IServiceFactory.INSTANCE;
+	private static BackendServer backend;
+
+	@BeforeAll
+	static void startBackend() throws IOException {
+		backend = BackendServer.start(0);
+		System.setProperty("backend.url", "http://127.0.0.1:" + backend.getPort());
+		assertTrue(SERVICES.getLogonService().ensureLoggedOn(DEST).isOK());
+		assertTrue(SERVICES.getLogonService().isLoggedOn(DEST));
+	}
+
+	@AfterAll
+	static void stopBackend() {
+		backend.stop();
+		System.clearProperty("backend.url");
+	}
+
+	/** Creates the object as the New wizards do and returns its URI. */
+	private static String create(BWObjectTypes type, String name, String description, String content) throws Exception {
+		String uri = SERVICES.getDiscoveryService().createTemplateURI(DEST, type.getDiscoveryScheme(), type.getDiscoveryTerm(),
+				"self", new KeyValuePair(type.getTemplateParameterObjectName(), name.toLowerCase(Locale.ENGLISH)));
+		String xml = "<bw:object xmlns:bw=\"urn:test\" xmlns:adtcore=\"http://www.sap.com/adt/core\" adtcore:name=\"" + name
+				+ "\" adtcore:description=\"" + description + "\">" + content + "</bw:object>";
+		assertEquals(200, SERVICES.getWizardService(DEST).post(uri, null, "application/xml", null, xml));
+		return uri;
+	}
+
+	private static List<String> names(SearchResult result) {
+		List<String> names = new ArrayList<>();
+		for (ISearchObjectReference found : result.getFoundObjects()) {
+			names.add(found.getObjName());
+		}
+		return names;
+	}
+
+	@Test
+	void createdObjectIsReadBackAndExists() throws Exception {
+		String uri = create(BWObjectTypes.ADSO, "SALES", "Sales", "<field>AMOUNT</field>");
+		IResponse answer = SERVICES.getResourceService().getResource(uri, DEST).get(new NullProgressMonitor(), IResponse.class);
+		try (InputStream in = answer.getBody().getContent()) {
+			assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<field>AMOUNT</field>"));
+		}
+		IValidationService validation = SERVICES.getValidationService(DEST, null);
+		validation.exists(BWObjectTypes.ADSO, "SALES");
+		assertThrows(ValidationException.class, () -> validation.validateObject(BWObjectTypes.ADSO, "SALES"));
+	}
+
+	@Test
+	void missingObjectIsNotFound() {
+		assertThrows(ValidationException.class,
+				() -> SERVICES.getValidationService(DEST, null).exists(BWObjectTypes.ADSO, "MISSING"));
+		IStatus deleted = SERVICES.getDeleteService(DEST).deleteBWObject("/sap/bw/modeling/adso/missing", BWObjectTypes.ADSO,
+				"MISSING");
+		assertEquals(IStatus.ERROR, deleted.getSeverity());
+	}
+
+	@Test
+	void searchFindsObjectsByNameAndType() throws Exception {
+		create(BWObjectTypes.ADSO, "SALESPLAN", "Sales plan", "");
+		create(BWObjectTypes.IOBJ, "SALESORG", "Sales organization", "");
+		List<String> all = names(SERVICES.getSearchService(DEST, 10).doSearch("SALESP"));
+		assertEquals(List.of("SALESPLAN"), all);
+		com.sap.bw.connectivity.services.ISearchService iobjOnly = SERVICES.getSearchService(DEST, 10);
+		iobjOnly.setObjectTypeFilter(BWObjectTypes.IOBJ);
+		assertEquals(List.of("SALESORG"), names(iobjOnly.doSearch("SALES")));
+	}
+
+	@Test
+	void valueHelpListsStoredObjectsOfItsType() throws Exception {
+		create(BWObjectTypes.AREA, "FINANCE", "Finance", "");
+		ValueHelp areas = SERVICES.getValueHelp2Service(DEST, ValueHelpType.AREA).withSearchPattern("FIN*").limitTo(5)
+				.getResult();
+		assertEquals(1, areas.getSize());
+		ValueHelpRow row = areas.getRows().get(0);
+		assertEquals("FINANCE", row.getTechnicalName());
+		assertEquals("AREA", row.getTlogo());
+		assertEquals("Finance", row.getShortDescription());
+	}
+
+	@Test
+	void checkAndActivateReportSuccess() throws Exception {
+		String uri = create(BWObjectTypes.ADSO, "ORDERS", "Orders", "");
+		CheckService check = new CheckService();
+		assertTrue(check.run(DEST, uri, "ORDERS", null, "check", null).getStatus().isOK());
+		assertTrue(check.run(DEST, uri, "ORDERS", null, "activate", null).getStatus().isOK());
+		BwObjectsSearchRequest active = new BwObjectsSearchRequest();
+		active.setQueryString("ORDERS");
+		active.setObjectStatus("active");
+		assertEquals(List.of("ORDERS"), names(SERVICES.getBwSearchService(DEST, false).doSearch(active)));
+	}
+
+	@Test
+	void checkWithoutLogonIsCancelled() {
+		StatusResult result = new CheckService().run("NOT_LOGGED_ON", "/sap/bw/modeling/adso/orders", "ORDERS", null,
+				"check", null);
+		assertSame(Status.CANCEL_STATUS, result.getStatus());
+	}
+
+	@Test
+	void lockThenUnlock() throws Exception {
+		create(BWObjectTypes.ADSO, "STOCK", "Stock", "");
+		String scheme = BWObjectTypes.ADSO.getDiscoveryScheme();
+		String lock = SERVICES.getDiscoveryService().createTemplateURI(DEST, scheme, "adso",
+				"http://www.sap.com/bw/modeling/relations:lock", new KeyValuePair("objectname", "stock"),
+				new KeyValuePair("action", "lock"));
+		BwLockResult result = SERVICES.getLockService().lock(lock, "/sap/bw/modeling/adso/stock", DEST);
+		assertTrue(result.getStatus().isOK());
+		assertNotNull(result.getLockHandle());
+		SERVICES.getLockService().unlock(lock.replace("action=lock", "action=unlock"), DEST);
+	}
+
+	@Test
+	void whereUsedFindsReferringObject() throws Exception {
+		create(BWObjectTypes.IOBJ, "CUSTOMER", "Customer", "");
+		create(BWObjectTypes.DMOD, "FLOW", "Flow", "<node name=\"CUSTOMER\"/>");
+		SearchResult used = SERVICES.getBwObjectWhereUsedService(DEST).doSearch(BWObjectTypes.IOBJ, "CUSTOMER");
+		assertEquals(List.of("FLOW"), names(used));
+		assertEquals(BWObjectTypes.DMOD, used.getFoundObjects().get(0).getObjType());
+	}
+}

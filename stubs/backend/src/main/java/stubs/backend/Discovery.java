@@ -1,0 +1,134 @@
+/*
+ * Stand-in for the backend server's discovery service: serves the discovery document (an Atom
+ * Publishing Protocol service document with URI templates, src/main/resources/discovery.xml) and reads
+ * from it which collection a stored document lies in.
+ */
+package stubs.backend;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class Discovery {
+
+	static final String CONTENT_TYPE = "application/atomsvc+xml";
+	/** The scheme of the category that names the type token of a collection's objects. */
+	static final String TYPE_SCHEME = "urn:stand-in:type";
+
+	/** A collection of the discovery document. */
+	static final class Collection {
+		final String href;
+		final String scheme;
+		final String term;
+		/** The type token of the collection's objects (e.g. ADSO), or null. */
+		final String type;
+
+		Collection(String href, String scheme, String term, String type) {
+			this.href = href;
+			this.scheme = scheme;
+			this.term = term;
+			this.type = type;
+		}
+	}
+
+	/**
+	 * The value helps (last segment of their path under /sap/bw/modeling/is/values/) and the
+	 * collection terms of the objects each lists.
+	 */
+	private static final Map<String, List<String>> LISTS = new HashMap<>();
+	static {
+		list("infoobjects", "iobj");
+		list("characteristics", "iobj");
+		list("noncumulativekeyfigures", "iobj");
+		list("eliminationcharacteristic", "iobj");
+		list("infoproviders", "adso", "cube", "odso", "mpro", "hcpr", "iobj", "alvl");
+		list("infoprovider", "adso", "cube", "odso", "mpro", "hcpr", "alvl");
+		list("infoareas", "area");
+		list("applicationcomponent", "apco");
+		list("datasources", "rsds");
+		list("sourcesystem", "lsys");
+		list("dbsourcesystems", "lsys");
+		list("openodsview", "fbp");
+		list("fbptransformationsourceobjectname", "adso", "iobj", "rsds", "fbp", "trcs", "hcpr");
+		list("fbptransformationtargetobjectname", "adso", "iobj", "trcs", "hcpr");
+		list("fbpsourcetypeadso", "adso");
+		list("queries", "query");
+		list("variables", "variable");
+		list("aggregationlevels", "alvl");
+		list("transientproviders", "trpr");
+		list("dtps", "dtpa");
+		list("reusablecomponents", "ckf", "rkf", "structure", "filter", "variable");
+	}
+
+	private static void list(String help, String... terms) {
+		LISTS.put(help, Arrays.asList(terms));
+	}
+
+	private final String text;
+	private final List<Collection> collections = new ArrayList<>();
+
+	private Discovery(String text) {
+		this.text = text;
+		// <app:collection href="..."> ... <atom:category scheme="..." term="..."/>
+		Matcher m = Pattern.compile("<app:collection\\s+href=\"([^\"]*)\"(.*?)</app:collection>", Pattern.DOTALL).matcher(text);
+		while (m.find()) {
+			Matcher c = Pattern.compile("<atom:category\\s+scheme=\"([^\"]*)\"\\s+term=\"([^\"]*)\"").matcher(m.group(2));
+			String scheme = null;
+			String term = null;
+			String type = null;
+			while (c.find()) {
+				if (TYPE_SCHEME.equals(c.group(1))) {
+					type = c.group(2);
+				} else if (scheme == null) {
+					scheme = c.group(1);
+					term = c.group(2);
+				}
+			}
+			if (scheme != null) {
+				collections.add(new Collection(m.group(1), scheme, term, type));
+			}
+		}
+	}
+
+	static Discovery load() {
+		try (InputStream in = Discovery.class.getResourceAsStream("/discovery.xml")) {
+			if (in == null) {
+				throw new IOException("discovery.xml is missing from the class path");
+			}
+			return new Discovery(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	String getText() {
+		return text;
+	}
+
+	/** The collection with the longest href that the (lower-case) path lies below, or null. */
+	Collection collectionOf(String path) {
+		Collection best = null;
+		for (Collection c : collections) {
+			String href = Store.key(c.href);
+			if (path.startsWith(href + "/") && (best == null || href.length() > best.href.length())) {
+				best = c;
+			}
+		}
+		return best;
+	}
+
+	/** The collection terms whose objects a value help lists; empty for a value help of other values. */
+	List<String> listedTerms(String help) {
+		return LISTS.getOrDefault(help.toLowerCase(Locale.ROOT), Collections.emptyList());
+	}
+}

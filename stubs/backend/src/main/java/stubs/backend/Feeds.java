@@ -1,0 +1,89 @@
+/*
+ * Stand-in for the backend server: the documents it answers with (object feeds, value helps, lock
+ * results, check and activation results).
+ */
+package stubs.backend;
+
+import java.util.List;
+
+final class Feeds {
+
+	/** An Atom feed of object references (search, where-used, lists). */
+	static final String CONTENT_TYPE = "application/atom+xml;type=feed";
+	static final String VALUES_CONTENT_TYPE = "application/xml";
+	static final String LOCK_CONTENT_TYPE = "application/vnd.sap.bw.modeling.lock+xml";
+	static final String STATUS_CONTENT_TYPE = "application/vnd.sap.bw.modeling.checkresult+xml";
+
+	/** The namespace of what the stand-in adds to Atom: the object status and the lock and check results. */
+	static final String NS = "urn:stand-in:bw";
+
+	private static final String HEADER = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n";
+
+	private Feeds() {
+	}
+
+	/**
+	 * <pre>
+	 * &lt;atom:feed&gt;&lt;atom:entry&gt;
+	 *   &lt;atom:id&gt;path&lt;/atom:id&gt; &lt;atom:title&gt;NAME&lt;/atom:title&gt; &lt;atom:summary&gt;description&lt;/atom:summary&gt;
+	 *   &lt;atom:category scheme="collection scheme" term="collection term"/&gt;
+	 *   &lt;atom:link rel="self" href="path" type="content type"/&gt; &lt;bw:status&gt;active|inactive&lt;/bw:status&gt;
+	 * &lt;/atom:entry&gt;...&lt;/atom:feed&gt;
+	 * </pre>
+	 */
+	static String objects(List<Store.Document> docs) {
+		StringBuilder b = new StringBuilder(HEADER);
+		b.append("<atom:feed xmlns:atom=\"http://www.w3.org/2005/Atom\" xmlns:bw=\"").append(NS).append("\">\n");
+		for (Store.Document d : docs) {
+			b.append(" <atom:entry>\n");
+			b.append("  <atom:id>").append(Text.escape(d.path)).append("</atom:id>\n");
+			b.append("  <atom:title>").append(Text.escape(d.name)).append("</atom:title>\n");
+			b.append("  <atom:summary>").append(Text.escape(d.description)).append("</atom:summary>\n");
+			b.append("  <atom:category scheme=\"").append(Text.escape(d.scheme())).append("\" term=\"")
+					.append(Text.escape(d.term())).append("\"/>\n");
+			b.append("  <atom:link rel=\"self\" href=\"").append(Text.escape(d.path)).append("\" type=\"")
+					.append(Text.escape(d.contentType)).append("\"/>\n");
+			b.append("  <bw:status>").append(d.active ? "active" : "inactive").append("</bw:status>\n");
+			b.append(" </atom:entry>\n");
+		}
+		return b.append("</atom:feed>\n").toString();
+	}
+
+	/**
+	 * A value help: <code>&lt;values&gt;&lt;fields&gt;&lt;field&gt;NAME&lt;/field&gt;&lt;field&gt;TLOGO&lt;/field&gt;&lt;field&gt;DESCRIPTION&lt;/field&gt;&lt;/fields&gt;</code>
+	 * and one row per object with its name, type token and description.
+	 */
+	static String values(List<Store.Document> docs) {
+		StringBuilder b = new StringBuilder(HEADER);
+		b.append("<values>\n <fields><field>NAME</field><field>TLOGO</field><field>DESCRIPTION</field></fields>\n");
+		for (Store.Document d : docs) {
+			b.append(" <row><field>").append(Text.escape(d.name)).append("</field><field>").append(Text.escape(d.type()))
+					.append("</field><field>").append(Text.escape(d.description)).append("</field></row>\n");
+		}
+		return b.append("</values>\n").toString();
+	}
+
+	/**
+	 * <code>&lt;bw:lock lockHandle="..." foreignObjectLockHandles="h1,h2" package="$TMP" local="true"/&gt;</code>,
+	 * with a handle for each foreign object locked with the object.
+	 */
+	static String lock(String handle, int foreignObjects) {
+		StringBuilder foreign = new StringBuilder();
+		for (int i = 1; i <= foreignObjects; i++) {
+			foreign.append(i > 1 ? "," : "").append(handle).append('-').append(i);
+		}
+		return HEADER + "<bw:lock xmlns:bw=\"" + NS + "\" lockHandle=\"" + Text.escape(handle)
+				+ "\" foreignObjectLockHandles=\"" + foreign + "\" package=\"$TMP\" local=\"true\"/>\n";
+	}
+
+	/** <code>&lt;bw:checkResult mode="check|activate" severity="OK"&gt;&lt;bw:object href="..."/&gt;...</code> */
+	static String status(String mode, List<String> uris) {
+		StringBuilder b = new StringBuilder(HEADER);
+		b.append("<bw:checkResult xmlns:bw=\"").append(NS).append("\" mode=\"").append(Text.escape(mode))
+				.append("\" severity=\"OK\">\n");
+		for (String uri : uris) {
+			b.append(" <bw:object href=\"").append(Text.escape(uri)).append("\"/>\n");
+		}
+		return b.append("</bw:checkResult>\n").toString();
+	}
+}

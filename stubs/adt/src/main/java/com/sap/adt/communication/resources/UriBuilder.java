@@ -33,8 +33,17 @@ public class UriBuilder {
 		return addQueryParameter(name, Integer.toString(value));
 	}
 
+	public UriBuilder addQueryParameter(String name, boolean value) {
+		return addQueryParameter(name, Boolean.toString(value));
+	}
+
 	public URI getUri() {
 		return URI.create(uri.toString());
+	}
+
+	@Override
+	public String toString() {
+		return uri.toString();
 	}
 
 	/** Percent-encodes all but the unreserved characters (RFC 3986), so a space becomes %20. */

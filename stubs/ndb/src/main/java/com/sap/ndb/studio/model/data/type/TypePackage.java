@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.sap.ndb.studio.model.data.type.TypePackage of the calculation-view model
  * (com.sap.ndb.studio) that the object models extend. The package of the 'type' model, with an id
- * for each classifier and feature.
+ * for each classifier and feature. SimpleType holds unused slots (ids 6 to 15) so that its global
+ * element name has the id the object models compare with.
  */
 package com.sap.ndb.studio.model.data.type;
 
@@ -43,11 +44,20 @@ public interface TypePackage extends EPackage {
 
 	int SIMPLE_TYPE__SEMANTIC_TYPE = 5;
 
-	int SIMPLE_TYPE__GLOBAL_ELEMENT_NAME = 6;
+	/**
+	 * Ids 6 to 15 are unused slots: the object models know the global element name by its id (16,
+	 * plus their offset correction), so ten placeholder attributes that nothing reads or writes stand
+	 * before it.
+	 */
+	int SIMPLE_TYPE__FIRST_UNUSED_SLOT = 6;
 
-	int SIMPLE_TYPE__DATA_ELEMENT_NAME = 7;
+	int SIMPLE_TYPE__LAST_UNUSED_SLOT = 15;
 
-	int SIMPLE_TYPE_FEATURE_COUNT = 8;
+	int SIMPLE_TYPE__GLOBAL_ELEMENT_NAME = 16;
+
+	int SIMPLE_TYPE__DATA_ELEMENT_NAME = 17;
+
+	int SIMPLE_TYPE_FEATURE_COUNT = 18;
 
 	int SIMPLE_TYPE_OPERATION_COUNT = 0;
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.sap.ndb.studio.view.model.view.ViewPackage of the calculation-view model
  * (com.sap.ndb.studio) that the object models extend. The package of the 'view' model, with an id
- * for each classifier and feature.
+ * for each classifier and feature. Input holds an unused slot (id 4) so that its mappings have the id
+ * the object models count their view offset from.
  */
 package com.sap.ndb.studio.view.model.view;
 
@@ -256,9 +257,16 @@ public interface ViewPackage extends EPackage {
 
 	int INPUT__SELECT_ALL = 3;
 
-	int INPUT__MAPPINGS = 4;
+	/**
+	 * Id 4 is an unused slot: the object models take the runtime id of the mappings minus 5 as their
+	 * offset correction for this package, so a placeholder attribute that nothing reads or writes
+	 * stands before it.
+	 */
+	int INPUT__UNUSED_SLOT = 4;
 
-	int INPUT_FEATURE_COUNT = 5;
+	int INPUT__MAPPINGS = 5;
+
+	int INPUT_FEATURE_COUNT = 6;
 
 	int INPUT_OPERATION_COUNT = 0;
 

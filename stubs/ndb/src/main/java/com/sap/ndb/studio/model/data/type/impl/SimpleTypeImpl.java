@@ -1,6 +1,7 @@
 /*
  * Stand-in for com.sap.ndb.studio.model.data.type.impl.SimpleTypeImpl of the calculation-view model
- * (com.sap.ndb.studio) that the object models extend. The implementation of 'SimpleType'.
+ * (com.sap.ndb.studio) that the object models extend. The implementation of 'SimpleType'. The
+ * unused slots (ids 6 to 15, see TypePackage) hold nothing: they read as null and are never set.
  */
 package com.sap.ndb.studio.model.data.type.impl;
 
@@ -273,8 +274,13 @@ public class SimpleTypeImpl extends DataTypeImpl implements SimpleType {
 		return AggregationBehavior.NONE;
 	}
 
+	private static boolean isUnusedSlot(int featureID) {
+		return featureID >= TypePackage.SIMPLE_TYPE__FIRST_UNUSED_SLOT && featureID <= TypePackage.SIMPLE_TYPE__LAST_UNUSED_SLOT;
+	}
+
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		if (isUnusedSlot(featureID)) return null;
 		switch (featureID) {
 			case TypePackage.SIMPLE_TYPE__NAME:
 				return getName();
@@ -362,6 +368,7 @@ public class SimpleTypeImpl extends DataTypeImpl implements SimpleType {
 
 	@Override
 	public boolean eIsSet(int featureID) {
+		if (isUnusedSlot(featureID)) return false;
 		switch (featureID) {
 			case TypePackage.SIMPLE_TYPE__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);

@@ -168,12 +168,12 @@ public class TypePackageImpl extends EPackageImpl implements TypePackage {
 
 	@Override
 	public EAttribute getSimpleType_GlobalElementName() {
-		return (EAttribute)simpleTypeEClass.getEStructuralFeatures().get(6);
+		return (EAttribute)simpleTypeEClass.getEStructuralFeatures().get(16);
 	}
 
 	@Override
 	public EAttribute getSimpleType_DataElementName() {
-		return (EAttribute)simpleTypeEClass.getEStructuralFeatures().get(7);
+		return (EAttribute)simpleTypeEClass.getEStructuralFeatures().get(17);
 	}
 
 	@Override
@@ -516,6 +516,8 @@ public class TypePackageImpl extends EPackageImpl implements TypePackage {
 		createEAttribute(simpleTypeEClass, SIMPLE_TYPE__PRECISION);
 		createEAttribute(simpleTypeEClass, SIMPLE_TYPE__SCALE);
 		createEAttribute(simpleTypeEClass, SIMPLE_TYPE__SEMANTIC_TYPE);
+		for (int slot = SIMPLE_TYPE__FIRST_UNUSED_SLOT; slot <= SIMPLE_TYPE__LAST_UNUSED_SLOT; slot++)
+			createEAttribute(simpleTypeEClass, slot);
 		createEAttribute(simpleTypeEClass, SIMPLE_TYPE__GLOBAL_ELEMENT_NAME);
 		createEAttribute(simpleTypeEClass, SIMPLE_TYPE__DATA_ELEMENT_NAME);
 
@@ -634,6 +636,9 @@ public class TypePackageImpl extends EPackageImpl implements TypePackage {
 		initEAttribute(getSimpleType_Precision(), ecorePackage.getEShort(), "precision", null, 0, 1, SimpleType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getSimpleType_Scale(), ecorePackage.getEShort(), "scale", null, 0, 1, SimpleType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getSimpleType_SemanticType(), this.getSemanticType(), "semanticType", "EMPTY", 0, 1, SimpleType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// Unused slots: never stored, copied, compared or changed (see TypePackage).
+		for (int slot = SIMPLE_TYPE__FIRST_UNUSED_SLOT; slot <= SIMPLE_TYPE__LAST_UNUSED_SLOT; slot++)
+			initEAttribute((EAttribute)simpleTypeEClass.getEStructuralFeatures().get(slot), ecorePackage.getEString(), "unusedSlot" + slot, null, 0, 1, SimpleType.class, IS_TRANSIENT, !IS_VOLATILE, !IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
 		initEAttribute(getSimpleType_GlobalElementName(), ecorePackage.getEString(), "globalElementName", null, 0, 1, SimpleType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getSimpleType_DataElementName(), ecorePackage.getEString(), "dataElementName", null, 0, -1, SimpleType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for com.sap.ndb.studio.view.model.view.impl.InputImpl of the calculation-view model
- * (com.sap.ndb.studio) that the object models extend. The implementation of 'Input'.
+ * (com.sap.ndb.studio) that the object models extend. The implementation of 'Input'. The unused
+ * slot (id 4, see ViewPackage) holds nothing: it reads as null and is never set.
  */
 package com.sap.ndb.studio.view.model.view.impl;
 
@@ -167,6 +168,8 @@ public class InputImpl extends EObjectImpl implements Input {
 				return getAlias();
 			case ViewPackage.INPUT__SELECT_ALL:
 				return isSelectAll();
+			case ViewPackage.INPUT__UNUSED_SLOT:
+				return null;
 			case ViewPackage.INPUT__MAPPINGS:
 				return getMappings();
 		}
@@ -230,6 +233,8 @@ public class InputImpl extends EObjectImpl implements Input {
 				return ALIAS_EDEFAULT == null ? alias != null : !ALIAS_EDEFAULT.equals(alias);
 			case ViewPackage.INPUT__SELECT_ALL:
 				return selectAll != SELECT_ALL_EDEFAULT;
+			case ViewPackage.INPUT__UNUSED_SLOT:
+				return false;
 			case ViewPackage.INPUT__MAPPINGS:
 				return mappings != null && !mappings.isEmpty();
 		}

@@ -249,7 +249,7 @@ public class ViewPackageImpl extends EPackageImpl implements ViewPackage {
 
 	@Override
 	public EReference getInput_Mappings() {
-		return (EReference)inputEClass.getEStructuralFeatures().get(4);
+		return (EReference)inputEClass.getEStructuralFeatures().get(5);
 	}
 
 	@Override
@@ -394,6 +394,7 @@ public class ViewPackageImpl extends EPackageImpl implements ViewPackage {
 		createEReference(inputEClass, INPUT__VIEW_NODE);
 		createEAttribute(inputEClass, INPUT__ALIAS);
 		createEAttribute(inputEClass, INPUT__SELECT_ALL);
+		createEAttribute(inputEClass, INPUT__UNUSED_SLOT);
 		createEReference(inputEClass, INPUT__MAPPINGS);
 
 		executionHintsEClass = createEClass(EXECUTION_HINTS);
@@ -485,6 +486,8 @@ public class ViewPackageImpl extends EPackageImpl implements ViewPackage {
 		initEReference(getInput_ViewNode(), this.getViewNode(), null, "viewNode", null, 0, 1, Input.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getInput_Alias(), ecorePackage.getEString(), "alias", null, 0, 1, Input.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getInput_SelectAll(), ecorePackage.getEBoolean(), "selectAll", null, 0, 1, Input.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// Unused slot: never stored, copied, compared or changed (see ViewPackage).
+		initEAttribute((EAttribute)inputEClass.getEStructuralFeatures().get(INPUT__UNUSED_SLOT), ecorePackage.getEString(), "unusedSlot", null, 0, 1, Input.class, IS_TRANSIENT, !IS_VOLATILE, !IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
 		initEReference(getInput_Mappings(), theTypePackage.getAbstractElementMapping(), null, "mappings", null, 0, -1, Input.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		initEClass(executionHintsEClass, ExecutionHints.class, "ExecutionHints", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);

@@ -1,0 +1,7 @@
+package com.sap.bw.model.trfn;
+
+/**
+ * A currency or unit conversion step (abstract).
+ */
+public interface StepCurrUnit extends Step {
+}

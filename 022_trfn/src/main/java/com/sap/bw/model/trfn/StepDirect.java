@@ -1,0 +1,7 @@
+package com.sap.bw.model.trfn;
+
+/**
+ * A step that moves the input to the output unchanged.
+ */
+public interface StepDirect extends Step {
+}

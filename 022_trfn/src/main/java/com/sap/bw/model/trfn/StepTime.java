@@ -1,0 +1,7 @@
+package com.sap.bw.model.trfn;
+
+/**
+ * A time conversion step.
+ */
+public interface StepTime extends Step {
+}

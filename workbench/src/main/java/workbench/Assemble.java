@@ -1,6 +1,11 @@
 package workbench;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -41,6 +46,13 @@ public class Assemble {
 
 	/** jar name prefix, header, text replaced, replacement: a 2007 bundle's range that excludes today's ICU */
 	static final String[][] REPLACE = { { "validation-1.", "Require-Bundle", "com.ibm.icu;bundle-version=\"[3.4.3,4.0.0)\"", "com.ibm.icu" } };
+
+	/**
+	 * jar name prefix, class (with its inner classes), class name replaced, replacement: the 2007 transaction bundle calls
+	 * Platform.getJobManager(), which today's runtime has only as Job.getJobManager() (same signature)
+	 */
+	static final String[][] CLASS_PATCHES = { { "transaction-1.1.0", "org/eclipse/emf/transaction/util/Lock",
+			"org/eclipse/core/runtime/Platform", "org/eclipse/core/runtime/jobs/Job" } };
 
 	/** bundles started at a start level; the others start lazily */
 	static final String[][] START = { { "org.apache.felix.scr", "@2:start" }, { "org.eclipse.equinox.common", "@2:start" },
@@ -152,8 +164,15 @@ public class Assemble {
 				changed = true;
 			}
 		}
+		List<String[]> patches = new ArrayList<>();
+		for (String[] c : CLASS_PATCHES) {
+			if (name.startsWith(c[0]) && references(jar, c[1], c[2])) {
+				patches.add(c);
+				changed = true;
+			}
+		}
 		if (changed) {
-			rewrite(jar, strip(m));
+			rewrite(jar, strip(m), patches);
 		}
 	}
 
@@ -195,7 +214,47 @@ public class Assemble {
 		return String.join(",", out);
 	}
 
-	static void rewrite(Path jar, Manifest manifest) throws IOException {
+	static boolean references(Path jar, String cls, String name) throws IOException {
+		try (JarFile f = new JarFile(jar.toFile())) {
+			JarEntry e = f.getJarEntry(cls + ".class");
+			return e != null && new String(f.getInputStream(e).readAllBytes(), StandardCharsets.ISO_8859_1).contains(name);
+		}
+	}
+
+	/** the class file with each constant pool text equal to from replaced by to */
+	static byte[] patch(byte[] cls, String from, String to) throws IOException {
+		DataInputStream in = new DataInputStream(new ByteArrayInputStream(cls));
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		DataOutputStream out = new DataOutputStream(bytes);
+		out.writeLong(in.readLong()); // magic and version
+		int count = in.readUnsignedShort();
+		out.writeShort(count);
+		for (int i = 1; i < count; i++) {
+			int tag = in.readUnsignedByte();
+			out.writeByte(tag);
+			if (tag == 1) {
+				String text = in.readUTF();
+				out.writeUTF(text.equals(from) ? to : text);
+				continue;
+			}
+			int size = switch (tag) {
+			case 5, 6 -> 8;
+			case 3, 4, 9, 10, 11, 12, 17, 18 -> 4;
+			case 15 -> 3;
+			default -> 2; // 7, 8, 16, 19, 20
+			};
+			byte[] info = new byte[size];
+			in.readFully(info);
+			out.write(info);
+			if (tag == 5 || tag == 6) {
+				i++;
+			}
+		}
+		in.transferTo(out);
+		return bytes.toByteArray();
+	}
+
+	static void rewrite(Path jar, Manifest manifest, List<String[]> patches) throws IOException {
 		Path tmp = jar.resolveSibling(jar.getFileName() + ".tmp");
 		try (JarInputStream in = new JarInputStream(Files.newInputStream(jar));
 				JarOutputStream out = new JarOutputStream(Files.newOutputStream(tmp), manifest)) {
@@ -206,7 +265,13 @@ public class Assemble {
 					continue;
 				}
 				out.putNextEntry(new JarEntry(e.getName()));
-				in.transferTo(out);
+				byte[] content = in.readAllBytes();
+				for (String[] c : patches) {
+					if (e.getName().equals(c[1] + ".class") || e.getName().startsWith(c[1] + "$")) {
+						content = patch(content, c[2], c[3]);
+					}
+				}
+				out.write(content);
 				out.closeEntry();
 			}
 		}

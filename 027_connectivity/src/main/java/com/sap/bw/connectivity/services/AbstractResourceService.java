@@ -1,10 +1,12 @@
 package com.sap.bw.connectivity.services;
 
+import com.sap.adt.communication.content.IContentHandler;
 import com.sap.adt.communication.resources.AdtRestResourceFactory;
 import com.sap.adt.communication.resources.IQueryParameter;
 import com.sap.adt.communication.resources.IRestResource;
 
 import java.net.URI;
+import java.util.StringJoiner;
 
 /**
  * Base of the services that read and write objects as REST resources of a destination.
@@ -28,5 +30,16 @@ public abstract class AbstractResourceService {
 	 */
 	protected IRestResource getRestResource(URI uri, String selfUri, String destinationId) {
 		return getRestResource(uri, destinationId);
+	}
+
+	/** Makes the resource's requests accept the content types of the content handlers added to it so far. */
+	protected void addAcceptHeaderByContentHandlers(IRestResource resource) {
+		StringJoiner accept = new StringJoiner(", "); //$NON-NLS-1$
+		for (IContentHandler<?> handler : resource.getContentHandlers()) {
+			accept.add(handler.getSupportedContentType());
+		}
+		if (accept.length() > 0) {
+			resource.addHeader("Accept", accept.toString()); //$NON-NLS-1$
+		}
 	}
 }

@@ -2,6 +2,7 @@ package com.sap.bw.connectivity.services;
 
 import com.sap.bw.connectivity.hana.HanaDestState;
 import com.sap.bw.connectivity.hana.HanaSearchResult;
+import com.sap.bw.connectivity.util.CommException;
 
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -39,7 +40,7 @@ public interface IHanaService {
 	HanaSearchResult getSystemList(String destinationId, IProject project, boolean all);
 
 	/** The HANA views whose name matches the pattern. */
-	HanaRepositoryEntry[] performSearch(String pattern, int maxResults, IProgressMonitor monitor);
+	HanaRepositoryEntry[] performSearch(String pattern, int maxResults, IProgressMonitor monitor) throws CommException;
 
 	/** Connects the project to the HANA system with the id. */
 	void addHanaNatureToProject(IProject project, String hanaSystemId, IProgressMonitor monitor);

@@ -75,4 +75,14 @@ public class TextModeDependentLabelProvider
     return mode;
   }
 
+  /**
+   * The plain text of an element, for callers that need no styles; subclasses give their own.
+   *
+   * @param element the element
+   * @return its text, empty for null
+   */
+  public String getText(final Object element) {
+    return element == null ? "" : element.toString(); //$NON-NLS-1$
+  }
+
 }

@@ -23,6 +23,8 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -44,6 +46,8 @@ public final class RestResource implements IRestResource {
 
 	private final List<IContentHandler<?>> contentHandlers = new CopyOnWriteArrayList<>();
 
+	private final Map<String, String> resourceHeaders = new ConcurrentHashMap<>();
+
 	public RestResource(URI uri, ISystemSession session) {
 		if (uri == null || session == null) {
 			throw new IllegalArgumentException("uri and session are required"); //$NON-NLS-1$
@@ -63,6 +67,16 @@ public final class RestResource implements IRestResource {
 	@Override
 	public void addContentHandler(IContentHandler<?> contentHandler) {
 		contentHandlers.add(contentHandler);
+	}
+
+	@Override
+	public List<IContentHandler<?>> getContentHandlers() {
+		return List.copyOf(contentHandlers);
+	}
+
+	@Override
+	public void addHeader(String name, String value) {
+		resourceHeaders.put(name, value);
 	}
 
 	@Override
@@ -122,6 +136,18 @@ public final class RestResource implements IRestResource {
 						request.header(field.getName(), value);
 					}
 				}
+			}
+		}
+		for (Map.Entry<String, String> header : resourceHeaders.entrySet()) {
+			boolean named = false;
+			if (headers != null) {
+				for (IHeaders.IField field : headers.getFields()) {
+					named |= header.getKey().equalsIgnoreCase(field.getName());
+				}
+			}
+			if (!named) {
+				request.header(header.getKey(), header.getValue());
+				hasAccept |= "Accept".equalsIgnoreCase(header.getKey()); //$NON-NLS-1$
 			}
 		}
 		IContentHandler<?> readHandler = dataType == null ? null : handlerForType(dataType);

@@ -21,6 +21,12 @@ public interface IRestResource {
 
 	void addContentHandler(IContentHandler<?> contentHandler);
 
+	/** the content handlers added so far */
+	java.util.List<IContentHandler<?>> getContentHandlers();
+
+	/** a header sent with every request of this resource whose own headers don't name it */
+	void addHeader(String name, String value);
+
 	<T> T get(IProgressMonitor monitor, Class<T> dataType, IQueryParameter... queryParameters);
 
 	<T> T get(IProgressMonitor monitor, IHeaders headers, Class<T> dataType, IQueryParameter... queryParameters);

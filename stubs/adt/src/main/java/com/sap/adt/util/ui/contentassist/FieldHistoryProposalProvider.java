@@ -13,9 +13,11 @@ import org.eclipse.jface.fieldassist.ContentProposal;
 import org.eclipse.jface.fieldassist.ContentProposalAdapter;
 import org.eclipse.jface.fieldassist.IContentProposal;
 import org.eclipse.jface.fieldassist.IContentProposalProvider;
-import org.eclipse.jface.fieldassist.TextContentAdapter;
+import org.eclipse.jface.fieldassist.IControlContentAdapter;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Text;
+import org.eclipse.swt.custom.StyledText;
+import org.eclipse.swt.graphics.Rectangle;
+import org.eclipse.swt.widgets.Control;
 
 /**
  * Stand-in for com.sap.adt.util.ui.contentassist.FieldHistoryProposalProvider: remembers the last values
@@ -44,10 +46,10 @@ public final class FieldHistoryProposalProvider implements IContentProposalProvi
 	 *
 	 * @param ignoreCase whether proposals match the field's text without regard to case
 	 */
-	public static FieldHistoryProposalProvider create(Text text, String historyId, boolean ignoreCase) {
+	public static FieldHistoryProposalProvider create(StyledText text, String historyId, boolean ignoreCase) {
 		FieldHistoryProposalProvider provider = new FieldHistoryProposalProvider(historyId, ignoreCase);
 		KeyStroke keyStroke = KeyStroke.getInstance(SWT.MOD1, ' ');
-		ContentProposalAdapter adapter = new ContentProposalAdapter(text, new TextContentAdapter(), provider,
+		ContentProposalAdapter adapter = new ContentProposalAdapter(text, new StyledTextContentAdapter(), provider,
 				keyStroke, null);
 		adapter.setProposalAcceptanceStyle(ContentProposalAdapter.PROPOSAL_REPLACE);
 		text.addListener(SWT.FocusOut, e -> provider.record(text.getText()));
@@ -102,5 +104,45 @@ public final class FieldHistoryProposalProvider implements IContentProposalProvi
 			}
 		}
 		return proposals.toArray(new IContentProposal[0]);
+	}
+
+	/** The field's text for the proposal adapter (JFace has adapters for Text and Combo only). */
+	private static final class StyledTextContentAdapter implements IControlContentAdapter {
+
+		@Override
+		public void setControlContents(Control control, String contents, int cursorPosition) {
+			((StyledText) control).setText(contents);
+			((StyledText) control).setSelection(cursorPosition);
+		}
+
+		@Override
+		public void insertControlContents(Control control, String contents, int cursorPosition) {
+			StyledText text = (StyledText) control;
+			int start = text.getSelection().x;
+			text.insert(contents);
+			text.setSelection(start + Math.min(cursorPosition, contents.length()));
+		}
+
+		@Override
+		public String getControlContents(Control control) {
+			return ((StyledText) control).getText();
+		}
+
+		@Override
+		public int getCursorPosition(Control control) {
+			return ((StyledText) control).getCaretOffset();
+		}
+
+		@Override
+		public Rectangle getInsertionBounds(Control control) {
+			StyledText text = (StyledText) control;
+			Rectangle caret = text.getCaret() == null ? new Rectangle(0, 0, 0, text.getLineHeight()) : text.getCaret().getBounds();
+			return new Rectangle(caret.x, caret.y, 1, caret.height);
+		}
+
+		@Override
+		public void setCursorPosition(Control control, int index) {
+			((StyledText) control).setSelection(index);
+		}
 	}
 }

@@ -2,7 +2,7 @@ package com.sap.adt.tools.core.ui.packages;
 
 import com.sap.adt.destinations.model.IDestinationData;
 
-import org.eclipse.swt.widgets.Text;
+import org.eclipse.jface.text.TextViewer;
 
 /**
  * Stand-in for com.sap.adt.tools.core.ui.packages.PackageProposalProvider: content assist for package
@@ -12,12 +12,12 @@ import org.eclipse.swt.widgets.Text;
  */
 public class PackageProposalProvider {
 
-	private final Text text;
+	private final TextViewer viewer;
 
 	private IDestinationData destinationData;
 
-	public PackageProposalProvider(Text text) {
-		this.text = text;
+	public PackageProposalProvider(TextViewer viewer) {
+		this.viewer = viewer;
 	}
 
 	public void setDestinationData(IDestinationData destinationData) {

@@ -47,7 +47,7 @@ public abstract class ScopedFilteredItemsSelectionDialog<S, T> extends FilteredI
 	private S selectedScope;
 	private boolean scopeSetByCaller;
 	private String searchPattern = ""; //$NON-NLS-1$
-	private int searchDelay;
+	private long searchDelay;
 	private int delayGeneration;
 	private boolean lastSearchComplete;
 	private Comparator<Object> itemsComparator;
@@ -167,7 +167,7 @@ public abstract class ScopedFilteredItemsSelectionDialog<S, T> extends FilteredI
 	}
 
 	/** Milliseconds between the last change of the pattern and the search. */
-	public void setSearchDelay(int searchDelay) {
+	public void setSearchDelay(long searchDelay) {
 		this.searchDelay = Math.max(0, searchDelay);
 	}
 
@@ -269,7 +269,7 @@ public abstract class ScopedFilteredItemsSelectionDialog<S, T> extends FilteredI
 			return;
 		}
 		int generation = ++delayGeneration;
-		pattern.getDisplay().timerExec(searchDelay, () -> {
+		pattern.getDisplay().timerExec((int) Math.min(searchDelay, Integer.MAX_VALUE), () -> {
 			if (generation == delayGeneration && !pattern.isDisposed()) {
 				super.applyFilter();
 			}

@@ -48,11 +48,14 @@ public class Assemble {
 	static final String[][] REPLACE = { { "validation-1.", "Require-Bundle", "com.ibm.icu;bundle-version=\"[3.4.3,4.0.0)\"", "com.ibm.icu" } };
 
 	/**
-	 * jar name prefix, class (with its inner classes), class name replaced, replacement: the 2007 transaction bundle calls
-	 * Platform.getJobManager(), which today's runtime has only as Job.getJobManager() (same signature)
+	 * jar name prefix, prefix of the class files patched, class name replaced, replacement: the 2007 bundles call what
+	 * today's platform has under another class with the same signatures (Platform.getJobManager() is Job.getJobManager(),
+	 * JFace's Assert is the runtime's)
 	 */
-	static final String[][] CLASS_PATCHES = { { "transaction-1.1.0", "org/eclipse/emf/transaction/util/Lock",
-			"org/eclipse/core/runtime/Platform", "org/eclipse/core/runtime/jobs/Job" } };
+	static final String[][] CLASS_PATCHES = {
+			{ "transaction-1.1.0", "org/eclipse/emf/transaction/util/Lock", "org/eclipse/core/runtime/Platform",
+					"org/eclipse/core/runtime/jobs/Job" },
+			{ "gef-3.2.100", "org/eclipse/gef/", "org/eclipse/jface/util/Assert", "org/eclipse/core/runtime/Assert" } };
 
 	/** bundles started at a start level; the others start lazily */
 	static final String[][] START = { { "org.apache.felix.scr", "@2:start" }, { "org.eclipse.equinox.common", "@2:start" },
@@ -214,11 +217,19 @@ public class Assemble {
 		return String.join(",", out);
 	}
 
-	static boolean references(Path jar, String cls, String name) throws IOException {
+	static boolean references(Path jar, String classes, String name) throws IOException {
 		try (JarFile f = new JarFile(jar.toFile())) {
-			JarEntry e = f.getJarEntry(cls + ".class");
-			return e != null && new String(f.getInputStream(e).readAllBytes(), StandardCharsets.ISO_8859_1).contains(name);
+			for (JarEntry e : java.util.Collections.list(f.entries())) {
+				if (e.getName().startsWith(classes) && e.getName().endsWith(".class") && references(f.getInputStream(e).readAllBytes(), name)) {
+					return true;
+				}
+			}
+			return false;
 		}
+	}
+
+	static boolean references(byte[] cls, String name) {
+		return new String(cls, StandardCharsets.ISO_8859_1).contains(name);
 	}
 
 	/** the class file with each constant pool text equal to from replaced by to */
@@ -267,7 +278,7 @@ public class Assemble {
 				out.putNextEntry(new JarEntry(e.getName()));
 				byte[] content = in.readAllBytes();
 				for (String[] c : patches) {
-					if (e.getName().equals(c[1] + ".class") || e.getName().startsWith(c[1] + "$")) {
+					if (e.getName().startsWith(c[1]) && e.getName().endsWith(".class") && references(content, c[2])) {
 						content = patch(content, c[2], c[3]);
 					}
 				}

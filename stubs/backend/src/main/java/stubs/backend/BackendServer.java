@@ -1,8 +1,9 @@
 /*
  * Stand-in for the backend server that the tools model against (it cannot be had here): a small HTTP
  * server on the JDK's com.sun.net.httpserver. It keeps each document the tools create or save under its
- * URI and answers discovery, search, where-used, lists, value helps, lock/unlock, check and activation
- * from what it holds. It holds no canned objects.
+ * URI and answers discovery, search, where-used, lists, value helps, lock/unlock, check and activation,
+ * the execution of data transfer processes and the generation of their error DTPs, and the pages of the
+ * object views from what it holds. It holds no canned objects.
  */
 package stubs.backend;
 
@@ -22,6 +23,8 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The backend stand-in. {@link #start(int)} starts it on 127.0.0.1; {@link #main(String[])} starts it
@@ -39,6 +42,13 @@ public final class BackendServer {
 	public static final String XREF_PATH = "/sap/bw/modeling/repo/is/xref";
 	/** Path under which the value helps are answered: the next segment names the value help. */
 	public static final String VALUES_PATH = "/sap/bw/modeling/is/values/";
+	/** Path of the data transfer processes; below it <code>/execute</code> and <code>/errordtp</code> take a POST. */
+	public static final String DTPA_PATH = "/sap/bw/modeling/dtpa";
+	/** Path of the pages of the object views: <code>/sap/bw/modeling/views/&lt;view&gt;&lt;object path&gt;</code>. */
+	public static final String VIEWS_PATH = "/sap/bw/modeling/views/";
+
+	/** A run of a data transfer process: <code>.../dtpa/&lt;name&gt;/execute[/&lt;request&gt;]</code>. */
+	private static final Pattern RUN = Pattern.compile(Pattern.quote(DTPA_PATH) + "/(.+)/execute(?:/([^/]+))?");
 
 	private final HttpServer server;
 	private final Store store;
@@ -109,6 +119,7 @@ public final class BackendServer {
 			String method = exchange.getRequestMethod().toUpperCase(Locale.ROOT);
 			byte[] body = exchange.getRequestBody().readAllBytes();
 			String lower = Store.key(path);
+			Matcher run = RUN.matcher(lower);
 
 			if (lower.equals(MODELING_DISCOVERY_PATH)) {
 				reply(exchange, 200, Discovery.CONTENT_TYPE, discovery.getText());
@@ -121,6 +132,19 @@ public final class BackendServer {
 			} else if (lower.startsWith(VALUES_PATH)) {
 				String help = lower.substring(VALUES_PATH.length());
 				reply(exchange, 200, Feeds.VALUES_CONTENT_TYPE, Feeds.values(store.values(help, query)));
+			} else if (lower.startsWith(VIEWS_PATH)) {
+				view(exchange, lower.substring(VIEWS_PATH.length()));
+			} else if (method.equals("POST") && lower.equals(DTPA_PATH + "/execute")) {
+				execute(exchange, body);
+			} else if (method.equals("POST") && lower.equals(DTPA_PATH + "/errordtp")) {
+				generateErrorDtp(exchange, body);
+			} else if (run.matches() && (method.equals("GET") || method.equals("HEAD"))) {
+				Store.Run found = store.run(run.group(1), run.group(2) != null ? run.group(2) : query.getOrDefault("request", ""));
+				if (found != null) {
+					reply(exchange, 200, Feeds.DTPA_CONTENT_TYPE, Feeds.run(found));
+				} else {
+					reply(exchange, 404, "text/plain", "No such request of " + run.group(1));
+				}
 			} else if ("lock".equalsIgnoreCase(query.get("action"))) {
 				List<String> foreign = exchange.getRequestHeaders().get("Foreign-Objects");
 				reply(exchange, 200, Feeds.LOCK_CONTENT_TYPE,
@@ -147,6 +171,9 @@ public final class BackendServer {
 		case "HEAD": {
 			Store.Document doc = store.get(path);
 			if (doc != null) {
+				if (doc.isObject()) {
+					exchange.getResponseHeaders().set("Link", Pages.links(base(exchange) + VIEWS_PATH, Store.key(path), doc));
+				}
 				reply(exchange, 200, doc.contentType, doc.body);
 				return;
 			}
@@ -175,6 +202,74 @@ public final class BackendServer {
 		default:
 			reply(exchange, 405, "text/plain", "Method not allowed: " + method);
 		}
+	}
+
+	/**
+	 * Execution of a data transfer process: the body (<code>&lt;executeRun dataTransferProcess="NAME"/&gt;</code>)
+	 * names a stored, active process; its run is answered with 201 and the request in <code>Location</code>.
+	 */
+	private void execute(HttpExchange exchange, byte[] body) throws IOException {
+		String name = Text.attribute(new String(body, StandardCharsets.UTF_8), "dataTransferProcess");
+		Store.Document dtp = name == null ? null : store.get(DTPA_PATH + "/" + name);
+		if (dtp == null) {
+			reply(exchange, 404, "text/plain", "No data transfer process " + name);
+		} else if (!dtp.active) {
+			reply(exchange, 409, "text/plain", "Data transfer process " + dtp.name + " is not active");
+		} else {
+			Store.Run run = store.execute(dtp);
+			exchange.getResponseHeaders().set("Location", DTPA_PATH + "/" + dtp.name + "/execute/" + run.request);
+			reply(exchange, 201, Feeds.DTPA_CONTENT_TYPE, Feeds.run(run));
+		}
+	}
+
+	/**
+	 * Generation of the error DTP of the stored data transfer process that the body
+	 * (<code>&lt;generateErrorDataTransferProcess dataTransferProcess="NAME"/&gt;</code>) names: stores NAME_ERR
+	 * and answers 201 with it in <code>Location</code>; 200 with it if it was generated before.
+	 */
+	private void generateErrorDtp(HttpExchange exchange, byte[] body) throws IOException {
+		String name = Text.attribute(new String(body, StandardCharsets.UTF_8), "dataTransferProcess");
+		Store.Document source = name == null ? null : store.get(DTPA_PATH + "/" + name);
+		if (source == null) {
+			reply(exchange, 404, "text/plain", "No data transfer process " + name);
+			return;
+		}
+		String errorName = source.name + "_ERR";
+		String errorPath = DTPA_PATH + "/" + errorName;
+		exchange.getResponseHeaders().set("Location", errorPath);
+		if (store.get(errorPath) != null) {
+			reply(exchange, 200, null, "");
+			return;
+		}
+		byte[] errorDtp = Store.errorDataTransferProcess(source, errorName);
+		if (errorDtp == null) {
+			reply(exchange, 400, "text/plain", "Not a data transfer process document: " + source.name);
+			return;
+		}
+		store.put(errorPath, source.contentType, errorDtp);
+		if (source.active) {
+			store.activate(errorPath);
+		}
+		reply(exchange, 201, null, "");
+	}
+
+	/** The page of an object view: <code>&lt;view&gt;&lt;object path&gt;</code>. */
+	private void view(HttpExchange exchange, String viewPath) throws IOException {
+		int slash = viewPath.indexOf('/');
+		String view = slash < 0 ? viewPath : viewPath.substring(0, slash);
+		Store.Document doc = slash < 0 ? null : store.get(viewPath.substring(slash));
+		if (doc == null || !doc.isObject() || !Pages.isView(view)) {
+			reply(exchange, 404, "text/plain", "Not found: " + VIEWS_PATH + viewPath);
+			return;
+		}
+		String objectPath = Store.key(viewPath.substring(slash));
+		reply(exchange, 200, Pages.CONTENT_TYPE, Pages.page(view, doc, store.runs(doc), store.below(objectPath)));
+	}
+
+	/** The base URL the request was sent to, e.g. http://127.0.0.1:50080. */
+	private String base(HttpExchange exchange) {
+		String host = exchange.getRequestHeaders().getFirst("Host");
+		return "http://" + (host != null ? host : "127.0.0.1:" + getPort());
 	}
 
 	/**

@@ -74,6 +74,23 @@ final class Discovery {
 		LISTS.put(help, Arrays.asList(terms));
 	}
 
+	/**
+	 * The value helps whose callers send the name pattern in a variable of their own; the others send it
+	 * as searchTerm, pattern, searchstring or name.
+	 */
+	private static final Map<String, String> PATTERNS = new HashMap<>();
+	static {
+		PATTERNS.put("infoareas", "infoarea");
+		PATTERNS.put("applicationcomponent", "applicationComponent");
+		PATTERNS.put("sourcesystem", "sourcesystem");
+		PATTERNS.put("dbsourcesystems", "sourcesystem");
+		PATTERNS.put("fbpsourcetypeadso", "adso");
+		PATTERNS.put("fbptransformationsourceobjectname", "dataSource");
+		PATTERNS.put("fbptransformationtargetobjectname", "infoSource");
+		PATTERNS.put("noncumulativekeyfigures", "ncumKeyFigure");
+		PATTERNS.put("eliminationcharacteristic", "characteristic");
+	}
+
 	private final String text;
 	private final List<Collection> collections = new ArrayList<>();
 
@@ -125,6 +142,11 @@ final class Discovery {
 			}
 		}
 		return best;
+	}
+
+	/** The variable in which the callers of a value help send its name pattern, or null for the usual ones. */
+	String patternVariable(String help) {
+		return PATTERNS.get(help.toLowerCase(Locale.ROOT));
 	}
 
 	/** The collection terms whose objects a value help lists; empty for a value help of other values. */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the backend server: the documents it answers with (object feeds, value helps, lock
- * results, check and activation results).
+ * results, check and activation results, runs of data transfer processes).
  */
 package stubs.backend;
 
@@ -13,6 +13,8 @@ final class Feeds {
 	static final String VALUES_CONTENT_TYPE = "application/xml";
 	static final String LOCK_CONTENT_TYPE = "application/vnd.sap.bw.modeling.lock+xml";
 	static final String STATUS_CONTENT_TYPE = "application/vnd.sap.bw.modeling.checkresult+xml";
+	/** The type of the documents of data transfer processes and of their runs. */
+	static final String DTPA_CONTENT_TYPE = "application/vnd.sap.bw.modeling.dtpa-v1_0_0+xml";
 
 	/** The namespace of what the stand-in adds to Atom: the object status and the lock and check results. */
 	static final String NS = "urn:stand-in:bw";
@@ -74,6 +76,15 @@ final class Feeds {
 		}
 		return HEADER + "<bw:lock xmlns:bw=\"" + NS + "\" lockHandle=\"" + Text.escape(handle)
 				+ "\" foreignObjectLockHandles=\"" + foreign + "\" package=\"$TMP\" local=\"true\"/>\n";
+	}
+
+	/**
+	 * <code>&lt;executeRun dataTransferProcess="NAME" request="ID" status="SUCCESS"/&gt;</code>: the request
+	 * body of an execution with the request it made and the request's state.
+	 */
+	static String run(Store.Run run) {
+		return HEADER + "<executeRun dataTransferProcess=\"" + Text.escape(run.dataTransferProcess) + "\" request=\""
+				+ Text.escape(run.request) + "\" status=\"" + Text.escape(run.status) + "\"/>\n";
 	}
 
 	/** <code>&lt;bw:checkResult mode="check|activate" severity="OK"&gt;&lt;bw:object href="..."/&gt;...</code> */

@@ -1,19 +1,27 @@
 /*
- * Stand-in for the backend server's repository: the documents the tools stored, by path, and the
- * searches, where-used lists and value helps answered from them.
+ * Stand-in for the backend server's repository: the documents the tools stored, by path, the runs of
+ * data transfer processes, and the searches, where-used lists and value helps answered from them.
  */
 package stubs.backend;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
 
+import javax.xml.XMLConstants;
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
@@ -30,6 +38,8 @@ final class Store {
 		final String text;
 		final String name;
 		final String description;
+		/** The attributes of the document's root element by local name (e.g. infoObjectType). */
+		final Map<String, String> attributes;
 		final Discovery.Collection collection;
 		volatile boolean active;
 
@@ -40,13 +50,14 @@ final class Store {
 			this.text = new String(body, StandardCharsets.UTF_8);
 			this.collection = collection;
 			Element root = parse(body);
-			String n = root == null ? null : attribute(root, "name");
+			this.attributes = attributes(root);
+			String n = attributes.get("name");
 			if (n == null || n.isEmpty()) {
 				String p = path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
 				n = p.substring(p.lastIndexOf('/') + 1).toUpperCase(Locale.ROOT);
 			}
 			this.name = n;
-			String d = root == null ? null : attribute(root, "description");
+			String d = attributes.get("description");
 			if (d == null && root != null) {
 				d = firstElementText(root, "description");
 			}
@@ -76,7 +87,25 @@ final class Store {
 		}
 	}
 
+	/**
+	 * A run of a data transfer process: the request its execution made. The stand-in moves no data, so
+	 * a run ends at once and without errors.
+	 */
+	static final class Run {
+		final String request;
+		final String dataTransferProcess;
+		final String status = "SUCCESS";
+
+		Run(String request, String dataTransferProcess) {
+			this.request = request;
+			this.dataTransferProcess = dataTransferProcess;
+		}
+	}
+
 	private final Map<String, Document> documents = new ConcurrentSkipListMap<>();
+	/** The runs by request (in the order they were made). */
+	private final Map<String, Run> runs = new ConcurrentSkipListMap<>();
+	private final AtomicLong requests = new AtomicLong();
 	private final Discovery discovery;
 
 	Store(Discovery discovery) {
@@ -115,6 +144,56 @@ final class Store {
 		Document doc = get(path);
 		if (doc != null) {
 			doc.active = true;
+		}
+	}
+
+	/** Executes a stored data transfer process: records its run under a new request. */
+	Run execute(Document dataTransferProcess) {
+		Run run = new Run(String.format("DTPR_%010d", requests.incrementAndGet()), dataTransferProcess.name);
+		runs.put(run.request, run);
+		return run;
+	}
+
+	/** The run of the request if the data transfer process made it, else null. */
+	Run run(String dataTransferProcess, String request) {
+		Run run = runs.get(request.toUpperCase(Locale.ROOT));
+		return run != null && run.dataTransferProcess.equalsIgnoreCase(dataTransferProcess) ? run : null;
+	}
+
+	/** The runs of the object (a data transfer process) or of the stored processes whose document names it. */
+	List<Run> runs(Document object) {
+		List<Run> result = new ArrayList<>();
+		for (Run run : runs.values()) {
+			Document dtp = get(BackendServer.DTPA_PATH + "/" + run.dataTransferProcess);
+			if (run.dataTransferProcess.equalsIgnoreCase(object.name) || dtp != null && names(dtp, object.name)) {
+				result.add(run);
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * The error DTP of a stored data transfer process: its document under the new name, of type ERROR
+	 * and without an error DTP of its own; null if the document is not XML.
+	 */
+	static byte[] errorDataTransferProcess(Document source, String name) {
+		Element root = parse(source.body);
+		if (root == null) {
+			return null;
+		}
+		root.setAttribute("name", name);
+		root.setAttribute("type", "ERROR");
+		NodeList errorDtps = root.getElementsByTagNameNS("*", "errorDtp");
+		while (errorDtps.getLength() > 0) {
+			errorDtps.item(0).getParentNode().removeChild(errorDtps.item(0));
+		}
+		try {
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			TransformerFactory.newInstance().newTransformer().transform(new DOMSource(root.getOwnerDocument()),
+					new StreamResult(out));
+			return out.toByteArray();
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
 		}
 	}
 
@@ -181,8 +260,10 @@ final class Store {
 
 	/**
 	 * A value help: the stored objects of the collections that the value help lists, matched by name against
-	 * the pattern (<code>searchTerm</code>, <code>pattern</code>, <code>searchstring</code> or
-	 * <code>name</code>), at most <code>maxrows</code>.
+	 * the pattern (the value help's own pattern variable, e.g. <code>adso</code>, else <code>searchTerm</code>,
+	 * <code>pattern</code>, <code>searchstring</code> or <code>name</code>), of the InfoObject types of
+	 * <code>objectType</code> (comma-separated, e.g. CHA,TIM; other objects by their type token), without
+	 * 0RECORDMODE when <code>suppress0RECORDMODE=true</code>, at most <code>maxrows</code>.
 	 */
 	List<Document> values(String help, Map<String, String> query) {
 		List<String> terms = discovery.listedTerms(help);
@@ -190,13 +271,24 @@ final class Store {
 		if (terms.isEmpty()) {
 			return result; // values other than stored objects (e.g. master data): none are held
 		}
-		Pattern pattern = Text.wildcard(Text.first(query, "*", "searchTerm", "pattern", "searchstring", "name"));
+		String own = discovery.patternVariable(help);
+		Pattern pattern = own != null && query.containsKey(own) ? Text.wildcard(Text.first(query, "*", own))
+				: Text.wildcard(Text.first(query, "*", "searchTerm", "pattern", "searchstring", "name"));
+		String types = query.get("objectType");
+		boolean suppressRecordMode = "true".equalsIgnoreCase(query.get("suppress0RECORDMODE"));
 		for (Document doc : documents.values()) {
-			if (doc.isObject() && terms.contains(doc.term()) && pattern.matcher(doc.name).matches()) {
+			if (doc.isObject() && terms.contains(doc.term()) && pattern.matcher(doc.name).matches()
+					&& (types == null || types.isEmpty()
+							|| listed(types, doc.attributes.getOrDefault("infoObjectType", doc.type())))
+					&& !(suppressRecordMode && doc.name.equalsIgnoreCase("0RECORDMODE"))) {
 				result.add(doc);
 			}
 		}
 		return Text.limit(result, query.get("maxrows"));
+	}
+
+	private static boolean listed(String list, String value) {
+		return Arrays.stream(list.split(",")).anyMatch(each -> each.trim().equalsIgnoreCase(value));
 	}
 
 	private static boolean ofType(Document doc, String types) {
@@ -212,13 +304,13 @@ final class Store {
 	}
 
 	/** Whether the document names the object: the name as a whole word, without case. */
-	private static boolean names(Document doc, String name) {
+	static boolean names(Document doc, String name) {
 		Pattern word = Pattern.compile("(?<![A-Za-z0-9_/])" + Pattern.quote(name) + "(?![A-Za-z0-9_/])",
 				Pattern.CASE_INSENSITIVE);
 		return word.matcher(doc.text).find();
 	}
 
-	private static Element parse(byte[] body) {
+	static Element parse(byte[] body) {
 		try {
 			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 			factory.setNamespaceAware(true);
@@ -229,17 +321,17 @@ final class Store {
 		}
 	}
 
-	/** An attribute of the element by its local name, in any namespace. */
-	private static String attribute(Element element, String localName) {
-		NamedNodeMap attributes = element.getAttributes();
-		for (int i = 0; i < attributes.getLength(); i++) {
+	/** The attributes of the element by their local names, in any namespace (none for no element). */
+	static Map<String, String> attributes(Element element) {
+		Map<String, String> result = new LinkedHashMap<>();
+		NamedNodeMap attributes = element == null ? null : element.getAttributes();
+		for (int i = 0; attributes != null && i < attributes.getLength(); i++) {
 			Node a = attributes.item(i);
-			String local = a.getLocalName() != null ? a.getLocalName() : a.getNodeName();
-			if (local.equals(localName)) {
-				return a.getNodeValue();
+			if (!XMLConstants.XMLNS_ATTRIBUTE_NS_URI.equals(a.getNamespaceURI())) {
+				result.putIfAbsent(a.getLocalName() != null ? a.getLocalName() : a.getNodeName(), a.getNodeValue());
 			}
 		}
-		return null;
+		return result;
 	}
 
 	private static String firstElementText(Element root, String localName) {

@@ -85,6 +85,12 @@ final class Text {
 		return result;
 	}
 
+	/** The value of the first attribute of that name in an XML text, or null. */
+	static String attribute(String xml, String name) {
+		Matcher m = Pattern.compile("\\b" + Pattern.quote(name) + "=\"([^\"]*)\"").matcher(xml);
+		return m.find() ? unescape(m.group(1)) : null;
+	}
+
 	static String escape(String s) {
 		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 	}

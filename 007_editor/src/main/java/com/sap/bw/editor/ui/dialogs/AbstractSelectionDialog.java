@@ -123,7 +123,7 @@ public abstract class AbstractSelectionDialog extends FilteredItemsSelectionDial
 		public MyItemsFilter() {
 			// Both prefix and wildcard rules are enabled. The pattern is lowercased here and
 			// matchItem lowercases name and description, so matching ignores case.
-			super(AbstractSelectionDialog.this, new SearchPattern(SearchPattern.RULE_PREFIX_MATCH
+			super(new SearchPattern(SearchPattern.RULE_PREFIX_MATCH
 					| SearchPattern.RULE_PATTERN_MATCH));
 
 			final Text pattern = (Text) getPatternControl();

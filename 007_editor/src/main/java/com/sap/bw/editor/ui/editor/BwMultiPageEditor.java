@@ -148,6 +148,7 @@ import org.eclipse.ui.IWorkbenchPartSite;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.contexts.IContextActivation;
 import org.eclipse.ui.contexts.IContextService;
 import org.eclipse.ui.forms.IManagedForm;
 import org.eclipse.ui.forms.editor.IFormPage;
@@ -1243,7 +1244,7 @@ public abstract class BwMultiPageEditor extends SharedHeaderFormEditor implement
 		// register CommandstackListener
 		getModelManager().getEditingDomain().getCommandStack().addCommandStackListener(cmdStackListener);
 		IContextService contextService = (IContextService) site.getService(IContextService.class);
-		BwToolsUiStartUp.activateContexts(contextService, new ArrayList<String>());
+		BwToolsUiStartUp.activateContexts(contextService, new ArrayList<IContextActivation>());
 
 		DataPreviewContribItem dpc = getDataPreviewContributor();
 		if (dpc != null)

@@ -119,7 +119,6 @@ ITextAndDescriptionLabelProvider {
 		return lp;
 	}
 
-	@Override
 	public LabelProviderUtil.ISearchStringProvider getSearchStringProvider() {
 		return searchStringProvider;
 	}

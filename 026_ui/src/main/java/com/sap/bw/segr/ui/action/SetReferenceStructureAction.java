@@ -10,6 +10,7 @@ import com.sap.bw.segr.ui.localization.Messages;
 import com.sap.ndb.studio.model.data.type.Element;
 
 import java.util.List;
+import java.util.Objects;
 
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.dialogs.MessageDialog;
@@ -75,8 +76,8 @@ public class SetReferenceStructureAction extends Action {
 					// Plain fields must agree in length, type name, conversion routine and scale.
 					// The new length falls back to precision when length is 0 or less.
 					if ((reference.getLength() == length) &&
-						(reference.getType() == nameMatch.getInlineType().getName()) && 
-						(reference.getConversionsRoutine().equals(nameMatch.getConversionRoutine())) &&
+						Objects.equals(reference.getType(), nameMatch.getInlineType().getName()) && 
+						Objects.equals(reference.getConversionsRoutine(), nameMatch.getConversionRoutine()) &&
 						(reference.getScale() == nameMatch.getInlineType().getScale()))
 					{
 						runCommand = true;

@@ -95,10 +95,11 @@ public final class UriUtil {
 
 	/**
 	 * The URI that a model refers to an object by before the object is resolved: the modeling
-	 * path of the type with the name and, for objects of a source system, the source system.
+	 * path of the type with the name and, for objects of a source system, the source system,
+	 * pointing at the object under the document root.
 	 * 
 	 * @param type the lower-case type, e.g. "lsys" or "apco"
-	 * @return e.g. "/sap/bw/modeling/apco/0fi/sys100"
+	 * @return e.g. "/sap/bw/modeling/apco/0fi/sys100#//"
 	 */
 	public static String getCanonicalProxyUri(String type, String name, String sourceSystem) {
 		StringBuilder uri = new StringBuilder(MODELING_PATH).append(encodeSegment(type)).append('/')
@@ -106,7 +107,7 @@ public final class UriUtil {
 		if (sourceSystem != null && !sourceSystem.isEmpty()) {
 			uri.append('/').append(encodeSegment(sourceSystem));
 		}
-		return uri.toString();
+		return uri.append("#//").toString(); //$NON-NLS-1$
 	}
 
 	/**

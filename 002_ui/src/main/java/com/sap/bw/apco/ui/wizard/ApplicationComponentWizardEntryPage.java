@@ -125,17 +125,12 @@ public class ApplicationComponentWizardEntryPage extends BwWizardEntryPage {
 		if ( element != null ) {
 			
 			if ( getDestinationId() != null && getDestinationId().isEmpty() == false) {
-				try {
-					ArrayList<KeyValuePair> requestArguments = new ArrayList<KeyValuePair>();
-					ArrayList<KeyValuePair> responseArguments = new ArrayList<KeyValuePair>();
-					requestArguments.add(new KeyValuePair("SOURCE_SYSTEM", sourceSystemTextField.getText()));
-					status = element.performExistsValidation( getDestinationId(), BWObjectTypes.APCO, true,
-																requestArguments, responseArguments );
-				} catch (ValidationException vex) {
-					// A validation failure becomes an ERROR status shown on the field and page
-					// instead of propagating.
-					status = new Status( IStatus.ERROR, "com.sap.bw.apco.ui", vex.getMessage());
-				}	
+				ArrayList<KeyValuePair> requestArguments = new ArrayList<KeyValuePair>();
+				ArrayList<KeyValuePair> responseArguments = new ArrayList<KeyValuePair>();
+				requestArguments.add(new KeyValuePair("SOURCE_SYSTEM", sourceSystemTextField.getText()));
+				// A failed check comes back as an ERROR status, which is shown on the field and page.
+				status = element.performExistsValidation( getDestinationId(), BWObjectTypes.APCO, true,
+															requestArguments, responseArguments );
 			}			
 			element.setStatus( status );
 			setMessage( status );

@@ -75,7 +75,6 @@ public class FBPWizardPageController implements IPageController {
 		mWizardScenario = scenario;
 	}
 
-	@Override
 	public IWizardSequencePage getNextPage(IWizardSequencePage page, boolean withInitialization) {
 
 		// Throws NullPointerException if initialize() has not run. A null next state ends the
@@ -162,7 +161,6 @@ public class FBPWizardPageController implements IPageController {
 
 	}
 
-	@Override
 	public IWizardPage getPreviousPage(IWizardSequencePage iWizardSequencePage) {
 		// Always null, whatever page is passed.
 		return null;
@@ -242,7 +240,6 @@ public class FBPWizardPageController implements IPageController {
 			return false;
 	}
 	
-	@Override
 	public boolean isWithProposalSupported(String destinationID){
 		// A null or empty destination returns false without querying the discovery service.
 		if (destinationID != null && destinationID.length() > 0) {
@@ -264,7 +261,6 @@ public class FBPWizardPageController implements IPageController {
 	 * Returns the entry page message for the respective scenario
 	 */
 
-	@Override
 	public String getEntryPageMessage() {
 		// The new-view and from-dataflow scenarios share one message. Add-semantics fills in the
 		// display name of the model's new semantics data category.

@@ -545,7 +545,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getRSDSSourceSystemName() {
 		return getRSDSSourceSystemName(null);
 	}
@@ -563,7 +562,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 
 		return getSourceSystem(BWObjectTypes.RSDS.getObjectType(), semantic).getSystem();
 	}
-	@Override
 	public String getInitialRSDSDataSourceName() {
 		return getRSDSDataSourceName(getInitialSemantics());
 	}
@@ -576,13 +574,11 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getRSDSDataSourceName() {
 		return getRSDSDataSourceName(null);
 	}
 
 
-	@Override
 	public String getHDBSourceSystemName() {
 		return getHDBSourceSystemName(null);
 	}
@@ -591,7 +587,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	/**
 	 * Returns the HDB source system name of the initial semantics
 	 */
-	@Override
 	public String getInitialHDBSourceSystemName() {
 		return getHDBSourceSystemName(getInitialSemantics());
 	}
@@ -615,7 +610,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	/**
 	 * Returns the HDB object schema of the initial semantics
 	 */
-	@Override
 	public String getInitialHDBObjectSchema() {
 		return getHDBObjectSchema(getInitialSemantics());
 	}
@@ -633,7 +627,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getHDBObjectName() {
 		return getHDBObjectName(null);
 	}
@@ -642,7 +635,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	/**
 	 * Returns the HDB object name of the initial semantics
 	 */
-	@Override
 	public String getInitialHDBObjectName() {
 		return getHDBObjectName(getInitialSemantics());
 	}
@@ -665,13 +657,11 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialTRFNSourceObjectName() {
 		return getTRFNSourceObjectName(getInitialSemantics());
 	}
 
 
-	@Override
 	public String getTRFNSourceObjectName(Semantics semantic) {
 		if(getSourceObject(semantic) == null) {
 			return null;
@@ -686,7 +676,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public void setTRFNSourceObjectName(String name) {
 		// Unchecked cast: the handler of the current source object must be a transformation
 		// handler, otherwise this throws ClassCastException. The source type is reset to RSDS on
@@ -703,13 +692,11 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialTRFNTargetObjectName() {
 		return getTRFNTargetObjectName(getInitialSemantics());
 	}
 
 
-	@Override
 	public String getTRFNTargetObjectName(Semantics semantic) {
 		if(getSourceObject(semantic) == null) {
 			return null;
@@ -724,7 +711,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public void setTRFNTargetObjectName(String name) {
 		// Same precondition as the source setter. The target type is always set to TRCS.
 		SourceObjectTransformationHandler handler = (SourceObjectTransformationHandler)SourceObjectHandlerFactory.getHandler(getSourceObject());
@@ -738,7 +724,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	 * Writes to the first source system of the current TRFN-typed source object. The call fails
 	 * when no such object exists or when its source system list is empty.
 	 */
-	@Override
 	public void setTRFNSourceSystem(String name) {
 		((SourceSystem)getSourceObject(BWObjectTypes.TRFN.getObjectType(), null).getSourceSystem().get(0)).setSystem(name);
 	}
@@ -750,13 +735,11 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialTRFNSourceSystem() {
 		return getTRFNSourceSystem(getInitialSemantics());
 	}
 
 
-	@Override
 	public String getTRFNSourceSystem(Semantics semantic) {
 		if(getSourceObject(semantic) == null) {
 			return null;
@@ -786,7 +769,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialSDASourceSystemName() {
 		return getSDASourceSystemName(getInitialSemantics());
 	}
@@ -807,7 +789,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialSDARemoteSourceName() {
 		return getSDARemoteSourceName(getInitialSemantics());
 	}
@@ -828,7 +809,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialSDARemoteDataBaseName() {
 		return getSDARemoteDataBaseName(getInitialSemantics());
 	}
@@ -849,7 +829,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialSDADataBaseObjectScheme() {
 		return getSDADataBaseObjectScheme(getInitialSemantics());
 	}
@@ -870,7 +849,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialSDADataBaseObjectName() {
 		return getSDADataBaseObjectName(getInitialSemantics());
 	}
@@ -891,13 +869,11 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialSDIPathPrefix() {
 		return getSDIPathPrefix(getInitialSemantics());
 	}
 
 
-	@Override
 	public String getMDCRemoteDataBaseName() {
 		return getMDCRemoteDataBaseName(null);
 	}
@@ -913,13 +889,11 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialMDCRemoteDataBaseName() {
 		return getMDCRemoteDataBaseName(getInitialSemantics());
 	}
 
 
-	@Override
 	public String getMDCDataBaseObjectScheme() {
 		return getMDCDataBaseObjectScheme(null);
 	}
@@ -935,13 +909,11 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialMDCDataBaseObjectScheme() {
 		return getMDCDataBaseObjectScheme(getInitialSemantics());
 	}
 
 
-	@Override
 	public String getMDCDataBaseObjectName() {
 		return getMDCDataBaseObjectName(null);
 	}
@@ -958,13 +930,11 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialMDCDataBaseObjectName() {
 		return getMDCDataBaseObjectName(getInitialSemantics());
 	}
 
 
-	@Override
 	public String getMDCSourceSystemName() {
 		return getMDCSourceSystemName(null);
 	}
@@ -979,7 +949,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialMDCSourceSystemName() {
 		return getMDCSourceSystemName(getInitialSemantics());
 	}
@@ -1285,7 +1254,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialAdsoName() {
 		return getAdsoName(getInitialSemantics());
 	}
@@ -1300,7 +1268,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getAdsoName() {
 		return getAdsoName(null);
 	}
@@ -1321,7 +1288,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialBigDataSourceSystemName() {
 		return getBigDataSourceSystemName(getInitialSemantics());
 	}
@@ -1342,7 +1308,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialBigDataRemoteSourceName() {
 		return getBigDataRemoteSourceName(getInitialSemantics());
 	}
@@ -1363,7 +1328,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialBigDataRemoteDataBaseName() {
 		return getBigDataRemoteDataBaseName(getInitialSemantics());
 	}
@@ -1384,7 +1348,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialBigDataDataBaseObjectScheme() {
 		return getBigDataDataBaseObjectScheme(getInitialSemantics());
 	}
@@ -1405,7 +1368,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialBigDataDataBaseObjectName() {
 		return getBigDataDataBaseObjectName(getInitialSemantics());
 	}
@@ -1775,7 +1737,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public boolean initialSourceSystemSupportsFolders() {
 		// Derived from the SDA remote database and schema of the initial semantics.
 		// sourceSystemSupportsFolders reflects only the flag set through setData.
@@ -1788,7 +1749,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	/**
 	 * Returns whether the selected source system supports folders, as set by the "with folders" data
 	 */
-	@Override
 	public boolean sourceSystemSupportsFolders() {
 		return withFolders;
 	}
@@ -1809,7 +1769,6 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialPathPrefix() {
 		SourceObject sourceObject = getSourceObject(getInitialSemantics());
 		return getPathPrefix(sourceObject);
@@ -1831,14 +1790,12 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	}
 
 
-	@Override
 	public String getInitialPathSuffix() {
 		SourceObject sourceObject = getSourceObject(getInitialSemantics());
 		return getPathSuffix(sourceObject);
 	}
 
 
-	@Override
 	public String getPath() {
 		return path;
 	}

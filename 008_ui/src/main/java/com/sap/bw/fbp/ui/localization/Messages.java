@@ -73,6 +73,8 @@ public class Messages extends NLS {
     public static String DataSourceArea_0;
     public static String DataSourceArea_1;
     public static String DataSourceArea_7;
+    public static String DataTypeUsage_0;
+    public static String DataTypeUsage_1;
     public static String DecimalPlacesFieldLabelProvider_0;
     public static String DecimalPlacesFieldLabelProvider_1;
     public static String DecimalPlacesFieldLabelProvider_10;

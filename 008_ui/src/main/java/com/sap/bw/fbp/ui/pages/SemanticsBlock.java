@@ -808,7 +808,6 @@ public class SemanticsBlock extends BwMasterDetail {
 		return getInfoObjectHandler().getInfoObject(field);
 	}
 
-	@Override
 	protected FeaturePath getFieldAttribute() {
 		return null;
 	}

@@ -348,7 +348,7 @@ public class FBPCreateWizardEntryPage extends BwWizardTemplateEntryPage implemen
 		// This replaces the RowLayout set in createSelectionGroup. showSupportedSourceTypeButtons
 		// casts each button's layout data to GridData, so every button needs one.
 		radioButtons.setLayout(new GridLayout());
-		final Button[] buttons = radioButtons.getButtons();
+		final ArrayList<Button> buttons = radioButtons.getButtons();
 		for (final Button button : buttons) {
 			button.setLayoutData(new GridData());
 		}
@@ -601,7 +601,7 @@ public class FBPCreateWizardEntryPage extends BwWizardTemplateEntryPage implemen
 
 			final RadioButtons radioButtons = (RadioButtons) mSourceTypeSelectionUiElement.getUIObject();
 
-			final Button[] buttons = radioButtons.getButtons();
+			final ArrayList<Button> buttons = radioButtons.getButtons();
 			for (final Button button : buttons) {
 				if (button.getData() instanceof SourceType) {
 					final SourceType buttonSourceType = (SourceType) button.getData();

@@ -347,7 +347,7 @@ public class SDINewSourceSystemPage extends AMultiColumnNewSourceSystemPage impl
 		ArrayList<Object> dependantObjects = new ArrayList<Object>();
 		dependantObjects.add(createNewSourceSystemTextFieldElement);
 		dependantObjects.add(splitPathSlider);
-		selectOptions.add(new SelectionTupel(this, createNewSourceSystemRadioButton, dependantObjects));
+		selectOptions.add(new SelectionTupel(createNewSourceSystemRadioButton, dependantObjects));
 	}
 
 	/**

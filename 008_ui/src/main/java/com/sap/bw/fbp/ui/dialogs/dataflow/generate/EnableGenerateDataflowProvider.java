@@ -28,7 +28,6 @@ public class EnableGenerateDataflowProvider extends AbstractProposalProvider imp
 	/*
 	 * @see com.sap.bw.core.ui.fieldassist.providers.AbstractProposalProvider#getMValues()
 	 */
-	@Override
     public XMLISValues getMValues() {
     	return mValues;
     }

@@ -398,8 +398,6 @@ public class GenerateDataFlowEntryPage extends BwWizardEntryPage {
 	}
 
 	private void createNameField(Composite parent, String stringEnterName) {
-		String description = null;
-
 		if (stringEnterName == null) {
 			stringEnterName = WizardConstants.MSG_NAME_REQUIRED;
 		}
@@ -410,7 +408,7 @@ public class GenerateDataFlowEntryPage extends BwWizardEntryPage {
 		setDefaultLayoutData(mObjectLabel, true);
 
 		// create text field
-		mObjectText = EditFieldFactory.createTextField(parent, SWT.BORDER, description, true);
+		mObjectText = EditFieldFactory.createTextField(parent, SWT.BORDER, null, true);
 		UIElement nameElement = mUiManager.registerUIElement(mObjectText, false,
 				mBaseDetails.getParameter("name", true));
 		// A value above 0 for the environment property bwmt.expert.mode switches on the extended

@@ -2,8 +2,9 @@
  * Stand-in for the backend server that the tools model against (it cannot be had here): a small HTTP
  * server on the JDK's com.sun.net.httpserver. It keeps each document the tools create or save under its
  * URI and answers discovery, search, where-used, lists, value helps, lock/unlock, check and activation,
- * the execution of data transfer processes and the generation of their error DTPs, and the pages of the
- * object views from what it holds. It holds no canned objects.
+ * InfoProviders by name, the conversion of entered values, the execution of data transfer processes and
+ * the generation of their error DTPs, and the pages of the object views from what it holds. It holds no
+ * canned objects.
  */
 package stubs.backend;
 
@@ -46,6 +47,12 @@ public final class BackendServer {
 	public static final String DTPA_PATH = "/sap/bw/modeling/dtpa";
 	/** Path of the pages of the object views: <code>/sap/bw/modeling/views/&lt;view&gt;&lt;object path&gt;</code>. */
 	public static final String VIEWS_PATH = "/sap/bw/modeling/views/";
+	/** Path of the InfoProviders: <code>/sap/bw/modeling/infoprov/&lt;name&gt;</code> answers the InfoProvider of that name. */
+	public static final String INFOPROV_PATH = "/sap/bw/modeling/infoprov/";
+	/** Path of the conversion of entered values: a POST of a request is answered with the values converted. */
+	public static final String VIC_PATH = "/sap/bw/modeling/vic";
+	/** The value help of the variables of a characteristic. */
+	public static final String VARIABLES_PATH = VALUES_PATH + "characteristicvariables";
 
 	/** A run of a data transfer process: <code>.../dtpa/&lt;name&gt;/execute[/&lt;request&gt;]</code>. */
 	private static final Pattern RUN = Pattern.compile(Pattern.quote(DTPA_PATH) + "/(.+)/execute(?:/([^/]+))?");
@@ -129,11 +136,21 @@ public final class BackendServer {
 				reply(exchange, 200, Feeds.CONTENT_TYPE, Feeds.objects(store.search(query)));
 			} else if (lower.equals(XREF_PATH)) {
 				reply(exchange, 200, Feeds.CONTENT_TYPE, Feeds.objects(store.whereUsed(query)));
+			} else if (lower.equals(VARIABLES_PATH)) {
+				reply(exchange, 200, Feeds.VALUES_CONTENT_TYPE,
+						Feeds.variables(store.characteristicVariables(query), query.getOrDefault("characteristicname", "")));
 			} else if (lower.startsWith(VALUES_PATH)) {
 				String help = lower.substring(VALUES_PATH.length());
 				reply(exchange, 200, Feeds.VALUES_CONTENT_TYPE, Feeds.values(store.values(help, query)));
 			} else if (lower.startsWith(VIEWS_PATH)) {
 				view(exchange, lower.substring(VIEWS_PATH.length()));
+			} else if (method.equals("POST") && lower.equals(VIC_PATH)) {
+				byte[] answer = Conversion.answer(body, store);
+				if (answer != null) {
+					reply(exchange, 200, exchange.getRequestHeaders().getFirst("Content-Type"), answer);
+				} else {
+					reply(exchange, 400, "text/plain", "Not a value input conversion request");
+				}
 			} else if (method.equals("POST") && lower.equals(DTPA_PATH + "/execute")) {
 				execute(exchange, body);
 			} else if (method.equals("POST") && lower.equals(DTPA_PATH + "/errordtp")) {
@@ -154,6 +171,13 @@ public final class BackendServer {
 			} else if (query.containsKey("action") && method.equals("POST")) {
 				// any other action (e.g. a proposal or a generation) saves nothing: the document is answered as sent
 				reply(exchange, 200, exchange.getRequestHeaders().getFirst("Content-Type"), body);
+			} else if (lower.startsWith(INFOPROV_PATH) && (method.equals("GET") || method.equals("HEAD"))) {
+				Store.Document doc = store.infoProvider(lower.substring(INFOPROV_PATH.length()));
+				if (doc != null) {
+					object(exchange, doc);
+				} else {
+					reply(exchange, 404, "text/plain", "No InfoProvider " + path.substring(INFOPROV_PATH.length()));
+				}
 			} else {
 				document(exchange, method, path, body);
 			}
@@ -171,10 +195,7 @@ public final class BackendServer {
 		case "HEAD": {
 			Store.Document doc = store.get(path);
 			if (doc != null) {
-				if (doc.isObject()) {
-					exchange.getResponseHeaders().set("Link", Pages.links(base(exchange) + VIEWS_PATH, Store.key(path), doc));
-				}
-				reply(exchange, 200, doc.contentType, doc.body);
+				object(exchange, doc);
 				return;
 			}
 			List<Store.Document> below = store.below(path);
@@ -202,6 +223,14 @@ public final class BackendServer {
 		default:
 			reply(exchange, 405, "text/plain", "Method not allowed: " + method);
 		}
+	}
+
+	/** A stored document; an object's with the links of its views. */
+	private void object(HttpExchange exchange, Store.Document doc) throws IOException {
+		if (doc.isObject()) {
+			exchange.getResponseHeaders().set("Link", Pages.links(base(exchange) + VIEWS_PATH, Store.key(doc.path), doc));
+		}
+		reply(exchange, 200, doc.contentType, doc.body);
 	}
 
 	/**

@@ -5,6 +5,10 @@
 package stubs.backend;
 
 import java.util.List;
+import java.util.Map;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 final class Feeds {
 
@@ -63,6 +67,58 @@ final class Feeds {
 					.append("</field><field>").append(Text.escape(d.description)).append("</field></row>\n");
 		}
 		return b.append("</values>\n").toString();
+	}
+
+	/**
+	 * The codes of the variable value help's columns (VARTYP, VPROCTP, VPARSEL, ENTRYTP, FLAGR) by the
+	 * literals of a variable's type, processing type, representation, input type and replacement type
+	 * (the literals differ across these); a literal without a code is answered as an empty field.
+	 */
+	private static final Map<String, String> VARIABLE_CODES = Map.ofEntries(Map.entry("CharacteristicValue", "1"),
+			Map.entry("HierarchyNodes", "2"), Map.entry("ReplacementPath", "1"), Map.entry("CustomerExit", "3"),
+			Map.entry("SAPExit", "4"), Map.entry("UserEntry", "5"), Map.entry("Authorization", "6"),
+			Map.entry("HANAExit", "7"), Map.entry("SingleValue", "P"), Map.entry("SelectionOption", "S"),
+			Map.entry("Interval", "I"), Map.entry("SeveralSingleValues", "M"), Map.entry("Query", "Q"),
+			Map.entry("Precalculated", "T"), Map.entry("Optional", "0"), Map.entry("MandatoryWithInitial", "1"),
+			Map.entry("MandatoryWithoutInitial", "2"), Map.entry("Key", "1"), Map.entry("ExternalCharacteristic", "2"),
+			Map.entry("Name", "3"), Map.entry("Attribute", "4"), Map.entry("QueryResult", "5"),
+			Map.entry("HierarchyAttribute", "6"), Map.entry("CurrentMember", "7"));
+
+	/**
+	 * The value help of a characteristic's variables: <code>&lt;values refCharacteristic="..."&gt;</code> with the
+	 * fields VARUNIID, IOBJNM, VNAM, TXTSH, TXTLG, VARTYP, VPROCTP, VPARSEL, ENTRYTP, VARINPUT, FLAGR and one
+	 * row per variable, read from its main component (genUniID, infoObject, technicalName, description, type,
+	 * procType, represents, inputType, readyForInput and the type of its replacement path).
+	 */
+	static String variables(List<Store.Document> docs, String characteristic) {
+		StringBuilder b = new StringBuilder(HEADER);
+		b.append("<values refCharacteristic=\"").append(Text.escape(characteristic)).append("\">\n <fields>");
+		for (String field : List.of("VARUNIID", "IOBJNM", "VNAM", "TXTSH", "TXTLG", "VARTYP", "VPROCTP", "VPARSEL",
+				"ENTRYTP", "VARINPUT", "FLAGR")) {
+			b.append("<field>").append(field).append("</field>");
+		}
+		b.append("</fields>\n");
+		for (Store.Document d : docs) {
+			Element v = Store.mainComponent(d);
+			String name = v.getAttribute("technicalName");
+			String text = Store.firstElementText(v, "description");
+			NodeList replacement = v.getElementsByTagNameNS("*", "replacementPath");
+			String replacementType = replacement.getLength() == 0 ? "" : ((Element) replacement.item(0)).getAttribute("type");
+			b.append(" <row>");
+			for (String value : List.of(v.getAttribute("genUniID"), v.getAttribute("infoObject"),
+					name.isEmpty() ? d.name : name, text == null ? "" : text, text == null ? "" : text,
+					code(v.getAttribute("type")), code(v.getAttribute("procType")), code(v.getAttribute("represents")),
+					code(v.getAttribute("inputType")), Boolean.parseBoolean(v.getAttribute("readyForInput")) ? "X" : "",
+					code(replacementType))) {
+				b.append("<field>").append(Text.escape(value)).append("</field>");
+			}
+			b.append("</row>\n");
+		}
+		return b.append("</values>\n").toString();
+	}
+
+	private static String code(String literal) {
+		return VARIABLE_CODES.getOrDefault(literal, "");
 	}
 
 	/**

@@ -287,6 +287,55 @@ final class Store {
 		return Text.limit(result, query.get("maxrows"));
 	}
 
+	/** The collection terms of the object types that are InfoProviders. */
+	private static final List<String> INFOPROVIDERS = List.of("adso", "odso", "cube", "mpro", "hcpr", "copr", "iset",
+			"hybr", "lpoa", "ainx", "trpr", "bdpr", "fbp", "alvl", "iobj");
+
+	/**
+	 * The stored InfoProvider of that name (without case; in URIs the tools write / as $ and : as !):
+	 * an object of an InfoProvider type, of the InfoObjects only a characteristic; null if there is none.
+	 */
+	Document infoProvider(String name) {
+		String unescaped = name.replace('$', '/').replace('!', ':');
+		for (Document doc : documents.values()) {
+			if (doc.isObject() && INFOPROVIDERS.contains(doc.term())
+					&& (doc.name.equalsIgnoreCase(name) || doc.name.equalsIgnoreCase(unescaped))
+					&& (!doc.term().equals("iobj") || "CHA".equalsIgnoreCase(doc.attributes.getOrDefault("infoObjectType", "CHA")))) {
+				return doc;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The value help of the variables of a characteristic: the stored variables (query elements) whose
+	 * main component refers to <code>characteristicname</code> (to any characteristic when it is missing),
+	 * matched by name against the pattern, at most <code>maxrows</code>.
+	 */
+	List<Document> characteristicVariables(Map<String, String> query) {
+		String characteristic = query.getOrDefault("characteristicname", "");
+		Pattern pattern = Text.wildcard(Text.first(query, "*", "searchTerm", "pattern", "searchstring", "name"));
+		List<Document> result = new ArrayList<>();
+		for (Document doc : documents.values()) {
+			if (!doc.isObject() || !doc.term().equals("variable") || !pattern.matcher(doc.name).matches()) {
+				continue;
+			}
+			Element variable = mainComponent(doc);
+			String infoObject = variable == null ? "" : variable.getAttribute("infoObject");
+			if (!infoObject.isEmpty() && (characteristic.isEmpty() || infoObject.equalsIgnoreCase(characteristic))) {
+				result.add(doc);
+			}
+		}
+		return Text.limit(result, query.get("maxrows"));
+	}
+
+	/** The element of a query element document that holds the element itself: its main component, else its root. */
+	static Element mainComponent(Document doc) {
+		Element root = parse(doc.body);
+		NodeList main = root == null ? null : root.getElementsByTagNameNS("*", "mainComponent");
+		return main != null && main.getLength() > 0 ? (Element) main.item(0) : root;
+	}
+
 	private static boolean listed(String list, String value) {
 		return Arrays.stream(list.split(",")).anyMatch(each -> each.trim().equalsIgnoreCase(value));
 	}
@@ -334,8 +383,14 @@ final class Store {
 		return result;
 	}
 
-	private static String firstElementText(Element root, String localName) {
+	/** The text of the first element of that name below the element, else its attribute value; null if there is none. */
+	static String firstElementText(Element root, String localName) {
 		NodeList nodes = root.getElementsByTagNameNS("*", localName);
-		return nodes.getLength() == 0 ? null : nodes.item(0).getTextContent().trim();
+		if (nodes.getLength() == 0) {
+			return null;
+		}
+		Element first = (Element) nodes.item(0);
+		String text = first.getTextContent().trim();
+		return text.isEmpty() ? first.getAttribute("value") : text;
 	}
 }

@@ -23,7 +23,7 @@ import stubs.backend.BackendServer;
 
 /**
  * Requests to the conversion service: against a backend of the test's own that offers none, and
- * against the backend stand-in, which offers it and answers each request as sent.
+ * against the backend stand-in, which offers it and answers each request with its values converted.
  */
 class VICFactoryTest {
 

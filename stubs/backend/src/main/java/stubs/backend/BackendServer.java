@@ -3,8 +3,8 @@
  * server on the JDK's com.sun.net.httpserver. It keeps each document the tools create or save under its
  * URI and answers discovery, search, where-used, lists, value helps, lock/unlock, check and activation,
  * InfoProviders by name, the conversion of entered values, the execution of data transfer processes and
- * the generation of their error DTPs, and the pages of the object views from what it holds. It holds no
- * canned objects.
+ * the generation of their error DTPs, the services of the open ODS views, and the pages of the object
+ * views from what it holds. It holds no canned objects.
  */
 package stubs.backend;
 
@@ -60,11 +60,13 @@ public final class BackendServer {
 	private final HttpServer server;
 	private final Store store;
 	private final Discovery discovery;
+	private final OpenOdsViews openOdsViews;
 
 	private BackendServer(HttpServer server, Discovery discovery) {
 		this.server = server;
 		this.discovery = discovery;
 		this.store = new Store(discovery);
+		this.openOdsViews = new OpenOdsViews(store, discovery);
 	}
 
 	/**
@@ -139,6 +141,8 @@ public final class BackendServer {
 			} else if (lower.equals(VARIABLES_PATH)) {
 				reply(exchange, 200, Feeds.VALUES_CONTENT_TYPE,
 						Feeds.variables(store.characteristicVariables(query), query.getOrDefault("characteristicname", "")));
+			} else if (lower.startsWith(VALUES_PATH) && OpenOdsViews.isValueHelp(lower.substring(VALUES_PATH.length()))) {
+				reply(exchange, 200, Feeds.VALUES_CONTENT_TYPE, openOdsViews.values(lower.substring(VALUES_PATH.length()), query));
 			} else if (lower.startsWith(VALUES_PATH)) {
 				String help = lower.substring(VALUES_PATH.length());
 				reply(exchange, 200, Feeds.VALUES_CONTENT_TYPE, Feeds.values(store.values(help, query)));
@@ -155,6 +159,13 @@ public final class BackendServer {
 				execute(exchange, body);
 			} else if (method.equals("POST") && lower.equals(DTPA_PATH + "/errordtp")) {
 				generateErrorDtp(exchange, body);
+			} else if (method.equals("POST") && OpenOdsViews.SERVICES.matcher(lower).matches()) {
+				byte[] answer = openOdsViews.answer(query, body);
+				if (answer != null) {
+					reply(exchange, 200, OpenOdsViews.CONTENT_TYPE, answer);
+				} else {
+					reply(exchange, 400, "text/plain", "Not an open ODS view document");
+				}
 			} else if (run.matches() && (method.equals("GET") || method.equals("HEAD"))) {
 				Store.Run found = store.run(run.group(1), run.group(2) != null ? run.group(2) : query.getOrDefault("request", ""));
 				if (found != null) {
@@ -169,7 +180,7 @@ public final class BackendServer {
 			} else if ("unlock".equalsIgnoreCase(query.get("action"))) {
 				reply(exchange, 200, null, "");
 			} else if (query.containsKey("action") && method.equals("POST")) {
-				// any other action (e.g. a proposal or a generation) saves nothing: the document is answered as sent
+				// any other action saves nothing: the document is answered as sent
 				reply(exchange, 200, exchange.getRequestHeaders().getFirst("Content-Type"), body);
 			} else if (lower.startsWith(INFOPROV_PATH) && (method.equals("GET") || method.equals("HEAD"))) {
 				Store.Document doc = store.infoProvider(lower.substring(INFOPROV_PATH.length()));

@@ -32,12 +32,15 @@ final class Discovery {
 		final String term;
 		/** The type token of the collection's objects (e.g. ADSO), or null. */
 		final String type;
+		/** The content type of the collection's documents, or null. */
+		final String accept;
 
-		Collection(String href, String scheme, String term, String type) {
+		Collection(String href, String scheme, String term, String type, String accept) {
 			this.href = href;
 			this.scheme = scheme;
 			this.term = term;
 			this.type = type;
+			this.accept = accept;
 		}
 	}
 
@@ -111,8 +114,9 @@ final class Discovery {
 					term = c.group(2);
 				}
 			}
+			Matcher accept = Pattern.compile("<app:accept>([^<]*)</app:accept>").matcher(m.group(2));
 			if (scheme != null) {
-				collections.add(new Collection(m.group(1), scheme, term, type));
+				collections.add(new Collection(m.group(1), scheme, term, type, accept.find() ? accept.group(1) : null));
 			}
 		}
 	}
@@ -142,6 +146,16 @@ final class Discovery {
 			}
 		}
 		return best;
+	}
+
+	/** The collection of the objects of that type token (e.g. ADSO), without case; null if there is none. */
+	Collection ofType(String type) {
+		for (Collection c : collections) {
+			if (c.type != null && c.type.equalsIgnoreCase(type)) {
+				return c;
+			}
+		}
+		return null;
 	}
 
 	/** The variable in which the callers of a value help send its name pattern, or null for the usual ones. */

@@ -69,6 +69,24 @@ final class Feeds {
 		return b.append("</values>\n").toString();
 	}
 
+	/** A value help of other values than objects: the fields named, then one row per array of values. */
+	static String table(List<String> fields, List<String[]> rows) {
+		StringBuilder b = new StringBuilder(HEADER);
+		b.append("<values>\n <fields>");
+		for (String field : fields) {
+			b.append("<field>").append(Text.escape(field)).append("</field>");
+		}
+		b.append("</fields>\n");
+		for (String[] row : rows) {
+			b.append(" <row>");
+			for (String value : row) {
+				b.append("<field>").append(Text.escape(value)).append("</field>");
+			}
+			b.append("</row>\n");
+		}
+		return b.append("</values>\n").toString();
+	}
+
 	/**
 	 * The codes of the variable value help's columns (VARTYP, VPROCTP, VPARSEL, ENTRYTP, FLAGR) by the
 	 * literals of a variable's type, processing type, representation, input type and replacement type

@@ -307,6 +307,16 @@ final class Store {
 		return null;
 	}
 
+	/** The stored object of that type token (e.g. ADSO) and name, without case; null if there is none. */
+	Document object(String type, String name) {
+		for (Document doc : documents.values()) {
+			if (doc.isObject() && doc.type().equalsIgnoreCase(type) && doc.name.equalsIgnoreCase(name)) {
+				return doc;
+			}
+		}
+		return null;
+	}
+
 	/**
 	 * The value help of the variables of a characteristic: the stored variables (query elements) whose
 	 * main component refers to <code>characteristicname</code> (to any characteristic when it is missing),

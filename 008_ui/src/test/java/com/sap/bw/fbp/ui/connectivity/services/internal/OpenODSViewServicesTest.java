@@ -4,17 +4,28 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.sap.bw.connectivity.constants.BWObjectTypes;
 import com.sap.bw.fbp.ui.connectivity.contenthandler.OperationResultHandler;
+import com.sap.bw.model.bwcore.BwCoreFactory;
+import com.sap.bw.model.bwcore.BwElement;
 import com.sap.bw.model.fbp.FbpFactory;
 import com.sap.bw.model.fbp.OpenODSView;
 import com.sap.bw.model.fbp.OpenODSViewOperationResult;
 import com.sap.bw.model.fbp.ResultObject;
 import com.sap.bw.model.fbp.RootComponent;
 import com.sap.bw.model.fbp.Semantics;
+import com.sap.bw.model.fbp.SourceObject;
 import com.sap.bw.model.fbp.util.FbpResourceFactoryImpl;
 import com.sap.ndb.studio.model.data.entity.DataCategory;
+import com.sap.ndb.studio.model.data.type.AggregationBehavior;
+import com.sap.ndb.studio.model.data.type.Element;
 
 import java.io.ByteArrayOutputStream;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -49,12 +60,21 @@ class OpenODSViewServicesTest {
 		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().remove("fbp");
 	}
 
-	private static OpenODSView view(String name) {
+	/** A view with facts read from the source object, with the key figure AMOUNT. */
+	private static OpenODSView view(String name, String sourceType, String sourceName) {
 		OpenODSView view = FbpFactory.eINSTANCE.createOpenODSView();
 		view.setName(name);
 		Semantics facts = FbpFactory.eINSTANCE.createSemantics();
 		facts.setName("FACTS");
 		facts.setDataCategory(DataCategory.FACT);
+		SourceObject source = FbpFactory.eINSTANCE.createSourceObject();
+		source.setObjectType(sourceType);
+		source.setObjectName(sourceName);
+		facts.setSourceObject(source);
+		BwElement amount = BwCoreFactory.eINSTANCE.createBwElement();
+		amount.setName("AMOUNT");
+		amount.setAggregationBehavior(AggregationBehavior.SUM);
+		facts.getElements().add(amount);
 		view.getSemantics().add(facts);
 		view.setSemanticsFacts(facts);
 		RootComponent root = FbpFactory.eINSTANCE.createRootComponent();
@@ -68,16 +88,47 @@ class OpenODSViewServicesTest {
 		assertTrue(new GenerateDataFlowService(DEST).isAvailable());
 	}
 
-	/** The stand-in answers the proposal request with the view as sent: that is no operation result. */
+	private static List<String> names(List<Element> fields) {
+		return fields.stream().map(Element::getName).collect(Collectors.toList());
+	}
+
 	@Test
-	void answerWithoutOperationResultGivesNoProposal() {
-		assertNull(new ProposalService(DEST).getProposal(view("ZVIEW"), DataCategory.FACT));
+	void proposalTakesTheFieldsAndKeyOfTheStoredSource() throws Exception {
+		String dataStore = "<adso:dataStore xmlns:adso=\"http://www.sap.com/bw/modeling/adso.ecore\""
+				+ " xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:BwCore=\"http://www.sap.com/bw/modeling/BwCore.ecore\""
+				+ " name=\"ZSALES\" keyElements=\"#///CUSTOMER\"><elements xsi:type=\"BwCore:BwElement\" name=\"CUSTOMER\">"
+				+ "<inlineType primitiveType=\"NVARCHAR\" length=\"10\"/></elements>"
+				+ "<elements xsi:type=\"BwCore:BwElement\" name=\"REVENUE\" aggregationBehavior=\"SUM\"/></adso:dataStore>";
+		HttpClient.newHttpClient().send(HttpRequest.newBuilder(java.net.URI.create(System.getProperty("backend.url")
+				+ "/sap/bw/modeling/adso/zsales")).PUT(HttpRequest.BodyPublishers.ofString(dataStore)).build(),
+				HttpResponse.BodyHandlers.discarding());
+
+		Semantics proposal = new ProposalService(DEST).getProposal(view("ZVIEW", "ADSO", "ZSALES"), DataCategory.FACT);
+		assertEquals(List.of("CUSTOMER", "REVENUE"), names(proposal.getElements()));
+		assertEquals(List.of("CUSTOMER"), names(proposal.getKeyElements()));
+		assertEquals(List.of("CUSTOMER", "REVENUE"), names(proposal.getInputs().get(0).getEntity().getElements()));
+	}
+
+	/** The generated object holds the view's fields and becomes its source; it is generated once. */
+	@Test
+	void generationStoresTheTargetOnceAndMakesItTheSource() {
+		OperationResultHandler result = new GenerateDataFlowService(DEST).generateDataFlow(view("ZFLOW", "RSDS", "ZDS"),
+				DataCategory.FACT, BWObjectTypes.ADSO, "ZGEN", false, null, null);
+		assertEquals(0, result.getSubRc());
+		Semantics facts = result.getResultObject().getSemanticsFacts();
+		assertEquals("ADSO ZGEN", facts.getSourceObject().getObjectType() + " " + facts.getSourceObject().getObjectName());
+		assertEquals(List.of("AMOUNT"), names(facts.getInputs().get(0).getEntity().getElements()));
+
+		OperationResultHandler again = new GenerateDataFlowService(DEST).generateDataFlow(view("ZFLOW", "RSDS", "ZDS"),
+				DataCategory.FACT, BWObjectTypes.ADSO, "ZGEN", false, null, null);
+		assertEquals(8, again.getSubRc());
+		assertEquals("E", again.getMessages().getResultMessage().get(0).getType());
 	}
 
 	@Test
 	void operationResultCarriesTheResultingView() throws Exception {
 		ByteArrayOutputStream document = new ByteArrayOutputStream();
-		view("ZRESULT").eResource().save(document, null);
+		view("ZRESULT", "ADSO", "ZSALES").eResource().save(document, null);
 		OpenODSViewOperationResult result = FbpFactory.eINSTANCE.createOpenODSViewOperationResult();
 		ResultObject resultObject = FbpFactory.eINSTANCE.createResultObject();
 		resultObject.setContent(document.toByteArray());

@@ -8,6 +8,7 @@ import com.sap.adt.communication.message.InputStreamMessageBody;
 import com.sap.adt.communication.resources.AdtRestResourceFactory;
 import com.sap.adt.communication.resources.IQueryParameter;
 import com.sap.adt.communication.resources.IRestResource;
+import com.sap.bw.connectivity.sfs.history.SemanticFileHistoryProvider;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -16,6 +17,7 @@ import java.net.URI;
 import java.util.Map;
 
 import org.eclipse.core.resources.semantic.spi.ISemanticContentProvider;
+import org.eclipse.core.resources.semantic.spi.ISemanticFileHistoryProvider;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.QualifiedName;
 
@@ -164,10 +166,10 @@ public class ContentProvider implements ISemanticContentProvider {
 	}
 
 	/**
-	 * This stand-in offers no further services (such as a version history) for its files.
+	 * The version history of its files is the one further service this provider offers.
 	 */
 	@Override
 	public <T> T getAdapter(Class<T> adapter) {
-		return null;
+		return adapter == ISemanticFileHistoryProvider.class ? adapter.cast(new SemanticFileHistoryProvider()) : null;
 	}
 }

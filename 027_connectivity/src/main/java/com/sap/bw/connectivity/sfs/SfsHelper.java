@@ -28,6 +28,7 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.eclipse.core.filesystem.EFS;
 import org.eclipse.core.filesystem.IFileStore;
+import org.eclipse.core.internal.resources.semantic.DelegatingRepositoryProvider;
 import org.eclipse.core.resources.IContainer;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
@@ -40,6 +41,7 @@ import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.QualifiedName;
 import org.eclipse.core.runtime.Status;
+import org.eclipse.team.core.RepositoryProvider;
 
 /**
  * Keeps the object documents of the backend as files of the BW projects: a file is filled from
@@ -105,6 +107,10 @@ public final class SfsHelper {
 		}
 		try {
 			WorkspaceUtil.executeOnWorkspace(monitor -> {
+				// the team provider of the semantic file system serves the history of the files
+				if (RepositoryProvider.getProvider(project, DelegatingRepositoryProvider.ID) == null) {
+					RepositoryProvider.map(project, DelegatingRepositoryProvider.ID);
+				}
 				final List<IFile> copies = new ArrayList<IFile>();
 				project.accept(new IResourceVisitor() {
 					@Override

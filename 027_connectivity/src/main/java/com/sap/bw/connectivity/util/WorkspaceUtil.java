@@ -20,10 +20,10 @@ public final class WorkspaceUtil {
 	 * 
 	 * @param runnable the changes
 	 * @param rule the rule that the changes need, e.g. the workspace root
-	 * @param monitor progress monitor, or null
+	 * @param monitor progress monitor, or null; the runnable gets this same monitor object
 	 */
 	public static void executeOnWorkspace(IWorkspaceRunnable runnable, ISchedulingRule rule, IProgressMonitor monitor)
 			throws CoreException {
-		ResourcesPlugin.getWorkspace().run(runnable, rule, IWorkspace.AVOID_UPDATE, monitor);
+		ResourcesPlugin.getWorkspace().run(m -> runnable.run(monitor != null ? monitor : m), rule, IWorkspace.AVOID_UPDATE, monitor);
 	}
 }

@@ -26,9 +26,9 @@ public class InfoObjectConfigurationProvider extends AbstractControlsProvider {
 		load(NAMES);
 	}
 
-	/** The settings of the destination, read once. */
+	/** The settings of the destination, read once; null without a destination. */
 	public static InfoObjectConfigurationProvider get(String destinationId) {
-		return INSTANCES.computeIfAbsent(destinationId, InfoObjectConfigurationProvider::new);
+		return destinationId == null ? null : INSTANCES.computeIfAbsent(destinationId, InfoObjectConfigurationProvider::new);
 	}
 
 	/** Whether characteristics may be set up for planning. */

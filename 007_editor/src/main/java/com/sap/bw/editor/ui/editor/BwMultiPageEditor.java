@@ -2304,7 +2304,10 @@ public abstract class BwMultiPageEditor extends SharedHeaderFormEditor implement
 			if (activeEditor != null)
 			{
 				ISelectionProvider selectionProvider = activeEditor.getSite().getSelectionProvider();
-				if (selectionProvider != null && selectionProvider.getSelection() instanceof IStructuredSelection)
+				// A form page added as editor page (e.g. the reload page) shares this editor's site,
+				// whose provider asks this method again.
+				if (selectionProvider != null && selectionProvider != getSite().getSelectionProvider()
+						&& selectionProvider.getSelection() instanceof IStructuredSelection)
 				{
 					return (IStructuredSelection) selectionProvider.getSelection();
 				}
@@ -2327,6 +2330,23 @@ public abstract class BwMultiPageEditor extends SharedHeaderFormEditor implement
 	public String getCurrentLanguage()
 	{
 		return null;
+	}
+
+	// The MIME types the object can store; editors of objects that store contents offer them.
+	public String[] getMIMETypes()
+	{
+		return new String[0];
+	}
+
+	// The text shown for a MIME type; with no known description the MIME type itself.
+	public String getMIMETypeText(String mimeType)
+	{
+		return mimeType;
+	}
+
+	public boolean existsInActiveVersion()
+	{
+		return isObjectActive(null);
 	}
 
 	// While true, command stack notifications and automatic checks are ignored.

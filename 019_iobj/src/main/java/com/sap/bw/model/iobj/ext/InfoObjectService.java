@@ -785,7 +785,9 @@ public class InfoObjectService extends AbstractResourceService implements IInfoO
 		}
 		Resource resource = reference.eResource();
 
-		if ((resource != null && ((ResourceImpl) resource).isLoading()) || reference.eIsProxy()) {
+		// an object in no document yet, such as the blank one a loader creates before it knows the
+		// proxy URI, holds nothing to copy
+		if (resource == null || ((ResourceImpl) resource).isLoading() || reference.eIsProxy()) {
 			return false;
 		}
 

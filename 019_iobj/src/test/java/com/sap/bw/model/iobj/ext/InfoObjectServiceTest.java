@@ -78,6 +78,8 @@ class InfoObjectServiceTest {
 	void proxiesAreNotFullyLoaded() {
 		assertFalse(service.isReferenceFullyLoaded(null));
 		Keyfigure keyfigure = IobjFactory.eINSTANCE.createKeyfigure();
+		assertFalse(service.isReferenceFullyLoaded(keyfigure));
+		new org.eclipse.emf.ecore.resource.impl.ResourceImpl().getContents().add(keyfigure);
 		assertTrue(service.isReferenceFullyLoaded(keyfigure));
 		((InternalEObject) keyfigure).eSetProxyURI(org.eclipse.emf.common.util.URI.createURI("platform:/resource/p/zamount.iobj#//"));
 		assertFalse(service.isReferenceFullyLoaded(keyfigure));

@@ -126,6 +126,10 @@ public class ServiceFactory implements IServiceFactory {
 
 	@Override
 	public ISystemCapabilitiesService getSystemCapabilitiesService(String destinationId) {
+		// no destination (no project chosen yet): a service that announces no capabilities
+		if (destinationId == null) {
+			return new SystemCapabilitiesService(null);
+		}
 		return capabilities.computeIfAbsent(destinationId, SystemCapabilitiesService::new);
 	}
 

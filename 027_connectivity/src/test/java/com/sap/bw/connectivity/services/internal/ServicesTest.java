@@ -2,11 +2,13 @@ package com.sap.bw.connectivity.services.internal;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sap.adt.communication.message.IResponse;
+import com.sap.bw.connectivity.constants.B4HanaMode;
 import com.sap.bw.connectivity.constants.BWObjectTypes;
 import com.sap.bw.connectivity.services.BwLockResult;
 import com.sap.bw.connectivity.services.IServiceFactory;
@@ -17,6 +19,7 @@ import com.sap.bw.connectivity.services.mdl.ISearchObjectReference;
 import com.sap.bw.connectivity.services.mdl.SearchResult;
 import com.sap.bw.connectivity.services.mdl.StatusResult;
 import com.sap.bw.connectivity.util.KeyValuePair;
+import com.sap.bw.connectivity.valuehelp.InfoObjectConfigurationProvider;
 import com.sap.bw.connectivity.valuehelp.ValueHelpType;
 import com.sap.bw.model.valuehelp.ValueHelp;
 import com.sap.bw.model.valuehelp.ValueHelpRow;
@@ -140,6 +143,12 @@ class ServicesTest {
 		StatusResult result = new CheckService().run("NOT_LOGGED_ON", "/sap/bw/modeling/adso/orders", "ORDERS", null,
 				"check", null);
 		assertSame(Status.CANCEL_STATUS, result.getStatus());
+	}
+
+	@Test
+	void noDestinationAnnouncesNoCapabilities() {
+		assertEquals(B4HanaMode.STANDARD, SERVICES.getSystemCapabilitiesService(null).getBackEndCapabilities().getB4HanaMode());
+		assertNull(InfoObjectConfigurationProvider.get(null));
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import com.sap.bw.connectivity.util.ProjectUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Map;
 
@@ -24,7 +25,30 @@ class BackendURIHandler extends PlatformResourceURIHandlerImpl {
 
 	@Override
 	public boolean canHandle(URI uri) {
-		return getDocumentFile(uri) != null;
+		return getDocumentFile(uri) != null || getRemoteDocumentFile(uri) != null;
+	}
+
+	/**
+	 * A document of a BW project that was not read yet (e.g. the DataStore that a composite
+	 * provider refers to) is read from the backend first.
+	 */
+	@Override
+	public InputStream createInputStream(URI uri, Map<?, ?> options) throws IOException {
+		SfsHelper.INSTANCE.ensureFileAddedFromRemote(getRemoteDocumentFile(uri));
+		return super.createInputStream(uri, options);
+	}
+
+	/** The file of the URI if it is a file of a BW project whose document lies in the backend only. */
+	private static IFile getRemoteDocumentFile(URI uri) {
+		if (!Platform.isRunning() || uri == null || !uri.isPlatformResource()) {
+			return null;
+		}
+		IFile file = ProjectUtil.getFileForURI(uri);
+		if (file == null || file.exists() || !ProjectUtil.isBwProject(file.getProject())) {
+			return null;
+		}
+		String objectUri = SfsHelper.INSTANCE.getObjectUri(file);
+		return objectUri != null && objectUri.startsWith("/sap/bw/modeling/") ? file : null; //$NON-NLS-1$
 	}
 
 	@Override

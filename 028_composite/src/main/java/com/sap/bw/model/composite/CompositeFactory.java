@@ -72,6 +72,18 @@ public interface CompositeFactory extends EFactory {
 	TemporalOperand createTemporalOperand();
 
 	/**
+	 * Returns a new object of class '<em>Restricted Bw Element</em>'.
+	 * @generated
+	 */
+	RestrictedBwElement createRestrictedBwElement();
+
+	/**
+	 * Returns a new object of class '<em>Bw Parameter</em>'.
+	 * @generated
+	 */
+	BwParameter createBwParameter();
+
+	/**
 	 * Returns the package supported by this factory.
 	 * @generated
 	 */

@@ -1,6 +1,8 @@
 package com.sap.bw.model.composite;
 
+import com.sap.bw.model.bwcore.BwCorePackage;
 import com.sap.bw.model.composite.impl.CompositePackageImpl;
+import com.sap.ndb.studio.view.model.param.ParamPackage;
 import com.sap.ndb.studio.view.model.view.ViewPackage;
 
 import org.eclipse.emf.ecore.EAttribute;
@@ -448,6 +450,35 @@ public interface CompositePackage extends EPackage {
 	 */
 	int TEMPORAL_TABLE_OBJECT_TYPE = 12;
 	/**
+	 * The meta object id for the '{@link com.sap.bw.model.composite.impl.RestrictedBwElementImpl <em>Restricted Bw Element</em>}' class:
+	 * a field of the composite provider that is an input parameter of a provider.
+	 * @generated
+	 */
+	int RESTRICTED_BW_ELEMENT = 13;
+	/**
+	 * The feature id for the '<em><b>Parameter</b></em>' containment reference.
+	 * @generated
+	 * @ordered
+	 */
+	int RESTRICTED_BW_ELEMENT__PARAMETER = BwCorePackage.BW_ELEMENT_FEATURE_COUNT + 0;
+	/**
+	 * The number of structural features of the '<em>Restricted Bw Element</em>' class.
+	 * @generated
+	 * @ordered
+	 */
+	int RESTRICTED_BW_ELEMENT_FEATURE_COUNT = BwCorePackage.BW_ELEMENT_FEATURE_COUNT + 1;
+	/**
+	 * The meta object id for the '{@link com.sap.bw.model.composite.impl.BwParameterImpl <em>Bw Parameter</em>}' class.
+	 * @generated
+	 */
+	int BW_PARAMETER = 14;
+	/**
+	 * The number of structural features of the '<em>Bw Parameter</em>' class.
+	 * @generated
+	 * @ordered
+	 */
+	int BW_PARAMETER_FEATURE_COUNT = ParamPackage.PARAMETER_FEATURE_COUNT;
+	/**
 	 * Returns the meta object for class '{@link com.sap.bw.model.composite.CompositeProvider}'.
 	 * @generated
 	 */
@@ -738,6 +769,21 @@ public interface CompositePackage extends EPackage {
 	 */
 	EEnum getTemporalTableObjectType();
 	/**
+	 * Returns the meta object for class '{@link com.sap.bw.model.composite.RestrictedBwElement}'.
+	 * @generated
+	 */
+	EClass getRestrictedBwElement();
+	/**
+	 * Returns the meta object for the containment reference '{@link com.sap.bw.model.composite.RestrictedBwElement#getParameter <em>Parameter</em>}'.
+	 * @generated
+	 */
+	EReference getRestrictedBwElement_Parameter();
+	/**
+	 * Returns the meta object for class '{@link com.sap.bw.model.composite.BwParameter}'.
+	 * @generated
+	 */
+	EClass getBwParameter();
+	/**
 	 * Returns the factory that creates the instances of the model.
 	 * @generated
 	 */
@@ -809,6 +855,9 @@ public interface CompositePackage extends EPackage {
 		EEnum TEMPORAL_FIELD_TYPE = eINSTANCE.getTemporalFieldType();
 		EEnum TEMPORAL_OPERAND_TYPE = eINSTANCE.getTemporalOperandType();
 		EEnum TEMPORAL_TABLE_OBJECT_TYPE = eINSTANCE.getTemporalTableObjectType();
+		EClass RESTRICTED_BW_ELEMENT = eINSTANCE.getRestrictedBwElement();
+		EReference RESTRICTED_BW_ELEMENT__PARAMETER = eINSTANCE.getRestrictedBwElement_Parameter();
+		EClass BW_PARAMETER = eINSTANCE.getBwParameter();
 	}
 
 } // CompositePackage

@@ -93,7 +93,6 @@ public class DisplayCompressedViewItem extends ContributionItem {
 
 	}
 
-	@Override
 	public void refresh() {
 		// Must run only after fill(), which creates toggleButton.
 		toggleButton.setEnabled(enabled);

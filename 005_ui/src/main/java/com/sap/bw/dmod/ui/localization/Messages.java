@@ -106,6 +106,7 @@ public class Messages extends NLS
 
     public static String InsertCellLeft;
     public static String InsertCellRight;
+    public static String Collapse;
 
     public static String Transformations;
 

@@ -637,7 +637,7 @@ public class DocuPropertySection extends AbstractDataFlowPropertySection {
         if (isHTMLDocu()) {
             docuRichEditor.setEditorText(docu);
         } else {
-            docuPlainText.setText(docu);
+            docuPlainText.setText(docu == null ? "" : docu);
         }
     }
 

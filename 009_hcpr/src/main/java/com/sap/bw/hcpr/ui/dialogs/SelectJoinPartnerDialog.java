@@ -175,7 +175,8 @@ public class SelectJoinPartnerDialog extends AbstractSelectionDialog {
 
 	/**
 	 * Each comparison overwrites the candidates in the shared settings with the two elements and
-	 * scores them against joinOn. Items are ordered by ascending score.
+	 * scores them against joinOn. The proposer answers its results best first, so the better match
+	 * of the two comes first and the best join partner heads the list.
 	 */
 	@Override
 	protected Comparator<?> getItemsComparator() {
@@ -186,7 +187,10 @@ public class SelectJoinPartnerDialog extends AbstractSelectionDialog {
 				
 				IMappingProposer mappingProposer = MappingProposerFactory.createMappingProposer(settings);
 				IMappingProposerResult[] resultArray = mappingProposer.getResult();
-				return Integer.compare(resultArray[0].getResult(), resultArray[1].getResult());
+				if (resultArray[0].getResult() == resultArray[1].getResult()) {
+					return 0;
+				}
+				return resultArray[0].getCandidate() == o1 ? -1 : 1;
 			}
 		};
 	}

@@ -80,7 +80,6 @@ public class HCPRModelHandler extends NonComponentModelHandler<WizardBaseDetails
 	 * @see com.sap.bw.editor.ui.wizard.NonComponentModelHandler#getDescription()
 	 */
 	@SuppressWarnings("deprecation")
-	@Override
 	public String getDescription() {
 		return (mDesc != null) ? mDesc.getLabel() : null;
 	}

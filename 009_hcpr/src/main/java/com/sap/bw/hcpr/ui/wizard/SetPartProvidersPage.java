@@ -711,7 +711,6 @@ public class SetPartProvidersPage extends BwWizardPage {
 		showHanaOption = isShowHanaOption(mBaseDetails.getProject(false));
 	}
 
-	@Override
 	public boolean verifyInput() {
 
 		if (ppdJoin.size() == 1 && ppdUnion.size() == 0) {

@@ -1,5 +1,6 @@
 package com.sap.bw.model.composite.impl;
 
+import com.sap.bw.model.composite.BwParameter;
 import com.sap.bw.model.composite.CompositeFactory;
 import com.sap.bw.model.composite.CompositeInput;
 import com.sap.bw.model.composite.CompositePackage;
@@ -12,6 +13,7 @@ import com.sap.bw.model.composite.MappedSource;
 import com.sap.bw.model.composite.TemporalFieldType;
 import com.sap.bw.model.composite.TemporalJoinField;
 import com.sap.bw.model.composite.TemporalJoinProvider;
+import com.sap.bw.model.composite.RestrictedBwElement;
 import com.sap.bw.model.composite.TemporalOperand;
 import com.sap.bw.model.composite.TemporalOperandType;
 import com.sap.bw.model.composite.TemporalTableObjectType;
@@ -70,6 +72,8 @@ public class CompositeFactoryImpl extends EFactoryImpl implements CompositeFacto
 			case CompositePackage.TEMPORAL_JOIN_FIELD: return createTemporalJoinField();
 			case CompositePackage.TEMPORAL_JOIN_PROVIDER: return createTemporalJoinProvider();
 			case CompositePackage.TEMPORAL_OPERAND: return createTemporalOperand();
+			case CompositePackage.RESTRICTED_BW_ELEMENT: return createRestrictedBwElement();
+			case CompositePackage.BW_PARAMETER: return createBwParameter();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -192,6 +196,14 @@ public class CompositeFactoryImpl extends EFactoryImpl implements CompositeFacto
 	public TemporalOperand createTemporalOperand() {
 		TemporalOperandImpl temporalOperand = new TemporalOperandImpl();
 		return temporalOperand;
+	}
+
+	public RestrictedBwElement createRestrictedBwElement() {
+		return new RestrictedBwElementImpl();
+	}
+
+	public BwParameter createBwParameter() {
+		return new BwParameterImpl();
 	}
 
 	/**

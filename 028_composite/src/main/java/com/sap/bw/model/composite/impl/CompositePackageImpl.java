@@ -1,6 +1,7 @@
 package com.sap.bw.model.composite.impl;
 
 import com.sap.bw.model.bwcore.BwCorePackage;
+import com.sap.bw.model.composite.BwParameter;
 import com.sap.bw.model.composite.CompositeFactory;
 import com.sap.bw.model.composite.CompositeInput;
 import com.sap.bw.model.composite.CompositePackage;
@@ -13,10 +14,12 @@ import com.sap.bw.model.composite.MappedSource;
 import com.sap.bw.model.composite.TemporalFieldType;
 import com.sap.bw.model.composite.TemporalJoinField;
 import com.sap.bw.model.composite.TemporalJoinProvider;
+import com.sap.bw.model.composite.RestrictedBwElement;
 import com.sap.bw.model.composite.TemporalOperand;
 import com.sap.bw.model.composite.TemporalOperandType;
 import com.sap.bw.model.composite.TemporalTableObjectType;
 import com.sap.ndb.studio.model.data.type.TypePackage;
+import com.sap.ndb.studio.view.model.param.ParamPackage;
 import com.sap.ndb.studio.view.model.view.ViewPackage;
 
 import org.eclipse.emf.ecore.EAttribute;
@@ -78,6 +81,8 @@ public class CompositePackageImpl extends EPackageImpl implements CompositePacka
 	 * @generated
 	 */
 	private EClass temporalOperandEClass = null;
+	private EClass restrictedBwElementEClass = null;
+	private EClass bwParameterEClass = null;
 
 	/**
 	 * @generated
@@ -143,6 +148,7 @@ public class CompositePackageImpl extends EPackageImpl implements CompositePacka
 		BwCorePackage.eINSTANCE.eClass();
 		ViewPackage.eINSTANCE.eClass();
 		TypePackage.eINSTANCE.eClass();
+		ParamPackage.eINSTANCE.eClass();
 
 		// Create package meta-data objects
 		theCompositePackage.createPackageContents();
@@ -538,6 +544,18 @@ public class CompositePackageImpl extends EPackageImpl implements CompositePacka
 	 * @generated
 	 */
 	@Override
+	public EClass getRestrictedBwElement() {
+		return restrictedBwElementEClass;
+	}
+
+	public EReference getRestrictedBwElement_Parameter() {
+		return (EReference)restrictedBwElementEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getBwParameter() {
+		return bwParameterEClass;
+	}
+
 	public EClass getTemporalOperand() {
 		return temporalOperandEClass;
 	}
@@ -713,6 +731,11 @@ public class CompositePackageImpl extends EPackageImpl implements CompositePacka
 		temporalFieldTypeEEnum = createEEnum(TEMPORAL_FIELD_TYPE);
 		temporalOperandTypeEEnum = createEEnum(TEMPORAL_OPERAND_TYPE);
 		temporalTableObjectTypeEEnum = createEEnum(TEMPORAL_TABLE_OBJECT_TYPE);
+
+		restrictedBwElementEClass = createEClass(RESTRICTED_BW_ELEMENT);
+		createEReference(restrictedBwElementEClass, RESTRICTED_BW_ELEMENT__PARAMETER);
+
+		bwParameterEClass = createEClass(BW_PARAMETER);
 	}
 
 	/**
@@ -738,6 +761,7 @@ public class CompositePackageImpl extends EPackageImpl implements CompositePacka
 		ViewPackage theViewPackage = (ViewPackage)EPackage.Registry.INSTANCE.getEPackage(ViewPackage.eNS_URI);
 		BwCorePackage theBwCorePackage = (BwCorePackage)EPackage.Registry.INSTANCE.getEPackage(BwCorePackage.eNS_URI);
 		TypePackage theTypePackage = (TypePackage)EPackage.Registry.INSTANCE.getEPackage(TypePackage.eNS_URI);
+		ParamPackage theParamPackage = (ParamPackage)EPackage.Registry.INSTANCE.getEPackage(ParamPackage.eNS_URI);
 
 		// Add supertypes to classes
 		compositeProviderEClass.getESuperTypes().add(theViewPackage.getColumnView());
@@ -745,6 +769,8 @@ public class CompositePackageImpl extends EPackageImpl implements CompositePacka
 		compositeProviderEClass.getESuperTypes().add(theBwCorePackage.getIBwGroupingEnabled());
 		compositeProviderEClass.getESuperTypes().add(theBwCorePackage.getIBwInfoProvider());
 		compositeInputEClass.getESuperTypes().add(theViewPackage.getInput());
+		restrictedBwElementEClass.getESuperTypes().add(theBwCorePackage.getBwElement());
+		bwParameterEClass.getESuperTypes().add(theParamPackage.getParameter());
 		compositeInputEClass.getESuperTypes().add(theBwCorePackage.getIBwGroupingEnabled());
 		compositeInputEClass.getESuperTypes().add(theBwCorePackage.getIBwTemporalFieldEnabled());
 		compositeInputEClass.getESuperTypes().add(theBwCorePackage.getIBwPartProviderRuntime());
@@ -814,6 +840,11 @@ public class CompositePackageImpl extends EPackageImpl implements CompositePacka
 		initEAttribute(getTemporalOperand_KeyDateDerivationType(), ecorePackage.getEString(), "keyDateDerivationType", null, 0, 1, TemporalOperand.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getTemporalOperand_Input(), this.getCompositeInput(), null, "input", null, 0, 1, TemporalOperand.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
+		initEClass(restrictedBwElementEClass, RestrictedBwElement.class, "RestrictedBwElement", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getRestrictedBwElement_Parameter(), this.getBwParameter(), null, "parameter", null, 0, 1, RestrictedBwElement.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(bwParameterEClass, BwParameter.class, "BwParameter", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+
 		// Initialize enums and add enum literals
 		initEEnum(keyDateShiftTypeEEnum, KeyDateShiftType.class, "KeyDateShiftType");
 		addEEnumLiteral(keyDateShiftTypeEEnum, KeyDateShiftType.FIRST);
@@ -861,6 +892,27 @@ public class CompositePackageImpl extends EPackageImpl implements CompositePacka
 	 */
 	protected void createExtendedMetaDataAnnotations() {
 		String source = "http:///org/eclipse/emf/ecore/util/ExtendedMetaData";
+		addAnnotation
+		  (restrictedBwElementEClass,
+		   source,
+		   new String[] {
+			   "name", "RestrictedBwElement",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getRestrictedBwElement_Parameter(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "Parameter"
+		   });
+		addAnnotation
+		  (bwParameterEClass,
+		   source,
+		   new String[] {
+			   "name", "BwParameter",
+			   "kind", "elementOnly"
+		   });
 		addAnnotation
 		  (compositeProviderEClass,
 		   source,

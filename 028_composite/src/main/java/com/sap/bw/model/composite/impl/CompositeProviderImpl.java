@@ -373,14 +373,12 @@ public class CompositeProviderImpl extends ColumnViewImpl implements CompositePr
 	}
 
 	/**
-	 * @generated
+	 * A runtime flag, not part of the document: the editor sets it while it loads the model, outside
+	 * any write transaction, so setting it sends no notification.
 	 */
 	@Override
 	public void setTemporalJoinEnabled(boolean newTemporalJoinEnabled) {
-		boolean oldTemporalJoinEnabled = temporalJoinEnabled;
 		temporalJoinEnabled = newTemporalJoinEnabled;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, CompositePackage.COMPOSITE_PROVIDER__TEMPORAL_JOIN_ENABLED, oldTemporalJoinEnabled, temporalJoinEnabled));
 	}
 
 	/**

@@ -167,6 +167,7 @@ public class AddDiagramContentCommand extends RecordingCommand {
 				iCustomFeature.execute(null);
 			}
 		}
+		postExecute();
 	}
 	
 	/**
@@ -327,9 +328,7 @@ public class AddDiagramContentCommand extends RecordingCommand {
 	}
 	
 	/**{@inheritDoc}*/
-	@Override
 	protected void postExecute() {
-		super.postExecute();
 		// Runs later on the UI thread, after the recording transaction has finished, so the
 		// figures for the new shapes exist.
 		PlatformUI.getWorkbench().getDisplay().asyncExec(new Runnable() {

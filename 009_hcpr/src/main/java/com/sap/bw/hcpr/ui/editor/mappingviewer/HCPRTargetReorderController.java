@@ -104,7 +104,7 @@ public class HCPRTargetReorderController implements IReorderController {
 			// target's dimension, placed relative to the target within its container's element
 			// list.
 			if (targetElement != null) {
-				MoveElementsToDimCommand.run(TransactionUtil.getEditingDomain(viewer.getCastedCP().getModel()), (List<BwElement>) (Object) elements, targetDimension,
+				MoveElementsToDimCommand.run(TransactionUtil.getEditingDomain(viewer.getCastedCP().getModel()), elements, targetDimension,
 					targetElement, ((StructureType) targetElement.eContainer()).getElements());
 			}
 	}

@@ -314,7 +314,6 @@ public class HcprMappingLabelProvider extends TextModeDependentLabelProvider
     
   }
 
-  @Override
   protected String getTooltip(Object model, boolean isSource) {
     StringBuilder sb = new StringBuilder();
     if (model instanceof UiInput) {

@@ -30,7 +30,6 @@ public abstract class PageHcprEditor  extends BwPageEditor {
 		return (CompositeProvider) model.getValue();
 	}
 
-	@Override
 	public IStructuredSelection computeSelection() {
 		// By default a page offers no selection; subclasses override this.
 		return null;

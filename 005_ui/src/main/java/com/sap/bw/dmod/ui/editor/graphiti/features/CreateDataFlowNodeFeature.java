@@ -4,6 +4,7 @@ import com.sap.bw.connectivity.constants.BWObjectTypes;
 import com.sap.bw.dmod.ui.controller.DataFlowNodeController;
 import com.sap.bw.dmod.ui.editor.graphiti.DataFlowDiagramBehavior;
 import com.sap.bw.dmod.ui.editor.graphiti.util.FeatureUtil;
+import com.sap.bw.dmod.ui.editor.graphiti.util.LayoutUtil;
 import com.sap.bw.dmod.ui.util.DataFlowUtil;
 import com.sap.bw.model.dmod.DataFlow;
 import com.sap.bw.model.dmod.DataFlowNode;
@@ -62,6 +63,22 @@ public class CreateDataFlowNodeFeature extends AbstractCreateFeature implements 
 		return null;
 	}
 	
+	/**
+	 * The grid column of the new node: the column under the create location, for the current
+	 * display mode. Subclasses that place nodes by other rules override it.
+	 */
+	protected int calculateGridPosX(ICreateContext context) {
+		return LayoutUtil.calculateGridPosX(context.getX(), DataFlowUtil.getDiagramBehavior().getDataFlowDisplayMode());
+	}
+
+	/**
+	 * The grid row of the new node: the row under the create location, for the current display
+	 * mode.
+	 */
+	protected int calculateGridPosY(ICreateContext context) {
+		return LayoutUtil.calculateGridPosY(context.getY(), DataFlowUtil.getDiagramBehavior().getDataFlowDisplayMode());
+	}
+
 	@Override
 	public String getCreateImageId() {
 		// Image id is the object type string as resolved by BWObjectTypes.

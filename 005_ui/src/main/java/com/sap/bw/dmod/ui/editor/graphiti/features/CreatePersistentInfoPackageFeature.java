@@ -131,7 +131,7 @@ public class CreatePersistentInfoPackageFeature extends AbstractDataFlowCustomFe
                     ConnectionDialog dialog = new ConnectionDialog(
                             PlatformUI.getWorkbench().getDisplay().getActiveShell(), SWT.NONE);
 
-                    dialog.setTitle(Messages.CreatePersistentX);
+                    dialog.setTitle(Messages.bind(Messages.CreatePersistentX, BWObjectTypes.ISIP.getDescription()));
                     dialog.setMessage(Messages.SelectOneNodeAsTargetOrSource);
                     dialog.setInput(model);
                     // Cancelling the dialog leaves hasDoneChanges true, and execution still

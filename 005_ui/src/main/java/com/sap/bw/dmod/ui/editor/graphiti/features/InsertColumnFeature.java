@@ -68,8 +68,8 @@ public class InsertColumnFeature extends AbstractDataFlowCustomFeature{
 			
 			// create point using mouse location
 			Point currentPoint = new Point();
-			currentPoint.setX(context.getX());
-			currentPoint.setY(context.getY());
+			currentPoint.x = context.getX();
+			currentPoint.y = context.getY();
 			// x
 			int xPosInPx = ((DataFlowDiagramBehavior)getDiagramBehavior()).calculateRealMouseLocation(currentPoint).x;
 			int gridPosX = LayoutUtil.calculateGridPosX(xPosInPx, diagramBehavior.getDataFlowDisplayMode());

@@ -65,8 +65,8 @@ public class InsertRowFeature extends AbstractDataFlowCustomFeature{
 			
 			// create point using mouse location
 			Point currentPoint = new Point();
-			currentPoint.setX(context.getX());
-			currentPoint.setY(context.getY());
+			currentPoint.x = context.getX();
+			currentPoint.y = context.getY();
 			// y
 			int yPosInPx = ((DataFlowDiagramBehavior)getDiagramBehavior()).calculateRealMouseLocation(currentPoint).y;
 			int gridPosY = LayoutUtil.calculateGridPosY(yPosInPx, diagramBehavior.getDataFlowDisplayMode());

@@ -1252,10 +1252,11 @@ public class DtpaActionFactory {
   
   /**
    * Applies the error DTP link through CommandUtil instead of setting it directly on the model.
-   * Passing null removes the link.
+   * Passing null removes the link. The generate action calls this from its progress thread, while
+   * the command needs the UI thread (its active editor), so it runs there.
    */
   static void setErrorDtpa(final DataTransferProcess dataTransferProcess, final TlogoObject errorDtpa) {
-    Runnable runnable = new Runnable() {
+    final Runnable runnable = new Runnable() {
       
       @Override
       public void run()
@@ -1263,7 +1264,13 @@ public class DtpaActionFactory {
         dataTransferProcess.getErrorHandling().setErrorDtp(errorDtpa);
       }
     };
-    CommandUtil.executeAsCommand(dataTransferProcess, runnable, Messages.DtpaEditSemanticGroupsDialog_9);
+    Display.getDefault().syncExec(new Runnable() {
+
+      @Override
+      public void run() {
+        CommandUtil.executeAsCommand(dataTransferProcess, runnable, Messages.DtpaEditSemanticGroupsDialog_9);
+      }
+    });
   }
 
 }

@@ -310,6 +310,20 @@ public abstract class BwWizardPage extends WizardPage  {
 	}
 
 	/**
+	 * @param finishEnabled whether Finish is enabled
+	 * @return whether Next may be enabled
+	 */
+	protected boolean isNextEnabled(boolean finishEnabled) {
+		return nextButtonCondition();
+	}
+
+	/**
+	 * Fills the page with the wizard's data before the page is shown.
+	 */
+	protected void setData() {
+	}
+
+	/**
 	 * Shows the next wizard page
 	 */
 	protected final void showNextPage(boolean allowFinish) {

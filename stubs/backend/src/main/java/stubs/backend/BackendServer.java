@@ -3,8 +3,8 @@
  * server on the JDK's com.sun.net.httpserver. It keeps each document the tools create or save under its
  * URI and answers discovery, search, where-used, lists, value helps, lock/unlock, check and activation,
  * InfoProviders by name, the conversion of entered values, the execution of data transfer processes and
- * the generation of their error DTPs, the services of the open ODS views, and the pages of the object
- * views from what it holds. It holds no canned objects.
+ * the generation of their error DTPs, the services of the open ODS views, the pages of the object views
+ * and the transient data flows of objects from what it holds. It holds no canned objects.
  */
 package stubs.backend;
 
@@ -165,6 +165,13 @@ public final class BackendServer {
 					reply(exchange, 200, OpenOdsViews.CONTENT_TYPE, answer);
 				} else {
 					reply(exchange, 400, "text/plain", "Not an open ODS view document");
+				}
+			} else if (lower.equals(DataFlows.TRANSIENT_PATH) && (method.equals("GET") || method.equals("HEAD"))) {
+				String answer = new DataFlows(store, discovery).answer(query);
+				if (answer != null) {
+					reply(exchange, 200, DataFlows.CONTENT_TYPE, answer);
+				} else {
+					reply(exchange, 404, "text/plain", "No object " + query.getOrDefault("objectname", ""));
 				}
 			} else if (run.matches() && (method.equals("GET") || method.equals("HEAD"))) {
 				Store.Run found = store.run(run.group(1), run.group(2) != null ? run.group(2) : query.getOrDefault("request", ""));

@@ -98,10 +98,13 @@ class DataFlowServiceTest {
 
 	/** Stores the data flow's document in the backend under the object name. */
 	private static void store(String objectName, DataFlow dataFlow) throws Exception {
-		HttpRequest put = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + backend.getPort()
-				+ "/sap/bw/modeling/dmod/" + objectName))
-				.header("Content-Type", new DataFlowContentHandler(DEST).getSupportedContentType())
-				.PUT(HttpRequest.BodyPublishers.ofString(write(dataFlow))).build();
+		put("/sap/bw/modeling/dmod/" + objectName, new DataFlowContentHandler(DEST).getSupportedContentType(), write(dataFlow));
+	}
+
+	/** Stores a document in the backend under the path. */
+	private static void put(String path, String contentType, String document) throws Exception {
+		HttpRequest put = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + backend.getPort() + path))
+				.header("Content-Type", contentType).PUT(HttpRequest.BodyPublishers.ofString(document)).build();
 		assertEquals(200, HttpClient.newHttpClient().send(put, HttpResponse.BodyHandlers.discarding()).statusCode());
 	}
 
@@ -136,10 +139,25 @@ class DataFlowServiceTest {
 	}
 
 	@Test
-	void expandedNodeIsReadUnderTheTransientName() throws Exception {
-		store(IDataFlowService.TRANSIENT, dataFlow(IDataFlowService.TRANSIENT));
+	void expandedNodeShowsItsStoredSources() throws Exception {
+		put("/sap/bw/modeling/adso/ZSRC", "application/xml", "<adso:dataStore xmlns:adso=\"http://www.sap.com/bw/modeling/adso.ecore\" name=\"ZSRC\"/>");
+		put("/sap/bw/modeling/adso/ZTGT", "application/xml", "<adso:dataStore xmlns:adso=\"http://www.sap.com/bw/modeling/adso.ecore\" name=\"ZTGT\"/>");
+		put("/sap/bw/modeling/trfn/ZTRFN", "application/xml", "<trfn:transformation xmlns:trfn=\"http://www.sap.com/bw/modeling/Trfn.ecore\""
+				+ " name=\"ZTRFN\" description=\"Sales\"><source name=\"ZSRC\" type=\"ADSO\"/><target name=\"ZTGT\" type=\"ADSO\"/>"
+				+ "</trfn:transformation>");
+
+		// one level downwards leads from the target through the transformation to its source
 		DataFlow dataFlow = IDataFlowService.INSTANCE.expandNode(DEST, node(1, "ADSO", "ZTGT"), 0, 1);
 		assertEquals(IDataFlowService.TRANSIENT, dataFlow.getName());
+		assertEquals(3, dataFlow.getNodes().size());
+		DataFlowNode target = dataFlow.getNodes().get(0);
+		assertEquals("ZTGT", target.getObjectName());
+		DataFlowNode transformation = target.getSourceNodes().get(0);
+		assertEquals("TRFN", transformation.getObjectType());
+		assertEquals("Sales", transformation.getObjectDescription());
+		assertSame(target, transformation.getTargetNodes().get(0));
+		assertEquals("ZSRC", transformation.getSourceNodes().get(0).getObjectName());
+		assertTrue(transformation.getSourceNodes().get(0).isExists());
 	}
 
 	@Test

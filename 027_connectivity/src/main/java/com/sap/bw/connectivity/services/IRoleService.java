@@ -4,6 +4,8 @@ import com.sap.bw.connectivity.roles.ITreeObject;
 import com.sap.bw.connectivity.roles.RoleHierarchy;
 import com.sap.bw.connectivity.roles.RoleObjectType;
 
+import java.util.List;
+
 /**
  * Roles and the objects published in them.
  */
@@ -15,4 +17,13 @@ public interface IRoleService {
 	 * @param type which objects to load
 	 */
 	RoleHierarchy loadRoleHierarchy(ITreeObject parent, int levels, RoleObjectType type);
+
+	/**
+	 * Publishes the object in the roles and folders (Role, Folder) of the assignments whose state is
+	 * ADDED and withdraws it from those whose state is DELETED; the others stay as they are.
+	 *
+	 * @param name the technical name of the object
+	 * @param type the type of the object
+	 */
+	void saveRoleAssignments(String name, RoleObjectType type, List<ITreeObject> assignments);
 }

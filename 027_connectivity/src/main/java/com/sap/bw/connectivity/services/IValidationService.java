@@ -2,6 +2,7 @@ package com.sap.bw.connectivity.services;
 
 import com.sap.bw.connectivity.constants.BWObjectTypes;
 import com.sap.bw.connectivity.structs.ComponentExistResult;
+import com.sap.bw.connectivity.util.CommException;
 import com.sap.bw.connectivity.util.KeyValuePair;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public interface IValidationService {
 	void validateExistingObject(BWObjectTypes type, String name, String condition) throws ValidationException;
 
 	/** Whether a query component of the type with the name exists. */
-	ComponentExistResult componentExists(String name, String type);
+	ComponentExistResult componentExists(String name, String type) throws CommException;
 
 	/** Whether the backend records changes in the standard transport system. */
 	boolean isBwStandardTransportOn();

@@ -21,6 +21,12 @@ public interface IValueHelpService {
 	/** The formula variables, at most maxRows (0: all). */
 	List<XMLISChaVars> getFormulaVariables(String destinationId, int maxRows);
 
+	/** The text variables, at most maxRows (0: all). */
+	List<XMLISChaVars> getTextVariables(String destinationId, int maxRows);
+
+	/** The hierarchy variables of the characteristic, at most maxRows (0: all). */
+	List<XMLISChaVars> getHierarchyVariables(String characteristic, String destinationId, int maxRows);
+
 	/** The queries of the InfoProvider (that use the component, where given), at most maxRows (0: all). */
 	List<XMLISQuery> getQueries(String destinationId, String infoProvider, boolean withDescription, String component,
 			int maxRows);

@@ -1,13 +1,16 @@
 package com.sap.bw.connectivity.valuehelp;
 
+import com.sap.adt.communication.resources.ResourceException;
 import com.sap.bw.connectivity.constants.BWObjectTypes;
 import com.sap.bw.connectivity.services.IServiceFactory;
 import com.sap.bw.connectivity.services.internal.Backend;
+import com.sap.bw.connectivity.util.CommException;
 import com.sap.bw.connectivity.util.KeyValuePair;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.core.runtime.IStatus;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
@@ -35,16 +38,21 @@ public class ComponentControlsProvider {
 	 * Reads the control information for the InfoProvider and InfoObject (either may be null).
 	 *
 	 * @param reload false to keep what was read before
+	 * @throws CommException when the backend fails to answer
 	 */
-	public void loadDetails(String infoProvider, String infoObject, boolean reload) {
+	public void loadDetails(String infoProvider, String infoObject, boolean reload) throws CommException {
 		if (info != null && !reload) {
 			return;
 		}
 		String uri = IServiceFactory.INSTANCE.getDiscoveryService().createTemplateURI(destinationId,
 				BWObjectTypes.QUERY.getDiscoveryScheme(), BWObjectTypes.QUERY.getDiscoveryTerm(), REL,
 				new KeyValuePair("infoprovider", infoProvider), new KeyValuePair("infoobject", infoObject)); //$NON-NLS-1$ //$NON-NLS-2$
-		Document document = Backend.document(uri, destinationId);
-		info = document == null ? null : document.getDocumentElement();
+		try {
+			Document document = Backend.document(uri, destinationId);
+			info = document == null ? null : document.getDocumentElement();
+		} catch (ResourceException e) {
+			throw new CommException(IStatus.ERROR, e.getMessage(), e);
+		}
 	}
 
 	private boolean flag(String name) {

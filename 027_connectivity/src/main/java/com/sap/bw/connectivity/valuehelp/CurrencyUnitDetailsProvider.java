@@ -1,13 +1,16 @@
 package com.sap.bw.connectivity.valuehelp;
 
+import com.sap.adt.communication.resources.ResourceException;
 import com.sap.bw.connectivity.constants.BWObjectTypes;
 import com.sap.bw.connectivity.services.IServiceFactory;
 import com.sap.bw.connectivity.services.internal.Backend;
+import com.sap.bw.connectivity.util.CommException;
 import com.sap.bw.connectivity.util.KeyValuePair;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.core.runtime.IStatus;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
@@ -28,14 +31,23 @@ public class CurrencyUnitDetailsProvider {
 		this.destinationId = destinationId;
 	}
 
-	/** Reads the types for the InfoProvider (or all, for null). */
-	public void loadDetails(String infoProvider) {
+	/**
+	 * Reads the types for the InfoProvider (or all, for null).
+	 *
+	 * @throws CommException when the backend fails to answer
+	 */
+	public void loadDetails(String infoProvider) throws CommException {
 		currencyTypes.clear();
 		unitTypes.clear();
 		String uri = IServiceFactory.INSTANCE.getDiscoveryService().createTemplateURI(destinationId,
 				BWObjectTypes.QUERY.getDiscoveryScheme(), BWObjectTypes.QUERY.getDiscoveryTerm(), REL,
 				new KeyValuePair("infoprovider", infoProvider)); //$NON-NLS-1$
-		Document document = Backend.document(uri, destinationId);
+		Document document;
+		try {
+			document = Backend.document(uri, destinationId);
+		} catch (ResourceException e) {
+			throw new CommException(IStatus.ERROR, e.getMessage(), e);
+		}
 		if (document == null) {
 			return;
 		}

@@ -19,7 +19,6 @@ public class PageFilter extends PageMasterDetail<Component> {
 		return new PageFilterMasterDetail(page, component);
 	}
 
-	@Override
 	public void updateSelection(QueryElement qe, SelectionUsage su, boolean setFocus) {
 		// The target takes setFocus before the selection usage, so the arguments are reordered
 		// here.

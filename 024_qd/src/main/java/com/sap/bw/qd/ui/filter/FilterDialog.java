@@ -1479,12 +1479,12 @@ public class FilterDialog extends AbstractFilterDialog {
 
 		if (variablesHierarchyNodesComposite != null) {
 			variablesHierarchyNodesComposite.getVarTree().addDropSupport(ops, transfers,
-					new AbstractFilterDialog.DropDeleteTargetListener(this));
+					new AbstractFilterDialog.DropDeleteTargetListener());
 		}
 
 		if (hierarchyComposite != null) {
 			hierarchyComposite.getHierarchyTree().addDropSupport(ops, transfers,
-					new AbstractFilterDialog.DropDeleteTargetListener(this));
+					new AbstractFilterDialog.DropDeleteTargetListener());
 		}
 	}
 

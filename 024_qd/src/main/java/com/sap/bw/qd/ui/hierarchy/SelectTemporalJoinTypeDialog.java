@@ -89,7 +89,7 @@ public class SelectTemporalJoinTypeDialog extends FilteredItemsSelectionDialog {
 		public MyItemsFilter() {
 			// The superclass constructor builds the matcher. When the pattern control does not
 			// exist yet, that matcher is left unchanged.
-			super(SelectTemporalJoinTypeDialog.this);
+			super();
 			
 			Text pattern = (Text) getPatternControl();
 			if(pattern != null) {

@@ -1,6 +1,7 @@
 package com.sap.bw.connectivity.services.internal;
 
 import com.sap.bw.connectivity.constants.BWObjectTypes;
+import com.sap.bw.connectivity.roles.ChangeState;
 import com.sap.bw.connectivity.roles.Folder;
 import com.sap.bw.connectivity.roles.ITreeObject;
 import com.sap.bw.connectivity.roles.PublishedEntity;
@@ -13,7 +14,14 @@ import com.sap.bw.connectivity.services.IServiceFactory;
 import com.sap.bw.connectivity.services.mdl.BwObject;
 import com.sap.bw.connectivity.util.KeyValuePair;
 
+import java.io.StringWriter;
 import java.net.URI;
+import java.util.List;
+
+import javax.xml.transform.TransformerException;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -83,5 +91,79 @@ public class RoleService implements IRoleService {
 						new BwObject(name, BWObjectTypes.valueOfType(type), href.isEmpty() ? null : URI.create(href))));
 			}
 		}
+	}
+
+	@Override
+	public void saveRoleAssignments(String name, RoleObjectType type, List<ITreeObject> assignments) {
+		String literal = type == null ? "" : type.getLiteral(); //$NON-NLS-1$
+		String uri = IServiceFactory.INSTANCE.getDiscoveryService().createTemplateURI(destinationId,
+				BWObjectTypes.QUERY.getDiscoveryScheme(), BWObjectTypes.QUERY.getDiscoveryTerm(), REL);
+		if (uri == null) {
+			throw new IllegalStateException("The backend offers no roles"); //$NON-NLS-1$
+		}
+		Document document = Backend.document(uri, destinationId);
+		if (document == null) {
+			document = Backend.parse("<roles/>"); //$NON-NLS-1$
+		}
+		for (ITreeObject assignment : assignments) {
+			ChangeState state = assignment instanceof TreeObject ? ((TreeObject) assignment).getState() : null;
+			if (state != ChangeState.ADDED && state != ChangeState.DELETED) {
+				continue;
+			}
+			Element target = find(document, assignment, state == ChangeState.ADDED);
+			if (target == null) {
+				continue;
+			}
+			for (Element entry : Backend.children(target, "entry")) { //$NON-NLS-1$
+				if (name.equalsIgnoreCase(entry.getAttribute("name")) && literal.equalsIgnoreCase(entry.getAttribute("type"))) { //$NON-NLS-1$ //$NON-NLS-2$
+					target.removeChild(entry);
+				}
+			}
+			if (state == ChangeState.ADDED) {
+				Element entry = document.createElement("entry"); //$NON-NLS-1$
+				entry.setAttribute("name", name); //$NON-NLS-1$
+				entry.setAttribute("type", literal); //$NON-NLS-1$
+				target.appendChild(entry);
+			}
+		}
+		try {
+			StringWriter text = new StringWriter();
+			TransformerFactory.newInstance().newTransformer().transform(new DOMSource(document), new StreamResult(text));
+			Backend.send("PUT", uri, destinationId, null, Backend.XML, text.toString()); //$NON-NLS-1$
+		} catch (TransformerException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** The element of the role or folder; a missing role is added when create is set. */
+	private static Element find(Document document, ITreeObject assignment, boolean create) {
+		String roleName = assignment instanceof Role ? ((Role) assignment).getRole()
+				: assignment instanceof Folder ? ((Folder) assignment).getRole() : null;
+		if (roleName == null) {
+			return null;
+		}
+		Element role = null;
+		for (Element e : Backend.children(document.getDocumentElement(), "role")) { //$NON-NLS-1$
+			if (roleName.equals(e.getAttribute("name"))) { //$NON-NLS-1$
+				role = e;
+			}
+		}
+		if (role == null && create && assignment instanceof Role) {
+			role = document.createElement("role"); //$NON-NLS-1$
+			role.setAttribute("name", roleName); //$NON-NLS-1$
+			role.setAttribute("description", ((Role) assignment).getDescription()); //$NON-NLS-1$
+			document.getDocumentElement().appendChild(role);
+		}
+		if (role == null || assignment instanceof Role) {
+			return role;
+		}
+		NodeList folders = role.getElementsByTagName("folder"); //$NON-NLS-1$
+		for (int i = 0; i < folders.getLength(); i++) {
+			Element folder = (Element) folders.item(i);
+			if (((Folder) assignment).getRoleKey().equals(folder.getAttribute("key"))) { //$NON-NLS-1$
+				return folder;
+			}
+		}
+		return null;
 	}
 }

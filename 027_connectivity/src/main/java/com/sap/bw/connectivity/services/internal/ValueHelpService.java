@@ -71,6 +71,16 @@ public class ValueHelpService implements IValueHelpService {
 		return variables(values(destinationId, "variables", "type", "formula", "maxrows", max(maxRows))); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 	}
 
+	@Override
+	public List<XMLISChaVars> getTextVariables(String destinationId, int maxRows) {
+		return variables(values(destinationId, "variables", "type", "text", "maxrows", max(maxRows))); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+	}
+
+	@Override
+	public List<XMLISChaVars> getHierarchyVariables(String characteristic, String destinationId, int maxRows) {
+		return getVariables(characteristic, destinationId, "hierarchy", maxRows); //$NON-NLS-1$
+	}
+
 	private static List<XMLISChaVars> variables(XMLISValues values) {
 		List<XMLISChaVars> result = new ArrayList<>();
 		for (int i = 0; values != null && i < values.size(); i++) {

@@ -52,7 +52,7 @@ public class CKFEditor extends ComponentEditorWithInfoProv
     @Override
     protected BwMultiPageEditor.DeleteAction createDeleteBwObjectAction()
     {
-        return new BwMultiPageEditor.DeleteAction(this)
+        return new BwMultiPageEditor.DeleteAction()
         {
             private Control focusControl;
 

@@ -12,6 +12,7 @@ import com.sap.bw.connectivity.valuehelp.CurrentMemberOperator;
 import com.sap.bw.connectivity.valuehelp.ReusableComponentType;
 import com.sap.bw.core.ui.IconForType;
 import com.sap.bw.core.ui.fieldassist.controls.EditTextField;
+import com.sap.bw.core.ui.fieldassist.providers.AbstractProposalProvider;
 import com.sap.bw.core.ui.fieldassist.providers.AbstractStandardProposalProvider;
 import com.sap.bw.core.ui.fieldassist.providers.CharacteristicProposalProvider;
 import com.sap.bw.core.ui.fieldassist.providers.CharacteristicValuesProposalProvider;
@@ -355,7 +356,7 @@ public class VariableUtil {
         // Input is capped at 30 characters.
         textField.setTextLimit(30);
         
-        final AbstractStandardProposalProvider propProvider = new CharacteristicValuesProposalProvider(textField.getControl());
+        final AbstractProposalProvider propProvider = new CharacteristicValuesProposalProvider(textField.getControl());
         //set up the description and technical name fields requested from the backend
         ((CharacteristicValuesProposalProvider) propProvider).setFieldNamesForDesc(new String[] {"TXTLG", "TXTMD", "TXTSH", "CHAVL_EXT"});
         ((CharacteristicValuesProposalProvider) propProvider).setFieldNamesForTechName(new String[] {"CHAVL_EXT", "CHAVL_EXT_CMP", "CHAVL_INT"});

@@ -39,6 +39,10 @@ public class CKFModelHandler extends ComponentModelHandler<WizardBaseDetails> {
 
 		// Runs after the main component is set on the envelope.
 		initializeComponent(11);
+		// the formula of a new calculated key figure starts empty, as new formulas do in the editor
+		if (mCKF.getMember().getFormulaDefinition() == null) {
+			mCKF.getMember().setFormulaDefinition(QueryFactory.eINSTANCE.createFormulaDefinition());
+		}
 	}
 
 	/**

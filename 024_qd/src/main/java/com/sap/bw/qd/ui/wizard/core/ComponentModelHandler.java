@@ -27,6 +27,9 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
@@ -83,7 +86,33 @@ public abstract class ComponentModelHandler<T extends WizardBaseDetails>
 		props.setCreatedAt(xgc);
 		props.setChangedAt(xgc);
 
+		addRequiredParts(cmp);
+
 		return true;
+	}
+
+	/**
+	 * Gives the object each part its document must hold (a single containment with lower bound 1) that
+	 * it lacks, as a new object of the part's type, and so on below; the backend keeps the document as
+	 * the wizard sends it.
+	 */
+	static void addRequiredParts(EObject object) {
+		for (EReference ref : object.eClass().getEAllContainments()) {
+			if (ref.isMany() || ref.getLowerBound() < 1 || ref.isTransient() || ref.isDerived()
+					|| !ref.isChangeable()) {
+				continue;
+			}
+			EObject part = (EObject) object.eGet(ref);
+			if (part == null) {
+				EClass type = ref.getEReferenceType();
+				if (type.isAbstract() || type.isInterface()) {
+					continue;
+				}
+				part = EcoreUtil.create(type);
+				object.eSet(ref, part);
+			}
+			addRequiredParts(part);
+		}
 	}
 	
 	
@@ -154,6 +183,10 @@ public abstract class ComponentModelHandler<T extends WizardBaseDetails>
         	// Adding the root to this resource's contents moves it out of any resource that held
         	// it before (EMF containment). The whole tree under the root is saved.
         	resource.getContents().add(mEnvelope.eContainer());
+        	// parts a wizard page dropped again (e.g. the replacement path of a variable) go back in
+        	if (getModel() instanceof EObject) {
+        		addRequiredParts((EObject) getModel());
+        	}
 	        
 	        final ByteArrayOutputStream outStream = new ByteArrayOutputStream();
 	        final Map<String, String> options = new HashMap<String, String>();

@@ -42,6 +42,8 @@ public class RKFModelHandler extends ComponentModelHandler<WizardBaseDetails> {
         } else {
             // Any other model, or null, starts a new empty RestrictedMeasure.
             mRKF = QueryFactory.eINSTANCE.createRestrictedMeasure();
+            // its editor works on the member selection, which starts empty when no key figure is chosen
+            mRKF.setMember(QueryFactory.eINSTANCE.createMemberSelection());
         }
         mEnvelope.setMainComponent(mRKF);
         initializeComponent(11);

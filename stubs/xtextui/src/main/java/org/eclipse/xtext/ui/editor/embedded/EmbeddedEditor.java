@@ -25,6 +25,8 @@ import org.eclipse.jface.text.source.IAnnotationAccess;
 import org.eclipse.jface.text.source.IVerticalRuler;
 import org.eclipse.jface.text.source.VerticalRuler;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.custom.StyleRange;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.ui.editors.text.EditorsUI;
@@ -71,6 +73,10 @@ public class EmbeddedEditor {
 		viewer = new XtextSourceViewer(parent, ruler, null, false, SWT.MULTI | SWT.WRAP | SWT.V_SCROLL | SWT.BORDER);
 		viewer.configure(configuration);
 		viewer.getTextWidget().setFont(JFaceResources.getTextFont());
+		if (parent.getLayout() instanceof GridLayout) {
+			// the editor fills the composite its caller gives it
+			viewer.getControl().setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true));
+		}
 		if (showAnnotations) {
 			SourceViewerDecorationSupport decoration = new SourceViewerDecorationSupport(viewer, null, annotationAccess,
 					EditorsUI.getSharedTextColors());

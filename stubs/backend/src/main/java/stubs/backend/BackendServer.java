@@ -1,7 +1,8 @@
 /*
  * Stand-in for the backend server that the tools model against (it cannot be had here): a small HTTP
  * server on the JDK's com.sun.net.httpserver. It keeps each document the tools create or save under its
- * URI and answers discovery, search, where-used, lists, value helps, lock/unlock, check and activation,
+ * URI, keeps each document stored for an object as a version of it, and answers discovery, the versions
+ * of objects, search, where-used, lists, value helps, lock/unlock, check and activation,
  * InfoProviders by name, the conversion of entered values, the execution of data transfer processes and
  * the generation of their error DTPs, the services of the open ODS views, the pages of the object views
  * and the transient data flows of objects from what it holds. It holds no canned objects.
@@ -18,6 +19,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -56,6 +58,9 @@ public final class BackendServer {
 
 	/** A run of a data transfer process: <code>.../dtpa/&lt;name&gt;/execute[/&lt;request&gt;]</code>. */
 	private static final Pattern RUN = Pattern.compile(Pattern.quote(DTPA_PATH) + "/(.+)/execute(?:/([^/]+))?");
+
+	/** The versions of an object: <code>&lt;object path&gt;/versions[/&lt;id&gt;]</code>. */
+	private static final Pattern VERSIONS = Pattern.compile("(.+)/versions(?:/([^/]+))?");
 
 	private final HttpServer server;
 	private final Store store;
@@ -129,6 +134,7 @@ public final class BackendServer {
 			byte[] body = exchange.getRequestBody().readAllBytes();
 			String lower = Store.key(path);
 			Matcher run = RUN.matcher(lower);
+			Matcher versions = VERSIONS.matcher(lower);
 
 			if (lower.equals(MODELING_DISCOVERY_PATH)) {
 				reply(exchange, 200, Discovery.CONTENT_TYPE, discovery.getText());
@@ -180,6 +186,8 @@ public final class BackendServer {
 				} else {
 					reply(exchange, 404, "text/plain", "No such request of " + run.group(1));
 				}
+			} else if (versions.matches() && (method.equals("GET") || method.equals("HEAD")) && isObject(versions.group(1))) {
+				versions(exchange, Store.key(versions.group(1)), versions.group(2));
 			} else if ("lock".equalsIgnoreCase(query.get("action"))) {
 				List<String> foreign = exchange.getRequestHeaders().get("Foreign-Objects");
 				reply(exchange, 200, Feeds.LOCK_CONTENT_TYPE,
@@ -211,7 +219,7 @@ public final class BackendServer {
 		switch (method) {
 		case "GET":
 		case "HEAD": {
-			Store.Document doc = store.get(path);
+			Store.Document doc = store.read(path);
 			if (doc != null) {
 				object(exchange, doc);
 				return;
@@ -227,7 +235,7 @@ public final class BackendServer {
 		case "POST":
 		case "PUT": {
 			String type = exchange.getRequestHeaders().getFirst("Content-Type");
-			store.put(path, type, body);
+			store.put(path, type, body, author(exchange));
 			reply(exchange, 200, type, body);
 			return;
 		}
@@ -293,11 +301,56 @@ public final class BackendServer {
 			reply(exchange, 400, "text/plain", "Not a data transfer process document: " + source.name);
 			return;
 		}
-		store.put(errorPath, source.contentType, errorDtp);
+		store.put(errorPath, source.contentType, errorDtp, author(exchange));
 		if (source.active) {
 			store.activate(errorPath);
 		}
 		reply(exchange, 201, null, "");
+	}
+
+	/** Whether an object is stored at the path. */
+	private boolean isObject(String path) {
+		Store.Document doc = store.get(path);
+		return doc != null && doc.isObject();
+	}
+
+	/**
+	 * The versions of a stored object (the feed of {@link Feeds#versions}) or, with an id, the document of
+	 * that version (404 if the object has no such version).
+	 */
+	private void versions(HttpExchange exchange, String objectPath, String id) throws IOException {
+		if (id == null) {
+			reply(exchange, 200, Feeds.VERSIONS_CONTENT_TYPE, Feeds.versions(objectPath, store.versions(objectPath)));
+			return;
+		}
+		Store.Version version = store.version(objectPath, id);
+		if (version != null) {
+			reply(exchange, 200, version.document.contentType, version.document.body);
+		} else {
+			reply(exchange, 404, "text/plain", "No version " + id + " of " + objectPath);
+		}
+	}
+
+	/**
+	 * The user a request came as: that of its basic authorization, else the one the stand-in runs as
+	 * (the tools log on without credentials).
+	 */
+	private static String author(HttpExchange exchange) {
+		String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+		if (authorization != null && authorization.regionMatches(true, 0, "Basic ", 0, 6)) {
+			try {
+				String credentials = new String(Base64.getDecoder().decode(authorization.substring(6).trim()),
+						StandardCharsets.UTF_8);
+				int colon = credentials.indexOf(':');
+				String user = colon < 0 ? credentials : credentials.substring(0, colon);
+				if (!user.isEmpty()) {
+					return user.toUpperCase(Locale.ROOT);
+				}
+			} catch (IllegalArgumentException e) {
+				// not base 64: no user
+			}
+		}
+		return Store.DEFAULT_AUTHOR;
 	}
 
 	/** The page of an object view: <code>&lt;view&gt;&lt;object path&gt;</code>. */

@@ -1,9 +1,12 @@
 /*
- * Stand-in for the backend server: the documents it answers with (object feeds, value helps, lock
- * results, check and activation results, runs of data transfer processes).
+ * Stand-in for the backend server: the documents it answers with (object feeds, version feeds, value
+ * helps, lock results, check and activation results, runs of data transfer processes).
  */
 package stubs.backend;
 
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.Map;
 
@@ -14,6 +17,8 @@ final class Feeds {
 
 	/** An Atom feed of object references (search, where-used, lists). */
 	static final String CONTENT_TYPE = "application/atom+xml;type=feed";
+	/** An Atom feed of the versions of an object. */
+	static final String VERSIONS_CONTENT_TYPE = "application/atom+xml";
 	static final String VALUES_CONTENT_TYPE = "application/xml";
 	static final String LOCK_CONTENT_TYPE = "application/vnd.sap.bw.modeling.lock+xml";
 	static final String STATUS_CONTENT_TYPE = "application/vnd.sap.bw.modeling.checkresult+xml";
@@ -50,6 +55,42 @@ final class Feeds {
 			b.append("  <atom:link rel=\"self\" href=\"").append(Text.escape(d.path)).append("\" type=\"")
 					.append(Text.escape(d.contentType)).append("\"/>\n");
 			b.append("  <bw:status>").append(d.active ? "active" : "inactive").append("</bw:status>\n");
+			b.append(" </atom:entry>\n");
+		}
+		return b.append("</atom:feed>\n").toString();
+	}
+
+	/** The relation of a version of an object that is neither its active nor its modified version. */
+	static final String HISTORY_VERSION = "http://www.sap.com/bw/modeling/relations:historyVersion";
+
+	/**
+	 * The versions of an object, newest first:
+	 * <pre>
+	 * &lt;atom:feed&gt;&lt;atom:entry&gt;
+	 *   &lt;atom:id&gt;A|M|00001&lt;/atom:id&gt; &lt;atom:title&gt;NAME&lt;/atom:title&gt; &lt;atom:author&gt;&lt;atom:name&gt;USER&lt;/atom:name&gt;&lt;/atom:author&gt;
+	 *   &lt;atom:updated&gt;time of the save (RFC 3339)&lt;/atom:updated&gt;
+	 *   &lt;atom:link rel="latest-version|...historyVersion" href="object path/a|/m|/versions/00001" type="content type"/&gt;
+	 *   &lt;atom:category scheme="collection scheme" term="type token"/&gt;
+	 * &lt;/atom:entry&gt;...&lt;/atom:feed&gt;
+	 * </pre>
+	 */
+	static String versions(String objectPath, List<Store.Version> versions) {
+		StringBuilder b = new StringBuilder(HEADER);
+		b.append("<atom:feed xmlns:atom=\"http://www.w3.org/2005/Atom\">\n");
+		for (Store.Version v : versions) {
+			Store.Document d = v.document;
+			b.append(" <atom:entry>\n");
+			b.append("  <atom:id>").append(Text.escape(v.id)).append("</atom:id>\n");
+			b.append("  <atom:title>").append(Text.escape(d.name)).append("</atom:title>\n");
+			b.append("  <atom:author><atom:name>").append(Text.escape(v.author)).append("</atom:name></atom:author>\n");
+			b.append("  <atom:updated>")
+					.append(DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(v.saved.truncatedTo(ChronoUnit.SECONDS).atOffset(ZoneOffset.UTC)))
+					.append("</atom:updated>\n");
+			b.append("  <atom:link rel=\"").append(v.segment.startsWith("/versions/") ? HISTORY_VERSION : "latest-version")
+					.append("\" href=\"").append(Text.escape(objectPath + v.segment)).append("\" type=\"")
+					.append(Text.escape(d.contentType)).append("\"/>\n");
+			b.append("  <atom:category scheme=\"").append(Text.escape(d.scheme())).append("\" term=\"")
+					.append(Text.escape(d.type())).append("\"/>\n");
 			b.append(" </atom:entry>\n");
 		}
 		return b.append("</atom:feed>\n").toString();

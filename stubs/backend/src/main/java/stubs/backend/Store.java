@@ -1,12 +1,14 @@
 /*
- * Stand-in for the backend server's repository: the documents the tools stored, by path, the runs of
- * data transfer processes, and the searches, where-used lists and value helps answered from them.
+ * Stand-in for the backend server's repository: the documents the tools stored, by path, with each
+ * document stored before as a version of its object, the runs of data transfer processes, and the
+ * searches, where-used lists and value helps answered from them.
  */
 package stubs.backend;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -102,7 +104,42 @@ final class Store {
 		}
 	}
 
+	/**
+	 * A kept version of a document: the document as one save stored it, when and by whom, and the id and
+	 * path below its object under which the versions feed lists it. The versions of a path are numbered by
+	 * their save, from 1.
+	 */
+	static final class Version {
+		final int number;
+		final Document document;
+		final Instant saved;
+		final String author;
+		/** A (active), M (modified) or the number with five digits (e.g. 00001). */
+		final String id;
+		/** Where the version's document lies below the object: /a, /m or /versions/&lt;id&gt;. */
+		final String segment;
+
+		Version(int number, Document document, Instant saved, String author) {
+			this(number, document, saved, author, null, null);
+		}
+
+		private Version(int number, Document document, Instant saved, String author, String id, String segment) {
+			this.number = number;
+			this.document = document;
+			this.saved = saved;
+			this.author = author;
+			this.id = id;
+			this.segment = segment;
+		}
+
+		Version as(String id, String segment) {
+			return new Version(number, document, saved, author, id, segment);
+		}
+	}
+
 	private final Map<String, Document> documents = new ConcurrentSkipListMap<>();
+	/** The versions of each path, oldest first; the last is the current document. */
+	private final Map<String, List<Version>> versions = new ConcurrentSkipListMap<>();
 	/** The runs by request (in the order they were made). */
 	private final Map<String, Run> runs = new ConcurrentSkipListMap<>();
 	private final AtomicLong requests = new AtomicLong();
@@ -117,13 +154,10 @@ final class Store {
 
 	/**
 	 * Paths are compared without case (the tools lower-case object names in URIs), without a final slash
-	 * and without the version segment of an object (the stand-in keeps one version of each object).
+	 * and without the version segment of an object (the current document of an object is stored under its path without it).
 	 */
 	static String key(String path) {
-		String k = path.toLowerCase(Locale.ROOT);
-		while (k.length() > 1 && k.endsWith("/")) {
-			k = k.substring(0, k.length() - 1);
-		}
+		String k = trimmed(path);
 		java.util.regex.Matcher versioned = VERSIONED.matcher(k);
 		return versioned.matches() ? versioned.group(1) : k;
 	}
@@ -133,18 +167,89 @@ final class Store {
 	}
 
 	void put(String path, String contentType, byte[] body) {
-		documents.put(key(path), new Document(path, contentType, body, discovery.collectionOf(key(path))));
+		put(path, contentType, body, DEFAULT_AUTHOR);
 	}
 
-	boolean delete(String path) {
+	/** The user of saves whose request names none: the one the stand-in runs as, in upper case. */
+	static final String DEFAULT_AUTHOR = System.getProperty("user.name", "").toUpperCase(Locale.ROOT);
+
+	/** Stores the document as the current one of its path and keeps it as the path's newest version. */
+	synchronized void put(String path, String contentType, byte[] body, String author) {
+		String key = key(path);
+		Document doc = new Document(path, contentType, body, discovery.collectionOf(key));
+		List<Version> kept = versions.computeIfAbsent(key, k -> new ArrayList<>());
+		kept.add(new Version(kept.size() + 1, doc, Instant.now(), author));
+		documents.put(key, doc);
+	}
+
+	synchronized boolean delete(String path) {
+		versions.remove(key(path));
 		return documents.remove(key(path)) != null;
 	}
 
 	void activate(String path) {
-		Document doc = get(path);
+		Document doc = documents.get(key(path));
 		if (doc != null) {
 			doc.active = true;
 		}
+	}
+
+	/**
+	 * The document a path names: that of {@link #get(String)}, but for the active version (.../a) of an
+	 * object whose current document is not active, the newest version that was activated, if there is one.
+	 */
+	Document read(String path) {
+		Document current = get(path);
+		if (current != null && !current.active && key(path).length() < trimmed(path).length()
+				&& trimmed(path).endsWith("/a")) {
+			for (Version v : versions(path)) {
+				if (v.id.equals("A")) {
+					return v.document;
+				}
+			}
+		}
+		return current;
+	}
+
+	/**
+	 * The kept versions of a path, newest first, each with its id: the current document is the active (A) or
+	 * the modified (M) version; of the earlier ones the newest that was activated is the active version while
+	 * the current is not, the others are named by their number. Empty if nothing is stored at the path.
+	 */
+	synchronized List<Version> versions(String path) {
+		List<Version> kept = versions.getOrDefault(key(path), List.of());
+		List<Version> result = new ArrayList<>();
+		boolean active = false;
+		for (int i = kept.size() - 1; i >= 0; i--) {
+			Version v = kept.get(i);
+			if (i == kept.size() - 1 || v.document.active && !active) {
+				active = v.document.active;
+				result.add(active ? v.as("A", "/a") : v.as("M", "/m"));
+			} else {
+				String id = String.format("%05d", v.number);
+				result.add(v.as(id, "/versions/" + id));
+			}
+		}
+		return result;
+	}
+
+	/** The version of that id (A, M or a number) of a path; null if there is none. */
+	Version version(String path, String id) {
+		for (Version v : versions(path)) {
+			if (v.id.equalsIgnoreCase(id) || id.matches("\\d{1,9}") && v.number == Integer.parseInt(id)) {
+				return v;
+			}
+		}
+		return null;
+	}
+
+	/** The path in lower case without final slashes. */
+	private static String trimmed(String path) {
+		String k = path.toLowerCase(Locale.ROOT);
+		while (k.length() > 1 && k.endsWith("/")) {
+			k = k.substring(0, k.length() - 1);
+		}
+		return k;
 	}
 
 	/** Executes a stored data transfer process: records its run under a new request. */

@@ -37,6 +37,8 @@ public class HistoryService implements IHistoryService {
 			HistoryEntry entry = new HistoryEntry();
 			entry.setId(Backend.childText(e, Backend.ATOM, "id")); //$NON-NLS-1$
 			entry.setDispName(Backend.childText(e, Backend.ATOM, "title")); //$NON-NLS-1$
+			// the title names the object whose version the entry is
+			entry.setObjName(entry.getDispName());
 			Element author = Backend.child(e, Backend.ATOM, "author"); //$NON-NLS-1$
 			if (author != null) {
 				entry.setAuthor(Backend.childText(author, Backend.ATOM, "name")); //$NON-NLS-1$

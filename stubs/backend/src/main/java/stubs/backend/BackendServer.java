@@ -3,7 +3,8 @@
  * server on the JDK's com.sun.net.httpserver. It keeps each document the tools create or save under its
  * URI, keeps each document stored for an object as a version of it, and answers discovery, the versions
  * of objects, search, where-used, lists, value helps, lock/unlock, check and activation,
- * InfoProviders by name, the conversion of entered values, the execution of data transfer processes and
+ * InfoProviders by name (their structure in the form the InfoProvider view reads), the existence checks of
+ * InfoProviders and InfoObjects, the conversion of entered values, the execution of data transfer processes and
  * the generation of their error DTPs, the services of the open ODS views, the pages of the object views
  * and the transient data flows of objects from what it holds. It holds no canned objects.
  */
@@ -49,10 +50,13 @@ public final class BackendServer {
 	public static final String DTPA_PATH = "/sap/bw/modeling/dtpa";
 	/** Path of the pages of the object views: <code>/sap/bw/modeling/views/&lt;view&gt;&lt;object path&gt;</code>. */
 	public static final String VIEWS_PATH = "/sap/bw/modeling/views/";
-	/** Path of the InfoProviders: <code>/sap/bw/modeling/infoprov/&lt;name&gt;</code> answers the InfoProvider of that name. */
+	/** Path of the InfoProviders: <code>/sap/bw/modeling/infoprov/&lt;name&gt;</code> answers the structure of the InfoProvider of that name. */
 	public static final String INFOPROV_PATH = "/sap/bw/modeling/infoprov/";
 	/** Path of the conversion of entered values: a POST of a request is answered with the values converted. */
 	public static final String VIC_PATH = "/sap/bw/modeling/vic";
+	/** Paths of the existence checks of InfoProviders and InfoObjects (answered in response headers). */
+	public static final String IPROV_EXISTS_PATH = "/sap/bw/modeling/query/iprovexists";
+	public static final String IOBJ_EXISTS_PATH = "/sap/bw/modeling/query/iobjexists";
 	/** The value help of the variables of a characteristic. */
 	public static final String VARIABLES_PATH = VALUES_PATH + "characteristicvariables";
 
@@ -142,6 +146,11 @@ public final class BackendServer {
 				activate(exchange, query, body);
 			} else if (lower.equals(SEARCH_PATH)) {
 				reply(exchange, 200, Feeds.CONTENT_TYPE, Feeds.objects(store.search(query)));
+			} else if (lower.equals(IPROV_EXISTS_PATH)) {
+				replyInHeaders(exchange, InfoProviders.providerExists(store, query.getOrDefault("iprov", "")));
+			} else if (lower.equals(IOBJ_EXISTS_PATH)) {
+				replyInHeaders(exchange,
+						InfoProviders.infoObjectExists(store, query.getOrDefault("iobj", ""), query.get("iprov")));
 			} else if (lower.equals(XREF_PATH)) {
 				reply(exchange, 200, Feeds.CONTENT_TYPE, Feeds.objects(store.whereUsed(query)));
 			} else if (lower.equals(VARIABLES_PATH)) {
@@ -199,7 +208,12 @@ public final class BackendServer {
 				reply(exchange, 200, exchange.getRequestHeaders().getFirst("Content-Type"), body);
 			} else if (lower.startsWith(INFOPROV_PATH) && (method.equals("GET") || method.equals("HEAD"))) {
 				Store.Document doc = store.infoProvider(lower.substring(INFOPROV_PATH.length()));
-				if (doc != null) {
+				byte[] structure = doc == null ? null : InfoProviders.structure(doc);
+				if (structure != null) {
+					Discovery.Collection infoProviders = discovery.collectionOf(lower);
+					exchange.getResponseHeaders().set("Link", Pages.links(base(exchange) + VIEWS_PATH, Store.key(doc.path), doc));
+					reply(exchange, 200, infoProviders != null ? infoProviders.accept : null, structure);
+				} else if (doc != null) {
 					object(exchange, doc);
 				} else {
 					reply(exchange, 404, "text/plain", "No InfoProvider " + path.substring(INFOPROV_PATH.length()));
@@ -236,7 +250,7 @@ public final class BackendServer {
 		case "PUT": {
 			String type = exchange.getRequestHeaders().getFirst("Content-Type");
 			store.put(path, type, body, author(exchange));
-			reply(exchange, 200, type, body);
+			reply(exchange, 200, type, store.get(path).body);
 			return;
 		}
 		case "DELETE":
@@ -249,6 +263,12 @@ public final class BackendServer {
 		default:
 			reply(exchange, 405, "text/plain", "Method not allowed: " + method);
 		}
+	}
+
+	/** An answer in response headers only. */
+	private static void replyInHeaders(HttpExchange exchange, Map<String, String> headers) throws IOException {
+		headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
+		reply(exchange, 200, null, "");
 	}
 
 	/** A stored document; an object's with the links of its views. */

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the backend server's repository: the documents the tools stored, by path, with each
+ * Stand-in for the backend server's repository: the documents the tools stored, by path (queries and their
+ * components with ids of their own in place of the query designer's placeholder ids), with each
  * document stored before as a version of its object, the runs of data transfer processes, and the
  * searches, where-used lists and value helps answered from them.
  */
@@ -11,10 +12,12 @@ import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
@@ -176,10 +179,41 @@ final class Store {
 	/** Stores the document as the current one of its path and keeps it as the path's newest version. */
 	synchronized void put(String path, String contentType, byte[] body, String author) {
 		String key = key(path);
-		Document doc = new Document(path, contentType, body, discovery.collectionOf(key));
+		Discovery.Collection collection = discovery.collectionOf(key);
+		if (collection != null && QUERY_SCHEME.equals(collection.scheme)) {
+			body = assignIds(body);
+		}
+		Document doc = new Document(path, contentType, body, collection);
 		List<Version> kept = versions.computeIfAbsent(key, k -> new ArrayList<>());
 		kept.add(new Version(kept.size() + 1, doc, Instant.now(), author));
 		documents.put(key, doc);
+	}
+
+	/** The discovery scheme of the query and its reusable components (variables, key figures, structures, filters). */
+	static final String QUERY_SCHEME = "http://www.sap.com/bw/modeling/query";
+
+	/** The ids the query designer gives new elements until the backend gives them theirs. */
+	private static final Pattern VIRTUAL_ID = Pattern.compile("!VIRTUAL-[0-9]+");
+
+	/**
+	 * The document with an id of its own in place of each placeholder id: every occurrence of one
+	 * placeholder (the element's id and the references to it) gets the same new id, so a query that
+	 * is opened again does not give its new elements ids it already holds.
+	 */
+	static byte[] assignIds(byte[] body) {
+		String text = new String(body, StandardCharsets.UTF_8);
+		java.util.regex.Matcher placeholder = VIRTUAL_ID.matcher(text);
+		if (!placeholder.find()) {
+			return body;
+		}
+		Map<String, String> ids = new HashMap<>();
+		StringBuilder out = new StringBuilder();
+		do {
+			placeholder.appendReplacement(out, ids.computeIfAbsent(placeholder.group(),
+					p -> UUID.randomUUID().toString().replace("-", "").toUpperCase(Locale.ROOT)));
+		} while (placeholder.find());
+		placeholder.appendTail(out);
+		return out.toString().getBytes(StandardCharsets.UTF_8);
 	}
 
 	synchronized boolean delete(String path) {

@@ -1,0 +1,140 @@
+/*
+ * Stand-in for the backend server's InfoProvider services: the structure of a stored InfoProvider in the
+ * form the InfoProvider view reads (a composite document with an infoprovider root), and the existence
+ * checks of the query designer for InfoProviders and InfoObjects, answered from the stored documents.
+ */
+package stubs.backend;
+
+import java.io.ByteArrayOutputStream;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.XMLConstants;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import org.w3c.dom.Attr;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+final class InfoProviders {
+
+	/** The namespace of the composite documents, whose root element infoprovider holds an InfoProvider's structure. */
+	static final String COMPOSITE_NS = "http://www.sap.com/bw/modeling/CompositeModel.ecore";
+
+	/** The parts of a provider document that make its structure: texts, fields, dimensions and object properties. */
+	private static final List<String> STRUCTURE = List.of("endUserTexts", "elements", "dimension", "tlogoProperties");
+
+	private InfoProviders() {
+	}
+
+	/**
+	 * The structure of a stored InfoProvider as a composite document: an <code>infoprovider</code> root with
+	 * the provider's name and, as its document holds them, its texts, fields (<code>elements</code>),
+	 * dimensions and object properties; the namespaces of the provider document stay declared, so its type
+	 * names and references keep their meaning. Null if the document is not XML.
+	 */
+	static byte[] structure(Store.Document provider) {
+		Element source = Store.parse(provider.body);
+		if (source == null) {
+			return null;
+		}
+		try {
+			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+			factory.setNamespaceAware(true);
+			Document result = factory.newDocumentBuilder().newDocument();
+			Element root = result.createElementNS(COMPOSITE_NS, "Composite:infoprovider");
+			result.appendChild(root);
+			NamedNodeMap attributes = source.getAttributes();
+			for (int i = 0; i < attributes.getLength(); i++) {
+				Attr a = (Attr) attributes.item(i);
+				if (XMLConstants.XMLNS_ATTRIBUTE_NS_URI.equals(a.getNamespaceURI()) && !"Composite".equals(a.getLocalName())) {
+					root.setAttributeNS(a.getNamespaceURI(), a.getName(), a.getValue());
+				}
+			}
+			root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:Composite", COMPOSITE_NS);
+			root.setAttribute("name", provider.name);
+			for (Node child = source.getFirstChild(); child != null; child = child.getNextSibling()) {
+				if (child instanceof Element && STRUCTURE.contains(child.getLocalName())) {
+					root.appendChild(result.importNode(child, true));
+				}
+			}
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			Transformer transformer = TransformerFactory.newInstance().newTransformer();
+			transformer.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
+			transformer.transform(new DOMSource(result), new StreamResult(out));
+			return out.toByteArray();
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/**
+	 * The answer of the existence check of an InfoProvider, in headers: <code>exists</code> and, for a stored
+	 * InfoProvider, its type (<code>tlogo</code>), description (<code>desc</code>) and, where its document
+	 * names one, its InfoArea (<code>infoarea</code>).
+	 */
+	static Map<String, String> providerExists(Store store, String name) {
+		Store.Document provider = name.isEmpty() ? null : store.infoProvider(name);
+		Map<String, String> headers = new LinkedHashMap<>();
+		headers.put("exists", Boolean.toString(provider != null));
+		if (provider != null) {
+			headers.put("tlogo", provider.type());
+			headers.put("desc", provider.description);
+			Element root = Store.parse(provider.body);
+			String infoArea = root == null ? null : Store.firstElementText(root, "infoArea");
+			if (infoArea != null && !infoArea.isEmpty()) {
+				headers.put("infoarea", infoArea);
+			}
+		}
+		return headers;
+	}
+
+	/**
+	 * The answer of the existence check of an InfoObject, in headers: <code>exists</code> when the InfoObject
+	 * is stored and, with an InfoProvider given, that stored InfoProvider has a field of its name; for an
+	 * existing one its type (<code>type</code>), description (<code>desc</code>), data type
+	 * (<code>datatype</code>) and whether it is an attribute only (<code>attribonly</code>), as its document
+	 * holds them.
+	 */
+	static Map<String, String> infoObjectExists(Store store, String name, String infoProvider) {
+		Store.Document infoObject = name.isEmpty() ? null : store.object("IOBJ", name);
+		boolean exists = infoObject != null;
+		if (exists && infoProvider != null && !infoProvider.isEmpty()) {
+			Store.Document provider = store.infoProvider(infoProvider);
+			exists = provider != null && hasField(provider, name);
+		}
+		Map<String, String> headers = new LinkedHashMap<>();
+		headers.put("exists", Boolean.toString(exists));
+		if (exists) {
+			headers.put("type", infoObject.attributes.getOrDefault("infoObjectType", "CHA"));
+			headers.put("desc", infoObject.description);
+			headers.put("attribonly", infoObject.attributes.getOrDefault("attributeOnly", "false"));
+			String dataType = infoObject.attributes.get("dataType");
+			if (dataType != null) {
+				headers.put("datatype", dataType);
+			}
+		}
+		return headers;
+	}
+
+	/** Whether the provider document has a field (an <code>elements</code> entry) of that name, without case. */
+	private static boolean hasField(Store.Document provider, String name) {
+		Element root = Store.parse(provider.body);
+		NodeList fields = root == null ? null : root.getElementsByTagNameNS("*", "elements");
+		for (int i = 0; fields != null && i < fields.getLength(); i++) {
+			if (name.equalsIgnoreCase(((Element) fields.item(i)).getAttribute("name"))) {
+				return true;
+			}
+		}
+		return false;
+	}
+}

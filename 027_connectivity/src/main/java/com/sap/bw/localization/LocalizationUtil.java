@@ -30,12 +30,15 @@ public final class LocalizationUtil {
 	/**
 	 * @param text the field's name; a colon it already ends with is not repeated
 	 * @param isMandatory true to mark the field as one that must be filled
-	 * @return the label, e.g. "Name:" or, mandatory, "Name*:"
+	 * @return the label, e.g. "Name:" or, mandatory, "Name*:"; empty for an empty text (a filler label)
 	 */
 	public static String getFieldLabel(String text, boolean isMandatory) {
 		String label = text == null ? "" : text.trim(); //$NON-NLS-1$
 		if (label.endsWith(COLON)) {
 			label = label.substring(0, label.length() - 1).trim();
+		}
+		if (label.isEmpty()) {
+			return label;
 		}
 		if (isMandatory && !label.endsWith(MANDATORY_MARK)) {
 			label += MANDATORY_MARK;

@@ -11,6 +11,7 @@ class LocalizationUtilTest {
 		assertEquals("Name:", LocalizationUtil.getFieldLabel(LocalizationTexts.NAME));
 		assertEquals("BW Project*:", LocalizationUtil.getFieldLabel(LocalizationTexts.BW_PROJECT, true));
 		assertEquals("Name:", LocalizationUtil.getFieldLabel("Name:", false));
+		assertEquals("", LocalizationUtil.getFieldLabel("", true));
 		assertEquals("Searching...", LocalizationUtil.getActivityLabel(LocalizationTexts.SEARCHING));
 		assertEquals("Browse...", LocalizationUtil.getOpenDlgLabel("Browse..."));
 	}

@@ -13,6 +13,7 @@ import com.sap.bw.model.valuehelp.ValueHelp;
 
 import java.util.List;
 
+import org.eclipse.jface.text.Document;
 import org.eclipse.jface.text.TextViewer;
 import org.eclipse.jface.viewers.ILabelProvider;
 import org.eclipse.swt.SWT;
@@ -147,8 +148,10 @@ public class ProposalControlFactory {
      */
     public ProposalControlFactory createText(Composite parent, int style) {
         // SWT.SINGLE is always or-ed into the caller's style, so the field is single-line.
-        proposalControl.setTextControl(new TextViewer(parent,
-                style | SWT.SINGLE));
+        TextViewer viewer = new TextViewer(parent, style | SWT.SINGLE);
+        // The viewer's content assist reads the typed text from its document.
+        viewer.setDocument(new Document());
+        proposalControl.setTextControl(viewer);
         return this;
     }
     

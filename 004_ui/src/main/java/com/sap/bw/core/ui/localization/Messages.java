@@ -129,6 +129,8 @@ public class Messages extends NLS {
 
     public static String Constants_ContainsInfo;
 
+    public static String Constants_ContainsNoErrors;
+
     public static String Constants_ContainsWarnings;
     public static String DeleteBWObjectAction_0;
 

@@ -1,10 +1,13 @@
 package com.sap.bw.core.ui.prefs;
 
+import com.sap.bw.core.ui.localization.Messages;
+
 /**
- * The semantics an Open ODS View is created with: facts, master data or texts.
+ * The semantics an Open ODS View is created with: facts, master data or texts, each named as the
+ * user sees it.
  */
 public enum Semantic {
-	F("F"), M("M"), T("T");
+	F(Messages.Semantic_0), M(Messages.Semantic_1), T(Messages.Semantic_2);
 
 	private final String name;
 

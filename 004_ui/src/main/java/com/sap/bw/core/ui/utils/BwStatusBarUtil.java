@@ -115,7 +115,7 @@ public class BwStatusBarUtil {
 							checkResult.getMaxSeverityMessage(), SWT.NONE);
 				} else {
 					// The text is passed without an image, so setMessage adds the info icon.
-					final String message = LocalizationUtil.getMessage(Messages.Constants_ContainsErrors,
+					final String message = LocalizationUtil.getMessage(Messages.Constants_ContainsNoErrors,
 							new String[] { editor.getTitle() });
 					setMessage(editor, null, message);
 				}

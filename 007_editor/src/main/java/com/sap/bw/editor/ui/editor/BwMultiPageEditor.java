@@ -332,7 +332,12 @@ public abstract class BwMultiPageEditor extends SharedHeaderFormEditor implement
 						@Override
 						public void run()
 						{
-							getSite().getPage().closeEditor(BwMultiPageEditor.this, false);
+							// The editor may have been closed meanwhile (its site then has no page).
+							IWorkbenchPage page = getSite().getPage();
+							if (page != null)
+							{
+								page.closeEditor(BwMultiPageEditor.this, false);
+							}
 						}
 					});
 				}
@@ -467,7 +472,8 @@ public abstract class BwMultiPageEditor extends SharedHeaderFormEditor implement
 		{
 			// The refresh is skipped while a listenForUpdates(false) is outstanding. The posted
 			// runnable checks the active page again, because by the time it runs the editor may
-			// have no page or a disposed control.
+			// have no page or a disposed control, or still show the reload page, whose own refresh
+			// builds the pages after logon (a refresh before would build them beside it).
 			if (isListeningForUpdates())
 			{
 				PlatformUI.getWorkbench().getDisplay().asyncExec(new Runnable()
@@ -476,7 +482,8 @@ public abstract class BwMultiPageEditor extends SharedHeaderFormEditor implement
 					public void run()
 					{
 						int activePage = getActivePage();
-						if (activePage >= 0 && !getControl(activePage).isDisposed())
+						if (activePage >= 0 && !getControl(activePage).isDisposed()
+								&& !(getSelectedPage() instanceof AdtReloadResourceInfoPage))
 						{
 							refresh();
 						}

@@ -219,8 +219,8 @@ public class Controller implements IDestinationIdProvider {
 	 */
 	public final Hyperlink createHyperLink(final Composite parent, final String label, final int style) {
 		final Hyperlink hyperLink = getToolkit().createHyperlink(parent, label, style);
-		// When the hyperlink is disabled, this paints over the whole control with a system color
-		// and redraws the text at offset (1,1), replacing the normal look.
+		// When the hyperlink is disabled, this paints over the whole control and redraws the text
+		// at offset (1,1) in the disabled text color, replacing the normal look.
 		hyperLink.addListener(SWT.Paint, new Listener() {
 
 			@Override
@@ -229,7 +229,7 @@ public class Controller implements IDestinationIdProvider {
 					final GC gc = e.gc;
 					final String text = hyperLink.getText();
 					final Rectangle bounds = hyperLink.getBounds();
-					gc.setForeground(Display.getCurrent().getSystemColor(30));
+					gc.setForeground(Display.getCurrent().getSystemColor(SWT.COLOR_WIDGET_DISABLED_FOREGROUND));
 					gc.fillRectangle(0, 0, bounds.width, bounds.height);
 					gc.drawText(text, 1, 1);
 				}

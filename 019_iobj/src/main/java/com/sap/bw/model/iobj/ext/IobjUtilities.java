@@ -12,7 +12,6 @@ import com.sap.bw.model.bwcore.TLOGOVersion;
 import com.sap.bw.model.iobj.Attribute;
 import com.sap.bw.model.iobj.InfoObject;
 import com.sap.bw.model.iobj.IobjFactory;
-import com.sap.bw.model.iobj.IobjPackage;
 import com.sap.bw.model.iobj.NumberRangeObject;
 import com.sap.bw.model.iobj.NumberRangeObjectType;
 import com.sap.bw.model.iobj.StructuralCharacteristic;
@@ -224,9 +223,9 @@ public class IobjUtilities {
 		// The back-end URI is mapped to the workspace URI inside the destination's project.
 		uri = uriMappingService.getPlatformUri(uriMappingService.getEclipseUri(uri.toString()), ProjectUtil.getProject(destinationId));
 
-		// The package name becomes the file extension and "//" the fragment, matching the proxy
-		// form used by getUnit.
-		uri = uri.appendFileExtension(IobjPackage.eINSTANCE.getName()).appendFragment("//");
+		// The mapped file already has the InfoObject extension; "//" is the fragment, matching the
+		// proxy form used by getUnit.
+		uri = uri.appendFragment("//");
 
 		return uri;
 	}

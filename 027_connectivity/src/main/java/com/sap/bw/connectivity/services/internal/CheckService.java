@@ -23,7 +23,7 @@ import org.w3c.dom.NodeList;
 /**
  * Checks and activates objects: posts the object's URI (with its unsaved content, where given) to the
  * activation resource of the discovery document with mode check or activate, and reads the messages
- * of the answer.
+ * of the answer, which become the problem markers of the object's file.
  */
 public class CheckService implements IBwCheckService {
 
@@ -42,6 +42,11 @@ public class CheckService implements IBwCheckService {
 		}
 		StatusResult result = run(destinationId, objectUri, objectName, monitor, mode, dirtyObjects);
 		result.setTriggeringFile(file);
+		// The messages of this run replace the file's problem markers (a cancelled run keeps them).
+		if (result.getStatus() != Status.CANCEL_STATUS) {
+			IServiceFactory.INSTANCE.getMarkerService().deleteMarkers(file);
+			IServiceFactory.INSTANCE.getMarkerService().createMarkersFrom(result);
+		}
 		return result;
 	}
 
@@ -85,10 +90,11 @@ public class CheckService implements IBwCheckService {
 
 	/**
 	 * The elements with a severity below the root of the answer become entries (their text attribute or
-	 * content is the message); the root's severity is the overall status, the highest of the entries where
-	 * there are some.
+	 * content is the message, their href, e.g. "/sap/bw/modeling/segr/x#/member/0", the place in the object
+	 * the message is about; "#//", the whole object, where there is none); the root's severity is the
+	 * overall status, the highest of the entries where there are some.
 	 */
-	private static void readMessages(Document answer, StatusResult result) {
+	static void readMessages(Document answer, StatusResult result) {
 		if (answer == null) {
 			return;
 		}
@@ -104,7 +110,7 @@ public class CheckService implements IBwCheckService {
 			entry.setMessageType(severity.startsWith("I") ? CheckResultEntry.TYPE_INFORMATION //$NON-NLS-1$
 					: severity.startsWith("W") ? CheckResultEntry.TYPE_WARNING : CheckResultEntry.TYPE_ERROR); //$NON-NLS-1$
 			entry.setShortText(message.hasAttribute("text") ? message.getAttribute("text") : message.getTextContent().trim()); //$NON-NLS-1$ //$NON-NLS-2$
-			entry.setProblemURI("#//"); //$NON-NLS-1$
+			entry.setProblemURI(message.hasAttribute("href") ? message.getAttribute("href") : "#//"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 			if (message.hasAttribute("longTextUri")) { //$NON-NLS-1$
 				entry.setLongTextURI(message.getAttribute("longTextUri")); //$NON-NLS-1$
 			}

@@ -45,13 +45,22 @@ public class MarkerService implements IBwMarkerService {
 				Map<String, Object> attributes = new HashMap<>();
 				attributes.put(IMarker.MESSAGE, entry.getShortText());
 				attributes.put(IMarker.SEVERITY, entry.getSeverity());
-				attributes.put(IMarker.LOCATION, entry.getProblemURI());
+				attributes.put(IMarker.LOCATION, location(entry.getProblemURI()));
 				attributes.put(LONG_TEXT_URI, entry.getLongTextURI());
 				marker.setAttributes(attributes);
 			} catch (CoreException e) {
 				ILog.of(MarkerService.class).log(e.getStatus());
 			}
 		}
+	}
+
+	/**
+	 * The marker location of a problem URI: its fragment (the path of the place within the object,
+	 * e.g. "/member/0" for "/sap/bw/modeling/segr/x#/member/0"), or the URI itself where it has none.
+	 */
+	static String location(String problemUri) {
+		int hash = problemUri == null ? -1 : problemUri.indexOf('#');
+		return hash < 0 ? problemUri : problemUri.substring(hash + 1);
 	}
 
 	@Override

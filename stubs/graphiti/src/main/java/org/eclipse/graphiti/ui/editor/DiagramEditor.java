@@ -81,7 +81,9 @@ public class DiagramEditor extends GraphicalEditorWithFlyoutPalette implements I
 			throw new PartInitException(e.getMessage(), e);
 		}
 		getEditDomain().setPaletteRoot(getPaletteRoot());
-		setPartName(input.getName());
+		// The part is named after its diagram (e.g. "Scenario"), as multi-page editors label their pages.
+		String name = getDiagramTypeProvider().getDiagram().getName();
+		setPartName(name != null ? name : input.getName());
 	}
 
 	public IDiagramTypeProvider getDiagramTypeProvider() {

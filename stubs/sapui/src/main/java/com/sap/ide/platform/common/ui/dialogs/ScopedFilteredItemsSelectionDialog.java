@@ -6,13 +6,16 @@
  * allows it (canMatchLocally); otherwise, or when the scope changes, the search runs again, after
  * the search delay. Each found item of type T is held in the list wrapped together with its scope
  * (the wrapper's getResult() gives the item back); label providers, history entries
- * (readResultEntry/writeResultEntry) and getTypedResult see the plain items. The chosen scope is
+ * (readResultEntry/writeResultEntry) and getTypedResult see the plain items; getTypedResult
+ * hands them back in an array of their most specific common class. The chosen scope is
  * kept in the dialog settings (readSearchScope/writeSearchScope); an optional scope section from
  * the subclass sits above the pattern field.
  */
 package com.sap.ide.platform.common.ui.dialogs;
 
+import java.lang.reflect.Array;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
@@ -198,10 +201,19 @@ public abstract class ScopedFilteredItemsSelectionDialog<S, T> extends FilteredI
 		for (int i = 0; i < items.length; i++) {
 			plain[i] = unwrap(items[i]);
 		}
-		return plain;
+		// An array of the items' most specific common class, so callers can test its type.
+		Class<?> type = plain.length > 0 && plain[0] != null ? plain[0].getClass() : Object.class;
+		while (!allInstances(type, plain)) {
+			type = type.getSuperclass();
+		}
+		return Arrays.copyOf(plain, plain.length, ((Object[]) Array.newInstance(type, 0)).getClass());
 	}
 
-	/** The dialog's result as the plain items. */
+	private static boolean allInstances(Class<?> type, Object[] items) {
+		return type == Object.class || Arrays.stream(items).allMatch(type::isInstance);
+	}
+
+	/** The dialog's result as the plain items, in an array of their common runtime class. */
 	public Object[] getTypedResult() {
 		return unwrapAll(getResult());
 	}

@@ -20,6 +20,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
@@ -174,6 +175,15 @@ public final class BackendServer {
 				execute(exchange, body);
 			} else if (method.equals("POST") && lower.equals(DTPA_PATH + "/errordtp")) {
 				generateErrorDtp(exchange, body);
+			} else if ((method.equals("POST") || method.equals("PUT")) && OpenOdsViews.VIEW.matcher(lower).matches()
+					&& !query.containsKey("action")) {
+				List<String> problems = new ArrayList<>();
+				byte[] stored = openOdsViews.stored(query, body, method.equals("POST"), problems);
+				if (stored != null) {
+					document(exchange, method, path, stored);
+				} else {
+					reply(exchange, 400, "text/plain", String.join("\n", problems));
+				}
 			} else if (method.equals("POST") && OpenOdsViews.SERVICES.matcher(lower).matches()) {
 				byte[] answer = openOdsViews.answer(query, body);
 				if (answer != null) {

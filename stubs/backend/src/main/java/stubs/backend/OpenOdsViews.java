@@ -2,7 +2,8 @@
  * Stand-in for the backend server's open ODS view services: the value helps of the source types a view
  * can read from and of the objects a data flow generation can create, and the proposal, change of
  * source, data type update and data flow generation for a posted view, each answered with an operation
- * result computed from the view and the stored objects.
+ * result computed from the view and the stored objects; and what a view gets when it is created or saved:
+ * the required entities of its sources and, on creation with proposal, the proposed fields.
  */
 package stubs.backend;
 
@@ -35,6 +36,8 @@ final class OpenOdsViews {
 	static final String CONTENT_TYPE = "application/vnd.sap.bw.modeling.fbpint+xml";
 	/** The services of a view (lower case): <code>/sap/bw/modeling/fbp/&lt;name&gt;/services?action=...</code>. */
 	static final Pattern SERVICES = Pattern.compile("/sap/bw/modeling/fbp/[^/]+/services");
+	/** A view (lower case): <code>/sap/bw/modeling/fbp/&lt;name&gt;</code>. */
+	static final Pattern VIEW = Pattern.compile("/sap/bw/modeling/fbp/[^/]+");
 
 	/** The value helps answered here: the last segment of their path, in lower case. */
 	private static final String SOURCE_TYPES_HELP = "fbp_srctypes";
@@ -151,6 +154,42 @@ final class OpenOdsViews {
 	}
 
 	/**
+	 * A view as it is stored on creation (a POST to <code>/sap/bw/modeling/fbp/&lt;name&gt;</code>) or save (a
+	 * PUT): the client sends no required entities, so each semantics with a source object gets that of its
+	 * stored source; a semantics with no input yet reads its source (as after <code>source</code>), on creation
+	 * with <code>withProposal=true</code> with the source's fields proposed (as after <code>propose</code>). The
+	 * body as sent if it is no open ODS view; null, with the message in <code>problems</code>, if a source
+	 * object is not stored.
+	 */
+	byte[] stored(Map<String, String> query, byte[] body, boolean creation, List<String> problems) {
+		Element view = Store.parse(body);
+		if (view == null || !"openODSView".equals(view.getLocalName())) {
+			return body;
+		}
+		boolean withProposal = creation && "true".equalsIgnoreCase(query.get("withProposal"));
+		for (Element semantics : children(view, "semantics")) {
+			Element sourceObject = child(semantics, "sourceObject");
+			if (sourceObject == null) {
+				continue;
+			}
+			Store.Document source = source(sourceObject);
+			if (source == null) {
+				problems.add("Source object " + sourceObject.getAttribute("objectType") + " "
+						+ sourceObject.getAttribute("objectName") + " does not exist");
+				return null;
+			}
+			if (child(semantics, "inputs") != null) {
+				requiredEntity(view, source);
+			} else if (withProposal) {
+				propose(view, semantics, source);
+			} else {
+				adjust(view, semantics, source);
+			}
+		}
+		return write(view.getOwnerDocument());
+	}
+
+	/**
 	 * The stored source object: of the type and name the source object gives; of a transformation that of
 	 * its target (the name is <code>SRCTsource-&gt;TGTTtarget</code>, each with its 4-letter type).
 	 */
@@ -165,7 +204,10 @@ final class OpenOdsViews {
 		return store.object(type, name);
 	}
 
-	/** The fields of the source become those of the semantics, its key fields their key; the source is read as is. */
+	/**
+	 * The fields of the source become those of the semantics (each with the view's own properties), its key
+	 * fields their key; the source is read as is.
+	 */
 	private void propose(Element view, Element semantics, Store.Document source) {
 		Element root = Store.parse(source.body);
 		List<Element> fields = children(root, "elements");
@@ -175,7 +217,9 @@ final class OpenOdsViews {
 		}
 		Node first = semantics.getFirstChild();
 		for (Element field : fields) {
-			semantics.insertBefore(field(view.getOwnerDocument(), field), first);
+			Element proposed = field(view.getOwnerDocument(), field);
+			proposed.appendChild(localProperties(view.getOwnerDocument(), proposed));
+			semantics.insertBefore(proposed, first);
 			names.add(field.getAttribute("name"));
 		}
 		semantics.removeAttribute("representativeKeyElement");
@@ -223,6 +267,13 @@ final class OpenOdsViews {
 				}
 			}
 		}
+		requiredEntity(view, source);
+	}
+
+	/** The source's entity, with its fields and key, as a required entity of the view (in place of an earlier one). */
+	private static void requiredEntity(Element view, Store.Document source) {
+		Element root = Store.parse(source.body);
+		List<Element> sourceFields = children(root, "elements");
 		for (Element entity : children(view, "requiredEntity")) {
 			if (source.name.equals(entity.getAttribute("name"))) {
 				view.removeChild(entity);
@@ -349,6 +400,21 @@ final class OpenOdsViews {
 			field.appendChild(doc.importNode(type, true));
 		}
 		return field;
+	}
+
+	/**
+	 * The view's own properties of a proposed field, as the editor gives a field it adds: those of a key
+	 * figure where the field is aggregated (other than NONE), else those of a characteristic; with empty
+	 * descriptions.
+	 */
+	private static Element localProperties(Document doc, Element field) {
+		String aggregation = field.getAttribute("aggregationBehavior");
+		boolean keyFigure = !aggregation.isEmpty() && !aggregation.equals("NONE");
+		Element properties = doc.createElementNS(null, "localProperties");
+		properties.setAttributeNS(XSI, "xsi:type",
+				keyFigure ? "BwCore:LocalKeyfigureProperties" : "BwCore:LocalCharacteristicProperties");
+		properties.appendChild(doc.createElementNS(null, "descriptions"));
+		return properties;
 	}
 
 	/**

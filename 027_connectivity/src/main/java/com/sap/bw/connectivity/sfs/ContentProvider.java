@@ -131,10 +131,12 @@ public class ContentProvider implements ISemanticContentProvider {
 	 * @param headerFields further header fields (e.g. the package), or null
 	 * @param queryParameters parameters of the request (e.g. lock handle and transport), or null
 	 * @param monitor progress monitor, or null
+	 * @return the document as the backend answers it (e.g. with the ids it gave new elements), or an
+	 *         empty array when the answer has none
 	 * @throws com.sap.adt.communication.exceptions.CommunicationException if the backend refuses the
 	 *             document or does not answer
 	 */
-	public void write(String destinationId, String objectUri, String contentType, byte[] content,
+	public byte[] write(String destinationId, String objectUri, String contentType, byte[] content,
 			Map<String, String> headerFields, final Map<String, String> queryParameters, IProgressMonitor monitor) {
 		IRestResource resource = AdtRestResourceFactory.createRestResourceFactory()
 				.createResourceWithStatelessSession(URI.create(objectUri), destinationId);
@@ -161,8 +163,14 @@ public class ContentProvider implements ISemanticContentProvider {
 				};
 			}
 		}
-		resource.put(monitor, headers, IResponse.class,
+		IResponse response = resource.put(monitor, headers, IResponse.class,
 				new InputStreamMessageBody(contentType, new ByteArrayInputStream(content)), parameters);
+		IMessageBody body = response == null ? null : response.getBody();
+		try (InputStream in = body == null ? InputStream.nullInputStream() : body.getContent()) {
+			return in.readAllBytes();
+		} catch (IOException e) {
+			throw new IllegalStateException(e.getMessage(), e);
+		}
 	}
 
 	/**

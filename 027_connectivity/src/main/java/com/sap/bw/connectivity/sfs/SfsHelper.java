@@ -228,16 +228,19 @@ public final class SfsHelper {
 			parameters.put("lockHandle", lockHandle); //$NON-NLS-1$
 		}
 		String contentType = file.exists() ? file.getPersistentProperty(ContentProvider.PROPERTY_CONTENT_TYPE) : null;
+		byte[] answer;
 		try {
-			contentProvider.write(destinationId, objectUri, contentType == null ? "application/xml" : contentType, //$NON-NLS-1$
+			answer = contentProvider.write(destinationId, objectUri, contentType == null ? "application/xml" : contentType, //$NON-NLS-1$
 					content, headers, parameters, monitor);
 		} catch (CommunicationException e) {
 			throw new CommException(IStatus.ERROR, e.getMessage(), e);
 		}
+		// the file takes the document as the backend keeps it (with the ids it gave new elements)
+		final byte[] stored = answer == null || answer.length == 0 ? content : answer;
 		WorkspaceUtil.executeOnWorkspace(m -> {
-			write(file, content, m);
+			write(file, stored, m);
 			file.setPersistentProperty(ContentProvider.PROPERTY_OBJ_URI, objectUri);
-			file.setPersistentProperty(ContentProvider.PROPERTY_OBJECT_STATUS, readObjectStatus(content));
+			file.setPersistentProperty(ContentProvider.PROPERTY_OBJECT_STATUS, readObjectStatus(stored));
 		}, file.getProject(), monitor);
 	}
 

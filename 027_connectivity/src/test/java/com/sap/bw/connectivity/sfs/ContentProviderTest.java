@@ -1,7 +1,9 @@
 package com.sap.bw.connectivity.sfs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sap.adt.communication.resources.ResourceNotFoundException;
 import com.sap.bw.connectivity.resource.ResourceSetProvider;
@@ -55,6 +57,15 @@ class ContentProviderTest {
 		Resource resource = resourceSet.createResource(URI.createURI("backend/flows.ecore"));
 		resource.load(read.getContent(), resourceSet.getLoadOptions());
 		assertEquals("flows", ((EPackage) resource.getContents().get(0)).getName());
+	}
+
+	@Test
+	void theWriteAnswersTheDocumentWithTheIdsTheBackendGave() {
+		byte[] answer = new ContentProvider().write(DESTINATION, "/sap/bw/modeling/query/zq1?objvers=a", "application/xml",
+				"<q><e id=\"!VIRTUAL-001\"/></q>".getBytes(StandardCharsets.UTF_8), null, null, null);
+		String stored = new String(answer, StandardCharsets.UTF_8);
+		assertFalse(stored.contains("!VIRTUAL"));
+		assertTrue(stored.startsWith("<q><e id=\""));
 	}
 
 	@Test

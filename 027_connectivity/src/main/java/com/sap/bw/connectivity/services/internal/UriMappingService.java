@@ -54,7 +54,8 @@ public class UriMappingService implements IUriMappingService {
 		if (backendUri == null) {
 			return null;
 		}
-		String path = java.net.URI.create(backendUri).getRawPath();
+		java.net.URI uri = java.net.URI.create(backendUri);
+		String path = uri.getRawPath();
 		while (path.endsWith("/")) { //$NON-NLS-1$
 			path = path.substring(0, path.length() - 1);
 		}
@@ -66,8 +67,27 @@ public class UriMappingService implements IUriMappingService {
 			String rest = path.substring(MODELING.length());
 			int slash = rest.indexOf('/');
 			extension = slash < 0 ? rest : rest.substring(0, slash);
+			// an object named without version segment whose query names its version (objvers=a, as the
+			// query component wizards give it): the version becomes the file's folder
+			String version = slash < 0 ? null : objectVersion(uri.getRawQuery());
+			if (version != null && rest.indexOf('/', slash + 1) < 0) {
+				path = path + '/' + version;
+			}
 		}
 		return path.substring(1) + '/' + MODEL + '.' + extension;
+	}
+
+	/** The version (a or m) that the parameter objvers of the query names, or null. */
+	private static String objectVersion(String query) {
+		if (query == null) {
+			return null;
+		}
+		for (String parameter : query.split("&")) { //$NON-NLS-1$
+			if (parameter.equalsIgnoreCase("objvers=a") || parameter.equalsIgnoreCase("objvers=m")) { //$NON-NLS-1$ //$NON-NLS-2$
+				return parameter.substring(parameter.length() - 1).toLowerCase(Locale.ENGLISH);
+			}
+		}
+		return null;
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import com.sap.adt.communication.resources.ResourceException;
 import com.sap.adt.compatibility.model.templatelink.IAdtTemplateLink;
 import com.sap.adt.compatibility.uritemplate.IAdtUriTemplate;
 import com.sap.bw.connectivity.constants.BWObjectTypes;
+import com.sap.bw.connectivity.services.IDiscoveryService;
 import com.sap.bw.connectivity.services.IServiceFactory;
 import com.sap.bw.connectivity.services.IValidationService;
 import com.sap.bw.connectivity.services.ValidationException;
@@ -13,8 +14,11 @@ import com.sap.bw.connectivity.util.KeyValuePair;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.UUID;
 
 import org.eclipse.osgi.util.NLS;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 
 /**
  * Checks names against the objects the backend holds: an object exists when the backend answers
@@ -76,6 +80,11 @@ public class ValidationService implements IValidationService {
 		exists(type, name);
 	}
 
+	/**
+	 * A stored component hands back its URI and the id of its main component (read from its
+	 * document); a free name the id the new component is to get and the URIs to create, lock and
+	 * unlock it under.
+	 */
 	@Override
 	public ComponentExistResult componentExists(String name, String type) {
 		BWObjectTypes componentType = BWObjectTypes.valueOfType(type);
@@ -85,13 +94,33 @@ public class ValidationService implements IValidationService {
 			for (ISearchObjectReference found : search(name, componentType)) {
 				if (found.getObjName().equalsIgnoreCase(name)) {
 					result.componentExists = true;
+					result.objUri = found.getObjectURI() == null ? null : found.getObjectURI().toString();
+					Document doc = result.objUri == null ? null : Backend.document(result.objUri, destinationId);
+					Element main = doc == null ? null : (Element) doc.getElementsByTagName("mainComponent").item(0); //$NON-NLS-1$
+					result.componentUid = main == null ? null : main.getAttribute("id"); //$NON-NLS-1$
+					return result;
 				}
 			}
 		} catch (ResourceException e) {
 			return null;
 		}
+		// the same form as the ids the backend gives the elements of a component
+		result.componentUid = UUID.randomUUID().toString().replace("-", "").toUpperCase(Locale.ENGLISH); //$NON-NLS-1$ //$NON-NLS-2$
+		BWObjectTypes uriType = componentType == null || componentType.getDiscoveryScheme() == null ? BWObjectTypes.QUERY
+				: componentType;
+		KeyValuePair objectName = new KeyValuePair(uriType.getTemplateParameterObjectName(), name.toLowerCase(Locale.ENGLISH));
+		KeyValuePair uid = new KeyValuePair("compuid", result.componentUid); //$NON-NLS-1$
+		IDiscoveryService discovery = IServiceFactory.INSTANCE.getDiscoveryService();
+		result.objUri = discovery.createTemplateURI(destinationId, uriType.getDiscoveryScheme(), uriType.getDiscoveryTerm(),
+				"self", objectName); //$NON-NLS-1$
+		result.lockUri = discovery.createTemplateURI(destinationId, uriType.getDiscoveryScheme(), uriType.getDiscoveryTerm(),
+				LOCK, objectName, new KeyValuePair("action", "lock"), uid); //$NON-NLS-1$ //$NON-NLS-2$
+		result.unlockUri = discovery.createTemplateURI(destinationId, uriType.getDiscoveryScheme(),
+				uriType.getDiscoveryTerm(), LOCK, objectName, new KeyValuePair("action", "unlock"), uid); //$NON-NLS-1$ //$NON-NLS-2$
 		return result;
 	}
+
+	private static final String LOCK = "http://www.sap.com/bw/modeling/relations:lock"; //$NON-NLS-1$
 
 	@Override
 	public boolean isBwStandardTransportOn() {

@@ -1,6 +1,7 @@
 package com.sap.bw.connectivity.services.internal;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -18,6 +19,7 @@ import com.sap.bw.connectivity.services.mdl.BwObjectsSearchRequest;
 import com.sap.bw.connectivity.services.mdl.ISearchObjectReference;
 import com.sap.bw.connectivity.services.mdl.SearchResult;
 import com.sap.bw.connectivity.services.mdl.StatusResult;
+import com.sap.bw.connectivity.structs.ComponentExistResult;
 import com.sap.bw.connectivity.util.KeyValuePair;
 import com.sap.bw.connectivity.valuehelp.InfoObjectConfigurationProvider;
 import com.sap.bw.connectivity.valuehelp.ValueHelpType;
@@ -162,6 +164,27 @@ class ServicesTest {
 		assertTrue(result.getStatus().isOK());
 		assertNotNull(result.getLockHandle());
 		SERVICES.getLockService().unlock(lock.replace("action=lock", "action=unlock"), DEST);
+	}
+
+	@Test
+	void componentExistsHandsBackTheIdOfAStoredComponentAndANewOneForAFreeName() throws Exception {
+		IValidationService validation = SERVICES.getValidationService(DEST, null);
+		ComponentExistResult free = validation.componentExists("ZQFREE", "ELEM");
+		assertFalse(free.componentExists);
+		assertEquals(32, free.componentUid.length());
+		assertTrue(free.objUri.startsWith("/sap/bw/modeling/query/zqfree"));
+		assertTrue(free.lockUri.contains("action=lock") && free.lockUri.contains(free.componentUid));
+
+		create(BWObjectTypes.QUERY, "ZQSTORED", "Stored", "<mainComponent id=\"4711\"/>");
+		ComponentExistResult stored = validation.componentExists("ZQSTORED", "ELEM");
+		assertTrue(stored.componentExists);
+		assertEquals("4711", stored.componentUid);
+	}
+
+	@Test
+	void theObjectVersionOfTheQueryBecomesTheFolderOfTheFile() {
+		assertEquals("sap/bw/modeling/query/zq1/a/model.query",
+				SERVICES.getUriMappingService().getEclipseUri("/sap/bw/modeling/query/zq1?objvers=a"));
 	}
 
 	@Test

@@ -90,7 +90,8 @@ public class OutputDetailsPageBlock extends BwMasterDetail {
 	 * @param destinationID
 	 *            destination of the project of the edited object
 	 * @param isEditable
-	 *            whether fields may be added, removed and changed
+	 *            whether the properties of the fields may be changed (fields are added from the
+	 *            InfoProvider view and removed either way)
 	 * @param isConversionRoutineEnabled
 	 *            whether the characteristic page offers the conversion routine
 	 */
@@ -143,7 +144,7 @@ public class OutputDetailsPageBlock extends BwMasterDetail {
 
 		Section section = toolkit.createSection(parent, Section.TITLE_BAR | Section.DESCRIPTION | Section.EXPANDED);
 		section.setText(Messages.OutputDetailsPageBlock_0);
-		section.setDescription(isEditable ? Messages.OutputDetailsPageBlock_1 : Messages.OutputDetailsPageBlock_2);
+		section.setDescription(Messages.OutputDetailsPageBlock_1);
 		GridDataFactory.fillDefaults().grab(true, true).applyTo(section);
 
 		Composite client = toolkit.createComposite(section, SWT.WRAP);
@@ -169,21 +170,19 @@ public class OutputDetailsPageBlock extends BwMasterDetail {
 			managedForm.fireSelectionChanged(slavePart, event.getSelection());
 		});
 
-		if (isEditable) {
-			DnDUtil.addDropSupport(treeViewer, new PageOutputDropTargetAdapter(this));
-			createContextMenu();
-			treeViewer.getTree().addKeyListener(new KeyAdapter() {
-				@Override
-				public void keyPressed(KeyEvent e) {
-					if (e.keyCode == SWT.DEL) {
-						RemoveObjectAction remove = new RemoveObjectAction(modelObject, treeViewer.getSelection());
-						if (remove.isEnabled()) {
-							remove.run();
-						}
+		DnDUtil.addDropSupport(treeViewer, new PageOutputDropTargetAdapter(this));
+		createContextMenu();
+		treeViewer.getTree().addKeyListener(new KeyAdapter() {
+			@Override
+			public void keyPressed(KeyEvent e) {
+				if (e.keyCode == SWT.DEL) {
+					RemoveObjectAction remove = new RemoveObjectAction(modelObject, treeViewer.getSelection());
+					if (remove.isEnabled()) {
+						remove.run();
 					}
 				}
-			});
-		}
+			}
+		});
 		addViewer(treeViewer);
 	}
 

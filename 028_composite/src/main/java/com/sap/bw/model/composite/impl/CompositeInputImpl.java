@@ -367,6 +367,18 @@ public class CompositeInputImpl extends InputImpl implements CompositeInput {
 	}
 
 	/**
+	 * <!-- begin-user-doc -->
+	 * A part provider that cannot be resolved still names the input by its containment name.
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	@Override
+	public String getName() {
+		String name = super.getName();
+		return name != null ? name : getContainmentName();
+	}
+
+	/**
 	 * @generated NOT
 	 */
 	@Override

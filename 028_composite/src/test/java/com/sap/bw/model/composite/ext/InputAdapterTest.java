@@ -55,6 +55,9 @@ class InputAdapterTest {
 		unresolved.getMappings().add(mapping("GONE", "TARGET"));
 		assertTrue(unresolved.getElements().isEmpty());
 		assertTrue(unresolved.getMissingSourceFields().isEmpty());
+		// it keeps the name of its part provider that the document holds
+		unresolved.setContainmentName("SALES_OLD");
+		assertEquals("SALES_OLD", unresolved.getName());
 	}
 
 	@Test

@@ -15,7 +15,9 @@ import com.sap.bw.connectivity.services.mdl.BwObject;
 import com.sap.bw.connectivity.services.mdl.IBwObject;
 import com.sap.bw.connectivity.sfs.ContentProvider;
 import com.sap.bw.connectivity.sfs.SfsHelper;
+import com.sap.bw.connectivity.util.KeyValuePair;
 import com.sap.bw.connectivity.util.ProjectUtil;
+import com.sap.bw.connectivity.util.UriUtil;
 import com.sap.bw.connectivity.util.WorkspaceUtil;
 import com.sap.bw.core.ui.Activator;
 import com.sap.bw.core.ui.IEditorService;
@@ -302,7 +304,7 @@ public class EditorService implements IEditorService {
 
 		// otherwise it is a FBE object
 		IUriMappingService map = IServiceFactory.INSTANCE.getUriMappingService();
-		String eclipseUri = map.getEclipseUri(objUriString);
+		String eclipseUri = map.getEclipseUri(getVersionUri(uri));
 		// The mapped path is lower-cased with the English locale so the workspace file name does
 		// not depend on the default locale.
 		Path uriPath = new Path(eclipseUri.toLowerCase(Locale.ENGLISH));
@@ -339,6 +341,29 @@ public class EditorService implements IEditorService {
 				throw new IllegalStateException(e);
 			}
 		}
+	}
+
+	/**
+	 * The URI of the version an editor opens: an object named without version segment
+	 * (/sap/bw/modeling/type/name, as search results and the self templates name it) gets the
+	 * version its query names (version or objvers a or m), else the modified version m that the New
+	 * wizards open. So the editor's file lies in the folder of its version, which the editor's title
+	 * reads, and an object opens in one editor however it is reached.
+	 */
+	static String getVersionUri(URI uri) {
+		String path = uri.getRawPath();
+		if (path == null || !path.matches("/sap/bw/modeling/[^/]+/[^/]+")) { //$NON-NLS-1$
+			return uri.toString();
+		}
+		String version = "m"; //$NON-NLS-1$
+		for (KeyValuePair parameter : UriUtil.getQueryParameters(uri)) {
+			String value = String.valueOf(parameter.getValue());
+			if (("version".equalsIgnoreCase(parameter.getKey()) || "objvers".equalsIgnoreCase(parameter.getKey())) //$NON-NLS-1$ //$NON-NLS-2$
+					&& (value.equalsIgnoreCase("a") || value.equalsIgnoreCase("m"))) { //$NON-NLS-1$ //$NON-NLS-2$
+				version = value.toLowerCase(Locale.ENGLISH);
+			}
+		}
+		return path + '/' + version;
 	}
 
 	/**

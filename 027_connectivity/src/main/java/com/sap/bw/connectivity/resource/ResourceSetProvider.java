@@ -10,8 +10,11 @@ import org.eclipse.core.resources.IFile;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.Platform;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 
 /**
  * Creates the resource sets that models of object documents are loaded into and saved from. Their
@@ -57,10 +60,22 @@ public final class ResourceSetProvider {
 	}
 
 	/**
-	 * @return a resource set whose documents of BW projects are written to the backend on save
+	 * @return a resource set whose documents of BW projects are written to the backend on save and
+	 *         refer to the documents of BW objects by the objects' backend paths
 	 */
 	static ResourceSet newResourceSet() {
-		ResourceSet resourceSet = new ResourceSetImpl();
+		ResourceSet resourceSet = new ResourceSetImpl() {
+			@Override
+			public Resource createResource(URI uri, String contentType) {
+				Resource resource = super.createResource(uri, contentType);
+				if (resource instanceof XMLResource) {
+					BackendPathURIHandler handler = new BackendPathURIHandler();
+					((XMLResource) resource).getDefaultLoadOptions().put(XMLResource.OPTION_URI_HANDLER, handler);
+					((XMLResource) resource).getDefaultSaveOptions().put(XMLResource.OPTION_URI_HANDLER, handler);
+				}
+				return resource;
+			}
+		};
 		resourceSet.getURIConverter().getURIHandlers().add(0, new BackendURIHandler());
 		return resourceSet;
 	}

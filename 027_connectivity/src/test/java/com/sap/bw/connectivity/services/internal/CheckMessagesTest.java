@@ -33,4 +33,12 @@ class CheckMessagesTest {
 		assertEquals("Provider changed", result.getEntries().get(1).getShortText());
 		assertEquals(IStatus.ERROR, result.getStatus().getSeverity());
 	}
+
+	/** The handlers set the object inactive when the maximum status is an error. */
+	@Test
+	void failedAnswerWithoutMessagesIsAnError() {
+		StatusResult result = new StatusResult();
+		CheckService.readMessages(Backend.parse("<bw:checkResult xmlns:bw=\"urn:test\" severity=\"E\"/>"), result);
+		assertEquals(IStatus.ERROR, result.getMaxStatus().getSeverity());
+	}
 }

@@ -133,7 +133,8 @@ class ServicesTest {
 		String uri = create(BWObjectTypes.ADSO, "ORDERS", "Orders", "");
 		CheckService check = new CheckService();
 		assertTrue(check.run(DEST, uri, "ORDERS", null, "check", null).getStatus().isOK());
-		assertTrue(check.run(DEST, uri, "ORDERS", null, "activate", null).getStatus().isOK());
+		// the activation handler sets the object active below an error
+		assertTrue(check.run(DEST, uri, "ORDERS", null, "activate", null).getMaxStatus().isOK());
 		BwObjectsSearchRequest active = new BwObjectsSearchRequest();
 		active.setQueryString("ORDERS");
 		active.setObjectStatus("active");

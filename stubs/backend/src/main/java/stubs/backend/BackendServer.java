@@ -5,7 +5,7 @@
  * of objects, search, where-used, lists, value helps, lock/unlock, check and activation,
  * InfoProviders by name (their structure in the form the InfoProvider view reads), the existence checks of
  * InfoProviders and InfoObjects, the conversion of entered values, the execution of data transfer processes and
- * the generation of their error DTPs, the services of the open ODS views, the pages of the object views
+ * the generation of their error DTPs, the services of the open ODS views, the logged-on user, the pages of the object views
  * and the transient data flows of objects from what it holds. It holds no canned objects.
  */
 package stubs.backend;
@@ -58,6 +58,8 @@ public final class BackendServer {
 	/** Paths of the existence checks of InfoProviders and InfoObjects (answered in response headers). */
 	public static final String IPROV_EXISTS_PATH = "/sap/bw/modeling/query/iprovexists";
 	public static final String IOBJ_EXISTS_PATH = "/sap/bw/modeling/query/iobjexists";
+	/** The logged-on user (the user collection of the system scheme). */
+	public static final String USER_PATH = "/sap/bw/modeling/system/user";
 	/** The value help of the variables of a characteristic. */
 	public static final String VARIABLES_PATH = VALUES_PATH + "characteristicvariables";
 
@@ -162,8 +164,10 @@ public final class BackendServer {
 			} else if (lower.startsWith(VALUES_PATH)) {
 				String help = lower.substring(VALUES_PATH.length());
 				reply(exchange, 200, Feeds.VALUES_CONTENT_TYPE, Feeds.values(store.values(help, query)));
+			} else if (lower.equals(USER_PATH)) {
+				reply(exchange, 200, "application/xml", Feeds.user(author(exchange), base(exchange) + VIEWS_PATH + "preview"));
 			} else if (lower.startsWith(VIEWS_PATH)) {
-				view(exchange, lower.substring(VIEWS_PATH.length()));
+				view(exchange, lower.substring(VIEWS_PATH.length()), query);
 			} else if (method.equals("POST") && lower.equals(VIC_PATH)) {
 				byte[] answer = Conversion.answer(body, store);
 				if (answer != null) {
@@ -383,16 +387,19 @@ public final class BackendServer {
 		return Store.DEFAULT_AUTHOR;
 	}
 
-	/** The page of an object view: <code>&lt;view&gt;&lt;object path&gt;</code>. */
-	private void view(HttpExchange exchange, String viewPath) throws IOException {
+	/**
+	 * The page of an object view: <code>&lt;view&gt;&lt;object path&gt;</code>, or <code>&lt;view&gt;?infoprovider=NAME</code>
+	 * for the InfoProvider of that name.
+	 */
+	private void view(HttpExchange exchange, String viewPath, Map<String, String> query) throws IOException {
 		int slash = viewPath.indexOf('/');
 		String view = slash < 0 ? viewPath : viewPath.substring(0, slash);
-		Store.Document doc = slash < 0 ? null : store.get(viewPath.substring(slash));
+		Store.Document doc = slash < 0 ? store.infoProvider(query.getOrDefault("infoprovider", "")) : store.get(viewPath.substring(slash));
 		if (doc == null || !doc.isObject() || !Pages.isView(view)) {
 			reply(exchange, 404, "text/plain", "Not found: " + VIEWS_PATH + viewPath);
 			return;
 		}
-		String objectPath = Store.key(viewPath.substring(slash));
+		String objectPath = Store.key(doc.path);
 		reply(exchange, 200, Pages.CONTENT_TYPE, Pages.page(view, doc, store.runs(doc), store.below(objectPath)));
 	}
 

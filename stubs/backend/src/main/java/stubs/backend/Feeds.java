@@ -1,12 +1,14 @@
 /*
  * Stand-in for the backend server: the documents it answers with (object feeds, version feeds, value
- * helps, lock results, check and activation results, runs of data transfer processes).
+ * helps, the logged-on user, lock results, check and activation results, runs of data transfer processes).
  */
 package stubs.backend;
 
+import java.nio.charset.StandardCharsets;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -178,6 +180,16 @@ final class Feeds {
 
 	private static String code(String literal) {
 		return VARIABLE_CODES.getOrDefault(literal, "");
+	}
+
+	/**
+	 * <code>&lt;user name="USER" ticket="..." previewUrl="..."/&gt;</code>: the logged-on user, a logon ticket
+	 * naming it and the URL of the preview of an InfoProvider by name.
+	 */
+	static String user(String name, String previewUrl) {
+		String ticket = Base64.getUrlEncoder().withoutPadding().encodeToString(name.getBytes(StandardCharsets.UTF_8));
+		return HEADER + "<user name=\"" + Text.escape(name) + "\" ticket=\"" + ticket + "\" previewUrl=\""
+				+ Text.escape(previewUrl) + "\"/>\n";
 	}
 
 	/**

@@ -62,7 +62,7 @@ final class Store {
 				n = p.substring(p.lastIndexOf('/') + 1).toUpperCase(Locale.ROOT);
 			}
 			this.name = n;
-			String d = attributes.get("description");
+			String d = attributes.getOrDefault("description", attributes.get("longDescription"));
 			if (d == null && root != null) {
 				d = firstElementText(root, "description");
 			}

@@ -14,6 +14,7 @@ import org.eclipse.core.resources.IFile;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.graphiti.ui.editor.DiagramEditor;
 import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.jface.action.Separator;
 import org.eclipse.ui.IViewPart;
 import org.eclipse.ui.IWorkbenchPage;
@@ -73,6 +74,7 @@ public class CommonDataFlowMethods extends CommonZoomMethods {
         headerForm.getForm().getToolBarManager().add(hide);
         headerForm.getForm().getToolBarManager().add(autoLayoutAction);
         headerForm.getForm().getToolBarManager().add(new Separator());
+        headerForm.getForm().getToolBarManager().add(monitor);
     }
 
     /**
@@ -122,7 +124,12 @@ public class CommonDataFlowMethods extends CommonZoomMethods {
             hide.setEnabled(isEnabled);
             displayCompressedView.setEnabled(isEnabled);
         }
-        monitor.setEnabled(monitor.isEnabled());
+        // The monitor action computes its state in isEnabled(), which can equal its stored flag
+        // while its button still shows the state read when it was added, so setEnabled fires
+        // nothing; the header items read their state again instead.
+        for (IContributionItem item : headerForm.getForm().getToolBarManager().getItems()) {
+            item.update(IAction.ENABLED);
+        }
         hide.refresh();
     }
 

@@ -6,13 +6,17 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sap.bw.model.bwcore.util.BwCoreResourceFactoryImpl;
+import com.sap.bw.model.core.ext.BwCoreLoadHelper;
 
 import java.io.IOException;
 import java.nio.file.Path;
 import java.util.Collections;
+import java.util.List;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -76,5 +80,33 @@ class BwCoreResourceTest {
 		assertEquals(AuthorizationRelevance.N, localCopy.getAuthorizationRelevant());
 		assertEquals(CharacteristicDisplayType.KEY_AND_TEXT, localCopy.getDisplayType());
 		assertEquals(DescriptionType.LONG_TEXT, localCopy.getTextType());
+	}
+
+	@Test
+	void nestedGroupIsReadBackUnderItsParent() throws IOException {
+		BwEntity entity = BwCoreFactory.eINSTANCE.createBwEntity();
+		Dimension parent = BwCoreFactory.eINSTANCE.createDimension();
+		parent.setName("GRP1");
+		Dimension child = BwCoreFactory.eINSTANCE.createDimension();
+		child.setName("GRP2");
+		entity.getDimensions().add(parent);
+		entity.getDimensions().add(child);
+		child.setParent(parent);
+
+		URI uri = URI.createFileURI(dir.resolve("groups.bwcore").toString());
+		Resource written = new BwCoreResourceFactoryImpl().createResource(uri);
+		written.getContents().add(entity);
+		written.save(Collections.singletonMap(XMLResource.OPTION_ENCODING, "UTF-8"));
+		ResourceSet resourceSet = new ResourceSetImpl();
+		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("bwcore", new BwCoreResourceFactoryImpl());
+		BwEntity copy = (BwEntity) resourceSet.getResource(uri, true).getContents().get(0);
+		// as the resources of the composite and aggregation level documents do after loading
+		BwCoreLoadHelper.ensureGroupHierarchyConsistency(copy);
+
+		assertEquals(2, copy.getDimensions().size());
+		Dimension parentCopy = copy.getDimensions().get(0);
+		Dimension childCopy = copy.getDimensions().get(1);
+		assertEquals(List.of(childCopy), parentCopy.getChildren());
+		assertSame(parentCopy, childCopy.getParent());
 	}
 }

@@ -18,7 +18,9 @@ import com.sap.ndb.studio.view.model.view.Union;
 import com.sap.ndb.studio.view.model.view.ViewNode;
 import com.sap.ndb.studio.view.model.view.ViewFactory;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -115,6 +117,28 @@ class CompositeProviderResourceTest {
 		assertSame(readPart, sources.get(0).getInput());
 		assertSame(readPart.getEntity().getElements().get(0), sources.get(0).getElement());
 		assertFalse(read.hasHanaViewPartProviders());
+	}
+
+	@Test
+	void fieldsOfTheProviderAreThoseOfItsDefaultNodeAndSavedOnce() throws IOException {
+		CompositeProvider provider = CompositeFactory.eINSTANCE.createCompositeProvider();
+		Union union = ViewFactory.eINSTANCE.createUnion();
+		provider.getViewNodes().add(union);
+		provider.setDefaultNode(union);
+		BwElement field = BwCoreFactory.eINSTANCE.createBwElement();
+		field.setName("AMOUNT");
+		// as the output page and the aggregation level's field selection add fields
+		provider.getElements().add(field);
+		assertSame(union, field.eContainer());
+
+		DocumentRoot root = CompositeFactory.eINSTANCE.createDocumentRoot();
+		root.setCompositeView(provider);
+		Resource resource = newResourceSet().createResource(uri("hcpr2.hcpr"));
+		resource.getContents().add(root);
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		resource.save(out, null);
+		String xml = out.toString(StandardCharsets.UTF_8);
+		assertEquals(xml.indexOf("AMOUNT"), xml.lastIndexOf("AMOUNT"), xml);
 	}
 
 	private ResourceSet newResourceSet() {

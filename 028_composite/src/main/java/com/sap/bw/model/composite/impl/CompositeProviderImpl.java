@@ -727,6 +727,23 @@ public class CompositeProviderImpl extends ColumnViewImpl implements CompositePr
 
 	/**
 	 * <!-- begin-user-doc -->
+	 * The fields of a composite provider are those of its default node, the list the scenario
+	 * maps into; the provider's own list, which is saved only when it holds fields, serves only
+	 * while there is no (resolved) default node.
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	@Override
+	public EList<Element> getElements() {
+		ViewNode node = getDefaultNode();
+		if (node == null || node.eIsProxy()) {
+			return super.getElements();
+		}
+		return node.getElements();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
 	 * The entity properties of a composite provider are its TLOGO properties.
 	 * <!-- end-user-doc -->
 	 * @generated NOT

@@ -208,7 +208,7 @@ public class DataFlowDiagramEditor extends DiagramEditor {
 		partListener2 = new IPartListener2 () {
 
 			/**
-			 * Refreshes the pending nodes of the diagram behavior once the data flow editor is active again.
+			 * Refreshes the header actions and the pending nodes of the diagram behavior once the data flow editor is active again.
 			 */
 			public void partActivated(IWorkbenchPartReference partRef) {
 				if(partRef.getPart(false) == editor) {
@@ -222,6 +222,8 @@ public class DataFlowDiagramEditor extends DiagramEditor {
 						public void run() {
 							IEditorPart activeEditor = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().getActiveEditor();
 							if(activeEditor == editor) {
+								// The header actions (e.g. the monitor) read their state from the active editor, which this editor now is.
+								editor.getCommonMethods().updateHeader(editor.getHeaderForm());
 								for(DataFlowNode node: nodesToRefresh) {
 									// Transformations, DTPA/ISIP nodes and all other nodes each
 									// have their own refresh feature.

@@ -68,10 +68,14 @@ public class OutputDetailsPageBlock extends BwMasterDetail {
 	private final boolean isConversionRoutineEnabled;
 
 	/**
-	 * The InfoObject the details page read last for the selected field; the details pages keep it
-	 * here so that it survives switching between pages.
+	 * The InfoObject the details page read last for the selected field; the pages of one kind share
+	 * it, and it is cleared when another kind of page is shown, since each page takes it as its own
+	 * type.
 	 */
 	private InfoObject infoObject;
+
+	/** The key of the details page shown last. */
+	private Object pageKey;
 
 	private IManagedForm managedForm;
 
@@ -246,6 +250,15 @@ public class OutputDetailsPageBlock extends BwMasterDetail {
 
 			@Override
 			public Object getPageKey(Object object) {
+				Object key = key(object);
+				if (key != pageKey) {
+					infoObject = null;
+					pageKey = key;
+				}
+				return key;
+			}
+
+			private Object key(Object object) {
 				if (object instanceof BwElement) {
 					InfoObjectType type = ((BwElement) object).getInfoObjectType();
 					if (type == InfoObjectType.KYF) {

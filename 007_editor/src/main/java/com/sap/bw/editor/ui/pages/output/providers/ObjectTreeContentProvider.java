@@ -48,9 +48,8 @@ public class ObjectTreeContentProvider implements ITreeContentProvider {
 		if (parentElement instanceof BwElement) {
 			return ((BwElement) parentElement).getNavigationAttributes().toArray();
 		}
-		// Types other than grouping roots, dimensions and elements return null, not an empty
-		// array.
-		return null;
+		// Types other than grouping roots, dimensions and elements have no children.
+		return new Object[0];
 	}
 	
 	/**

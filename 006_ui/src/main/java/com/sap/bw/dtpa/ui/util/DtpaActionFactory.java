@@ -564,7 +564,7 @@ public class DtpaActionFactory {
    * @return Open Dialog Edit Filter
    */
   public static DtpaAction createOrGetOpenFilterDialog(final TableViewer tableViewer) {
-    // The table viewer is captured on the first call, and later calls keep using it.
+    // Every call sets the table viewer of the calling page, so a reopened editor's table is used.
     if (openFilterDialog == null) {
 
       openFilterDialog = new DtpaAction(LocalizationUtil.getActivityLabel(Messages.DtpaActionFactory_14)) {
@@ -572,7 +572,7 @@ public class DtpaActionFactory {
         public void run() {
           DtpaRestrictFilterDialog dialog = new DtpaRestrictFilterDialog(Display.getDefault().getActiveShell(),
                   (DataTransferProcess) getParameter(Parameters.DATA_TRANSFER_PROCESS),
-                  (FilterField) tableViewer.getStructuredSelection().getFirstElement(),
+                  (FilterField) ((TableViewer) getParameter(Parameters.TABLE_VIEWER)).getStructuredSelection().getFirstElement(),
                   (DataTransferProcessEditor) getParameter(Parameters.EDITOR));
           dialog.open();
         }
@@ -581,7 +581,7 @@ public class DtpaActionFactory {
         public boolean isEnabled() {
           // Enabled with exactly one selected row, which run passes to the dialog as the
           // FilterField.
-          if (tableViewer.getStructuredSelection().size() == 1) {
+          if (((TableViewer) getParameter(Parameters.TABLE_VIEWER)).getStructuredSelection().size() == 1) {
             return true;
           }
           return false;
@@ -593,6 +593,7 @@ public class DtpaActionFactory {
         }
       };
     }
+    openFilterDialog.setParameter(DtpaAction.Parameters.TABLE_VIEWER, tableViewer);
     return openFilterDialog;
   }
 

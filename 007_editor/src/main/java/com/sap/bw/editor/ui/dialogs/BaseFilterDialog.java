@@ -903,6 +903,8 @@ public class BaseFilterDialog extends AbstractFilterDialog {
 				selVar.setVariableSelection(true);
 				selVar.setFromVariableName(variableInfo.varName);
 				selVar.setFromDescription(variableInfo.varDescription);
+				// Variable rows carry EQUAL, as when they are loaded; the history writes the operator.
+				selVar.setOperator(ComparisonOperator.EQUAL);
 
 				if (selVar != null) {
 					selectionList.add(selVar);

@@ -81,13 +81,15 @@ public class BaseOffsetRangeEditDialog extends AbstractOffsetRangeEditDialog {
 	@Override
 	public void setContent() {
 		labelLeft.setImage(getImage(selectionObject.getFromValue(), selectionObject.getFromVariableName()));
-		labelLeft.setText(LabelProviderUtil.applyModifierStyled(selectionObject.getFromDescription(), selectionObject.getFromValue(), DisplayModeHandler.TextMode.KeyText)
+		labelLeft.setText(LabelProviderUtil.applyModifierStyled(selectionObject.getFromDescription(),
+				selectionObject.getFromVariableName() != null ? selectionObject.getFromVariableName() : selectionObject.getFromValue(), DisplayModeHandler.TextMode.KeyText)
 				.toString());
 		spinnerLeft.setSelection(selectionObject.getFromShift());
 		spinnerLeft.setEnabled(isEnabled(selectionObject.getFromValue(), selectionObject.getFromVariableName()));
 
 		labelRight.setImage(getImage(selectionObject.getToValue(), selectionObject.getToVariableName()));
-				labelRight.setText(LabelProviderUtil.applyModifierStyled(selectionObject.getToDescription(), selectionObject.getToValue(), DisplayModeHandler.TextMode.KeyText)
+				labelRight.setText(LabelProviderUtil.applyModifierStyled(selectionObject.getToDescription(),
+				selectionObject.getToVariableName() != null ? selectionObject.getToVariableName() : selectionObject.getToValue(), DisplayModeHandler.TextMode.KeyText)
 						.toString());
 		spinnerRight.setSelection(selectionObject.getToShift());
 		spinnerRight.setEnabled(isEnabled(selectionObject.getToValue(), selectionObject.getToVariableName()));

@@ -1750,7 +1750,17 @@ public class FilterDialog extends AbstractFilterDialog {
 			}
 
 			variableInfo = (VariableInfo) first;
-			Component comp = ModelModify.getUnicComponentByName(component, variableInfo.varName, ReusableComponentType.VARIABLE);
+			// A variable already taken in this dialog is reused: another copy would not be added
+			// with it and would dangle in the saved query.
+			Component comp = null;
+			for (Component pending : subComponentsToAdd) {
+				if (pending.getTechnicalName().equals(variableInfo.varName)) {
+					comp = pending;
+				}
+			}
+			if (comp == null) {
+				comp = ModelModify.getUnicComponentByName(component, variableInfo.varName, ReusableComponentType.VARIABLE);
+			}
 
 			if (comp != null) {
 				Variable variable = (Variable) comp;

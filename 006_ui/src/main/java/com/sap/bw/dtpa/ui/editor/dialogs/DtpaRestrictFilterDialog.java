@@ -16,6 +16,7 @@ import com.sap.bw.model.dtpa.Variable;
 
 import java.util.List;
 
+import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.osgi.util.NLS;
 import org.eclipse.swt.widgets.Shell;
 
@@ -210,6 +211,20 @@ public class DtpaRestrictFilterDialog extends BaseFilterDialog {
         Messages.DtpaEditSemanticGroupsDialog_9);
     // The model is written before the base class's finishing step runs.
     super.prepareToFinishDialog();
+  }
+
+  /**
+   * A data transfer process holds variables only as whole restrictions and ranges only of values, so
+   * a variable row cannot become a bound of a range.
+   */
+  @Override
+  public boolean isValidSelectionForMakingRange() {
+    for (Object row : ((IStructuredSelection)mSelectTree.getSelection()).toList()) {
+      if (((BaseFilterSelectionObject)row).getFromVariableName() != null) {
+        return false;
+      }
+    }
+    return super.isValidSelectionForMakingRange();
   }
 
   public String getInfoObject() {

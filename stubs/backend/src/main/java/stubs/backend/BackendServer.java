@@ -161,6 +161,8 @@ public final class BackendServer {
 						Feeds.variables(store.characteristicVariables(query), query.getOrDefault("characteristicname", "")));
 			} else if (lower.startsWith(VALUES_PATH) && OpenOdsViews.isValueHelp(lower.substring(VALUES_PATH.length()))) {
 				reply(exchange, 200, Feeds.VALUES_CONTENT_TYPE, openOdsViews.values(lower.substring(VALUES_PATH.length()), query));
+			} else if (lower.equals(VALUES_PATH + "characteristicvalues")) {
+				reply(exchange, 200, Feeds.VALUES_CONTENT_TYPE, Feeds.table(List.of("CHAVL_EXT", "TXTMD"), store.characteristicValues(query)));
 			} else if (lower.startsWith(VALUES_PATH)) {
 				String help = lower.substring(VALUES_PATH.length());
 				reply(exchange, 200, Feeds.VALUES_CONTENT_TYPE, Feeds.values(store.values(help, query)));

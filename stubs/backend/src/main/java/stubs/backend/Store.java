@@ -180,6 +180,10 @@ final class Store {
 	synchronized void put(String path, String contentType, byte[] body, String author) {
 		String key = key(path);
 		Discovery.Collection collection = discovery.collectionOf(key);
+		Document owner = documents.get(key.substring(0, key.lastIndexOf('/')));
+		if (owner != null && owner.isObject() && owner.type().equals("IOBJ")) {
+			collection = null; // a master data value of the stored InfoObject, not an object
+		}
 		if (collection != null && QUERY_SCHEME.equals(collection.scheme)) {
 			body = assignIds(body);
 		}
@@ -408,7 +412,7 @@ final class Store {
 		List<String> terms = discovery.listedTerms(help);
 		List<Document> result = new ArrayList<>();
 		if (terms.isEmpty()) {
-			return result; // values other than stored objects (e.g. master data): none are held
+			return result; // values other than stored objects (master data: see characteristicValues)
 		}
 		String own = discovery.patternVariable(help);
 		Pattern pattern = own != null && query.containsKey(own) ? Text.wildcard(Text.first(query, "*", own))
@@ -424,6 +428,24 @@ final class Store {
 			}
 		}
 		return Text.limit(result, query.get("maxrows"));
+	}
+
+	/**
+	 * The master data of the characteristic <code>characteristicname</code>: the documents stored below the
+	 * InfoObject (e.g. <code>/sap/bw/modeling/iobj/material/M100</code> holding
+	 * <code>&lt;value name="M100" description="Bolt"/&gt;</code>), matched by name against the pattern, at most
+	 * <code>maxrows</code>; each row the value and its text.
+	 */
+	List<String[]> characteristicValues(Map<String, String> query) {
+		Document iobj = object("IOBJ", query.getOrDefault("characteristicname", ""));
+		Pattern pattern = Text.wildcard(Text.first(query, "*", "pattern", "searchstring", "searchTerm", "name"));
+		List<String[]> rows = new ArrayList<>();
+		for (Document doc : iobj == null ? List.<Document>of() : below(iobj.path)) {
+			if (pattern.matcher(doc.name).matches()) {
+				rows.add(new String[] { doc.name, doc.description == null ? "" : doc.description });
+			}
+		}
+		return Text.limit(rows, query.get("maxrows"));
 	}
 
 	/** The collection terms of the object types that are InfoProviders. */

@@ -212,6 +212,8 @@ public class PageDetailsCharacteristic extends PageDetailsBase {
     /** {@inheritDoc} */
     @Override
     protected void refreshSpecificProperties() {
+        // A command may have created the local properties since the element was selected.
+        lcp = (LocalCharacteristicProperties) getCurrentElement().getLocalProperties();
         // The conversion routine refresh is a no-op unless the conversion section was created in
         // the constructor's mode.
         refreshConversionRoutine();

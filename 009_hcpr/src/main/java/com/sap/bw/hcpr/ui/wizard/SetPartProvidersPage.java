@@ -348,6 +348,7 @@ public class SetPartProvidersPage extends BwWizardPage {
 				mPartProvDetails = new PartProviderDetails(objRef.getObjName(), true, false);
 			}
 			mPartProvDetails.setType(objRef.getObjType().getObjectType());
+			mPartProvDetails.setDescription(objRef.getDescription());
 			mPartProvDetails.setReference(objRef);
 
 			return mPartProvDetails;

@@ -227,6 +227,8 @@ public class PageSemantics extends BwPageEditor {
 		if (tooltip != null) {
 			sourceName.setToolTipText(tooltip);
 		}
+		// A longer type or name than the one laid out would be cut off.
+		sourceName.getParent().layout();
 		// The header fields are refreshed before the block.
 		block.refreshUI();
 	}

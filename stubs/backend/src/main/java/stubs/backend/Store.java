@@ -66,6 +66,10 @@ final class Store {
 			if (d == null && root != null) {
 				d = firstElementText(root, "description");
 			}
+			NodeList texts = d == null && root != null ? root.getElementsByTagNameNS("*", "endUserTexts") : null;
+			if (texts != null && texts.getLength() > 0) {
+				d = ((Element) texts.item(0)).getAttribute("label");
+			}
 			this.description = d == null ? "" : d;
 		}
 
@@ -365,9 +369,13 @@ final class Store {
 		boolean inDescription = "true".equalsIgnoreCase(query.get("searchInDescription"));
 		String type = query.get("objectType");
 		String dependsOn = query.get("dependsOnObjectName");
+		// part providers (partProvsFor) are InfoProviders: of the InfoObjects only characteristics that are ones
+		boolean partProviders = !query.getOrDefault("partProvsFor", "").isEmpty();
 		List<Document> result = new ArrayList<>();
 		for (Document doc : documents.values()) {
-			if (!doc.isObject()) {
+			if (!doc.isObject() || partProviders && doc.term().equals("iobj")
+					&& !("true".equalsIgnoreCase(doc.attributes.get("infoProvider"))
+							&& doc.attributes.getOrDefault("infoObjectType", "CHA").equalsIgnoreCase("CHA"))) {
 				continue;
 			}
 			boolean match = (inName && pattern.matcher(doc.name).matches())

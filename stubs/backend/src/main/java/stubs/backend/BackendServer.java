@@ -148,7 +148,9 @@ public final class BackendServer {
 			} else if (lower.equals(ACTIVATION_PATH)) {
 				activate(exchange, query, body);
 			} else if (lower.equals(SEARCH_PATH)) {
-				reply(exchange, 200, Feeds.CONTENT_TYPE, Feeds.objects(store.search(query)));
+				// the part providers of composite providers are read through their InfoProvider structures
+				reply(exchange, 200, Feeds.CONTENT_TYPE, Feeds.objects(store.search(query),
+						"HCPR".equalsIgnoreCase(query.get("partProvsFor")) ? discovery.collectionOf(INFOPROV_PATH) : null));
 			} else if (lower.equals(IPROV_EXISTS_PATH)) {
 				replyInHeaders(exchange, InfoProviders.providerExists(store, query.getOrDefault("iprov", "")));
 			} else if (lower.equals(IOBJ_EXISTS_PATH)) {
@@ -224,7 +226,7 @@ public final class BackendServer {
 				reply(exchange, 200, exchange.getRequestHeaders().getFirst("Content-Type"), body);
 			} else if (lower.startsWith(INFOPROV_PATH) && (method.equals("GET") || method.equals("HEAD"))) {
 				Store.Document doc = store.infoProvider(lower.substring(INFOPROV_PATH.length()));
-				byte[] structure = doc == null ? null : InfoProviders.structure(doc);
+				byte[] structure = doc == null ? null : InfoProviders.structure(store, doc);
 				if (structure != null) {
 					Discovery.Collection infoProviders = discovery.collectionOf(lower);
 					exchange.getResponseHeaders().set("Link", Pages.links(base(exchange) + VIEWS_PATH, Store.key(doc.path), doc));

@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.Base64;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.w3c.dom.Element;
@@ -45,6 +46,14 @@ final class Feeds {
 	 * </pre>
 	 */
 	static String objects(List<Store.Document> docs) {
+		return objects(docs, null);
+	}
+
+	/**
+	 * As {@link #objects(List)}, but with the InfoProvider collection given, the self link of an InfoObject
+	 * is its InfoProvider structure there (as composite providers read their part providers).
+	 */
+	static String objects(List<Store.Document> docs, Discovery.Collection infoProviders) {
 		StringBuilder b = new StringBuilder(HEADER);
 		b.append("<atom:feed xmlns:atom=\"http://www.w3.org/2005/Atom\" xmlns:bw=\"").append(NS).append("\">\n");
 		for (Store.Document d : docs) {
@@ -54,8 +63,10 @@ final class Feeds {
 			b.append("  <atom:summary>").append(Text.escape(d.description)).append("</atom:summary>\n");
 			b.append("  <atom:category scheme=\"").append(Text.escape(d.scheme())).append("\" term=\"")
 					.append(Text.escape(d.term())).append("\"/>\n");
-			b.append("  <atom:link rel=\"self\" href=\"").append(Text.escape(d.path)).append("\" type=\"")
-					.append(Text.escape(d.contentType)).append("\"/>\n");
+			boolean structure = infoProviders != null && d.type().equals("IOBJ");
+			b.append("  <atom:link rel=\"self\" href=\"")
+					.append(Text.escape(structure ? infoProviders.href + "/" + d.name.toLowerCase(Locale.ROOT) : d.path))
+					.append("\" type=\"").append(Text.escape(structure ? infoProviders.accept : d.contentType)).append("\"/>\n");
 			b.append("  <bw:status>").append(d.active ? "active" : "inactive").append("</bw:status>\n");
 			b.append(" </atom:entry>\n");
 		}

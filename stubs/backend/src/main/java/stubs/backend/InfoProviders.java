@@ -1,7 +1,8 @@
 /*
  * Stand-in for the backend server's InfoProvider services: the structure of a stored InfoProvider in the
- * form the InfoProvider view reads (a composite document with an infoprovider root), and the existence
- * checks of the query designer for InfoProviders and InfoObjects, answered from the stored documents.
+ * form the InfoProvider view and the composite provider's part providers read (a composite document with
+ * an infoprovider root), and the existence checks of the query designer for InfoProviders and InfoObjects,
+ * answered from the stored documents.
  */
 package stubs.backend;
 
@@ -30,6 +31,9 @@ final class InfoProviders {
 	/** The namespace of the composite documents, whose root element infoprovider holds an InfoProvider's structure. */
 	static final String COMPOSITE_NS = "http://www.sap.com/bw/modeling/CompositeModel.ecore";
 
+	static final String BWCORE_NS = "http://www.sap.com/bw/modeling/BwCore.ecore";
+	static final String ADTCORE_NS = "http://www.sap.com/adt/core";
+
 	/** The parts of a provider document that make its structure: texts, fields, dimensions and object properties. */
 	private static final List<String> STRUCTURE = List.of("endUserTexts", "elements", "dimension", "tlogoProperties");
 
@@ -40,9 +44,10 @@ final class InfoProviders {
 	 * The structure of a stored InfoProvider as a composite document: an <code>infoprovider</code> root with
 	 * the provider's name and, as its document holds them, its texts, fields (<code>elements</code>),
 	 * dimensions and object properties; the namespaces of the provider document stay declared, so its type
-	 * names and references keep their meaning. Null if the document is not XML.
+	 * names and references keep their meaning. The object properties carry the provider's type (e.g. IOBJ);
+	 * a characteristic's fields are the characteristic and its attributes. Null if the document is not XML.
 	 */
-	static byte[] structure(Store.Document provider) {
+	static byte[] structure(Store store, Store.Document provider) {
 		Element source = Store.parse(provider.body);
 		if (source == null) {
 			return null;
@@ -62,9 +67,31 @@ final class InfoProviders {
 			}
 			root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:Composite", COMPOSITE_NS);
 			root.setAttribute("name", provider.name);
+			Element tlogo = null;
 			for (Node child = source.getFirstChild(); child != null; child = child.getNextSibling()) {
 				if (child instanceof Element && STRUCTURE.contains(child.getLocalName())) {
-					root.appendChild(result.importNode(child, true));
+					Node copy = root.appendChild(result.importNode(child, true));
+					tlogo = child.getLocalName().equals("tlogoProperties") ? (Element) copy : tlogo;
+				}
+			}
+			if (tlogo == null) {
+				tlogo = (Element) root.appendChild(result.createElementNS(null, "tlogoProperties"));
+			}
+			if (!tlogo.hasAttributeNS(ADTCORE_NS, "type")) {
+				root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:adtcore", ADTCORE_NS);
+				tlogo.setAttributeNS(ADTCORE_NS, "adtcore:type", provider.type());
+			}
+			if (provider.type().equals("IOBJ")) {
+				root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:BwCore", BWCORE_NS);
+				root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:xsi", XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI);
+				((Element) root.appendChild(result.createElementNS(null, "endUserTexts"))).setAttribute("label", provider.description);
+				root.appendChild(field(result, provider.name, provider.attributes, provider.description));
+				NodeList masterData = source.getElementsByTagNameNS("*", "attributesN");
+				for (int i = 0; i < masterData.getLength(); i++) {
+					Element attribute = (Element) masterData.item(i);
+					Store.Document stored = store.object("IOBJ", attribute.getAttribute("name"));
+					root.appendChild(stored != null ? field(result, stored.name, stored.attributes, stored.description)
+							: field(result, attribute.getAttribute("name"), Store.attributes(attribute), ""));
 				}
 			}
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -75,6 +102,25 @@ final class InfoProviders {
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/**
+	 * A field of an InfoObject's structure: the InfoObject (associated with it, named after it), with its text
+	 * and its data type (<code>dataType</code>, else <code>objectSpecificDataType</code>, else CHAR) and length.
+	 */
+	private static Element field(Document result, String name, Map<String, String> properties, String text) {
+		Element field = result.createElementNS(null, "elements");
+		field.setAttributeNS(XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI, "xsi:type", "BwCore:BwElement");
+		field.setAttribute("name", name);
+		field.setAttribute("infoObjectName", name);
+		((Element) field.appendChild(result.createElementNS(null, "endUserTexts"))).setAttribute("label", text);
+		Element type = (Element) field.appendChild(result.createElementNS(null, "inlineType"));
+		type.setAttribute("name", properties.getOrDefault("dataType", properties.getOrDefault("objectSpecificDataType", "CHAR")));
+		if (properties.containsKey("length")) {
+			type.setAttribute("length", properties.get("length"));
+		}
+		field.appendChild(result.createElementNS(null, "associationType")).setTextContent("1"); // an InfoObject
+		return field;
 	}
 
 	/**

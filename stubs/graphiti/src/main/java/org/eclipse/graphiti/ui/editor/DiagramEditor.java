@@ -105,6 +105,8 @@ public class DiagramEditor extends GraphicalEditorWithFlyoutPalette implements I
 		if (paletteShown) {
 			super.createPartControl(parent);
 		} else {
+			// without a palette viewer the domain's default tool is the selection tool
+			getEditDomain().setPaletteRoot(null);
 			createGraphicalViewer(parent);
 		}
 	}

@@ -121,12 +121,16 @@ public abstract class NewAdtCoreProjectWizardBase extends Wizard implements INew
 		IProject newProject = workspace.getRoot().getProject(projectName);
 		IAdtCoreProject coreProject;
 		try {
-			newProject.create(null);
-			newProject.open(null);
-			coreProject = CoreProject.connect(newProject, destinationData);
-			IProjectDescription description = newProject.getDescription();
-			description.setNatureIds(getNatures());
-			newProject.setDescription(description, null);
+			// one workspace operation: a snapshot taken between the steps would restore the project closed after a crash
+			workspace.run(monitor -> {
+				newProject.create(null);
+				newProject.open(null);
+				CoreProject.connect(newProject, destinationData);
+				IProjectDescription description = newProject.getDescription();
+				description.setNatureIds(getNatures());
+				newProject.setDescription(description, null);
+			}, null);
+			coreProject = CoreProject.of(newProject);
 		} catch (CoreException e) {
 			showError(e.getMessage());
 			return false;

@@ -16,7 +16,7 @@ if [ -n "$backend_jar" ]; then
 	trap 'kill $backend 2>/dev/null' EXIT
 fi
 osgi=$(ls "$eclipse"/plugins/org.eclipse.osgi-*.jar)
-cmd=(java -Dbackend.settings="$settings" -jar "$osgi" -configuration "$eclipse/configuration"
+cmd=(java -Dbackend.settings="$settings" -cp "$osgi:$root/workbench/target/classes" workbench.Launch -configuration "$eclipse/configuration"
 	-data "${WORKSPACE:-$root/workbench/target/workspace}" -clean -consoleLog -nosplash "$@")
 if [ -z "${DISPLAY:-}" ]; then
 	xvfb-run -a -s "-screen 0 1280x1024x24" "${cmd[@]}"

@@ -66,6 +66,9 @@ public class TransformationWizardEntryPage extends BwWizardEntryPage {
 	private UIElement sourceNameElement;
 	private UIElement targetNameElement;
 
+	/** Set while the defaults are given to the controls. */
+	private boolean settingDefaults;
+
 	public TransformationWizardEntryPage(final StandardBwWizardDialog wizBase, final String pageName,
 			final BWObjectTypes type) {
 		super(wizBase, pageName, type);
@@ -104,7 +107,10 @@ public class TransformationWizardEntryPage extends BwWizardEntryPage {
 		createSeparator(parent);
 		sourceControl = createObjectSelectionControlWithListeners(parent, true, getAllowedTypes(true));
 		targetControl = createObjectSelectionControlWithListeners(parent, false, getAllowedTypes(false));
+		// the defaults are read from the details: no change is written back until both are set
+		settingDefaults = true;
 		setDefaults();
+		settingDefaults = false;
 		objectSelectionChanged();
 		setControl(parent);
 	}
@@ -211,7 +217,7 @@ public class TransformationWizardEntryPage extends BwWizardEntryPage {
 	 * side is given; the choice goes to the wizard details.
 	 */
 	private void objectSelectionChanged() {
-		if (sourceControl == null || targetControl == null) {
+		if (sourceControl == null || targetControl == null || settingDefaults) {
 			return;
 		}
 		for (BWObjectSelectionControl control : new BWObjectSelectionControl[] { sourceControl, targetControl }) {

@@ -131,9 +131,10 @@ public abstract class ComponentModelHandler<T extends WizardBaseDetails>
 		cmp.setId(objBase.getUniqueId());
 		
 		// A new DefaultableString is created on every call and replaces the previous description
-		// object.
+		// object. The description entered in the wizard is the component's own, not a default one.
 		DefaultableString defString = QueryFactory.eINSTANCE.createDefaultableString();
 		defString.setValue(objBase.getDescription());
+		defString.setDefault(false);
 		cmp.setDescription(defString);
 		
 		// Must not be null here. initializeComponent guarantees this when it has run first.

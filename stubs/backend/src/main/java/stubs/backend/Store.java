@@ -64,7 +64,9 @@ final class Store {
 			this.name = n;
 			String d = attributes.getOrDefault("description", attributes.get("longDescription"));
 			if (d == null && root != null) {
-				d = firstElementText(root, "description");
+				// a query holds its embedded components before its main component, whose description it is
+				NodeList mains = root.getElementsByTagNameNS("*", "mainComponent");
+				d = firstElementText(mains.getLength() > 0 ? (Element) mains.item(0) : root, "description");
 			}
 			NodeList texts = d == null && root != null ? root.getElementsByTagNameNS("*", "endUserTexts") : null;
 			if (texts != null && texts.getLength() > 0) {
@@ -401,7 +403,9 @@ final class Store {
 			if (!doc.isObject()) {
 				continue;
 			}
-			boolean self = doc.name.equalsIgnoreCase(name) && (type == null || ofType(doc, type));
+			// the tools name every query component with the query's type; they share its scheme
+			boolean self = doc.name.equalsIgnoreCase(name) && (type == null || ofType(doc, type)
+					|| type.equalsIgnoreCase("query") && QUERY_SCHEME.equals(doc.collection.scheme));
 			if (!self && names(doc, name)) {
 				result.add(doc);
 			}

@@ -11,6 +11,7 @@ import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.StructuredViewer;
 import org.eclipse.swt.dnd.DND;
 import org.eclipse.swt.dnd.DragSourceListener;
+import org.eclipse.swt.dnd.DropTarget;
 import org.eclipse.swt.dnd.DropTargetAdapter;
 import org.eclipse.swt.dnd.DropTargetEvent;
 import org.eclipse.swt.dnd.Transfer;
@@ -165,6 +166,16 @@ public class DnDUtil {
 	public static void addDropSupport(final StructuredViewer viewer, final DropTargetAdapter dropTargetAdapter) {
 		viewer.addDropSupport(DEFAULT_DRAG_N_DROP_OPS, new Transfer[] { LocalSelectionTransfer.getTransfer(),
 				LocalTransfer.getInstance() }, dropTargetAdapter);
+		// SWT on GTK turns DROP_DEFAULT into an operation only when the pointer moves, not in the drag-over
+		// events it repeats while the pointer rests; this listener, called after the adapter, does it then too
+		((DropTarget) viewer.getControl().getData(DND.DROP_TARGET_KEY)).addDropListener(new DropTargetAdapter() {
+			@Override
+			public void dragOver(DropTargetEvent event) {
+				if (event.detail == DND.DROP_DEFAULT) {
+					event.detail = (event.operations & DND.DROP_MOVE) != 0 ? DND.DROP_MOVE : DND.DROP_NONE;
+				}
+			}
+		});
 	}
 
 	/**

@@ -92,7 +92,6 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.IEditorInput;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IEditorReference;
-import org.eclipse.ui.ISelectionService;
 import org.eclipse.ui.IViewPart;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.IWorkbenchWindow;
@@ -311,10 +310,10 @@ public class DataFlowUtil {
      * @return IStructuredSelection, possibly empty
      */
     public static IStructuredSelection getSelection() {
-        // Needs an active data flow editor and a structured workbench selection.
-        ISelectionService selectionService = getEditor().getSite().getWorkbenchWindow()
-                .getSelectionService();
-        IStructuredSelection selection = (IStructuredSelection) selectionService.getSelection();
+        // Needs an active data flow editor. Its own selection is read, not the active part's: a
+        // section created while the Properties view is active would otherwise miss the flow.
+        IStructuredSelection selection = (IStructuredSelection) getEditor().getSite().getSelectionProvider()
+                .getSelection();
         return normalizeSelection(selection);
     }
 

@@ -7,6 +7,8 @@
 package stubs.backend;
 
 import java.io.ByteArrayOutputStream;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,6 +35,7 @@ final class InfoProviders {
 
 	static final String BWCORE_NS = "http://www.sap.com/bw/modeling/BwCore.ecore";
 	static final String ADTCORE_NS = "http://www.sap.com/adt/core";
+	static final String ATOM_NS = "http://www.w3.org/2005/Atom";
 
 	/** The parts of a provider document that make its structure: texts, fields, dimensions and object properties. */
 	private static final List<String> STRUCTURE = List.of("endUserTexts", "elements", "dimension", "tlogoProperties");
@@ -44,8 +47,10 @@ final class InfoProviders {
 	 * The structure of a stored InfoProvider as a composite document: an <code>infoprovider</code> root with
 	 * the provider's name and, as its document holds them, its texts, fields (<code>elements</code>),
 	 * dimensions and object properties; the namespaces of the provider document stay declared, so its type
-	 * names and references keep their meaning. The object properties carry the provider's type (e.g. IOBJ);
-	 * a characteristic's fields are the characteristic and its attributes. Null if the document is not XML.
+	 * names and references keep their meaning. The object properties carry the provider's type (e.g. IOBJ)
+	 * and link (children) the search for the stored query components (key figures, structures, filters,
+	 * variables) that name the provider; a characteristic's fields are the characteristic and its attributes.
+	 * Null if the document is not XML.
 	 */
 	static byte[] structure(Store store, Store.Document provider) {
 		Element source = Store.parse(provider.body);
@@ -77,6 +82,11 @@ final class InfoProviders {
 			if (tlogo == null) {
 				tlogo = (Element) root.appendChild(result.createElementNS(null, "tlogoProperties"));
 			}
+			// the reusable query components (children) of the provider: the stored ones that name it
+			Element children = (Element) tlogo.appendChild(result.createElementNS(ATOM_NS, "atom:link"));
+			children.setAttribute("rel", "http://www.sap.com/bw/modeling/relations:children");
+			children.setAttribute("href", BackendServer.SEARCH_PATH + "?objectType=ckf,rkf,structure,filter,variable"
+					+ "&dependsOnObjectName=" + URLEncoder.encode(provider.name, StandardCharsets.UTF_8));
 			if (!tlogo.hasAttributeNS(ADTCORE_NS, "type")) {
 				root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:adtcore", ADTCORE_NS);
 				tlogo.setAttributeNS(ADTCORE_NS, "adtcore:type", provider.type());

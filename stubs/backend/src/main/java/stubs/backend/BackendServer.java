@@ -73,12 +73,14 @@ public final class BackendServer {
 	private final Store store;
 	private final Discovery discovery;
 	private final OpenOdsViews openOdsViews;
+	private final Replication replication;
 
 	private BackendServer(HttpServer server, Discovery discovery) {
 		this.server = server;
 		this.discovery = discovery;
 		this.store = new Store(discovery);
 		this.openOdsViews = new OpenOdsViews(store, discovery);
+		this.replication = new Replication(store);
 	}
 
 	/**
@@ -153,6 +155,13 @@ public final class BackendServer {
 						"HCPR".equalsIgnoreCase(query.get("partProvsFor")) ? discovery.collectionOf(INFOPROV_PATH) : null));
 			} else if (lower.equals(IPROV_EXISTS_PATH)) {
 				replyInHeaders(exchange, InfoProviders.providerExists(store, query.getOrDefault("iprov", "")));
+			} else if (lower.equals(Replication.PATH)) {
+				String answer = replication.answer(method, query, body, author(exchange));
+				if (answer != null) {
+					reply(exchange, 200, Replication.CONTENT_TYPE, answer);
+				} else {
+					reply(exchange, 404, "text/plain", "No query " + query.getOrDefault("compid", ""));
+				}
 			} else if (lower.equals(IOBJ_EXISTS_PATH)) {
 				replyInHeaders(exchange,
 						InfoProviders.infoObjectExists(store, query.getOrDefault("iobj", ""), query.get("iprov")));

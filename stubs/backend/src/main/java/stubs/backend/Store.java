@@ -418,7 +418,8 @@ final class Store {
 	 * the pattern (the value help's own pattern variable, e.g. <code>adso</code>, else <code>searchTerm</code>,
 	 * <code>pattern</code>, <code>searchstring</code> or <code>name</code>), of the InfoObject types of
 	 * <code>objectType</code> (comma-separated, e.g. CHA,TIM; other objects by their type token), without
-	 * 0RECORDMODE when <code>suppress0RECORDMODE=true</code>, at most <code>maxrows</code>.
+	 * 0RECORDMODE when <code>suppress0RECORDMODE=true</code>, of queries only those on <code>infoprovider</code> when given,
+	 * at most <code>maxrows</code>.
 	 */
 	List<Document> values(String help, Map<String, String> query) {
 		List<String> terms = discovery.listedTerms(help);
@@ -431,8 +432,11 @@ final class Store {
 				: Text.wildcard(Text.first(query, "*", "searchTerm", "pattern", "searchstring", "name"));
 		String types = query.get("objectType");
 		boolean suppressRecordMode = "true".equalsIgnoreCase(query.get("suppress0RECORDMODE"));
+		String provider = query.getOrDefault("infoprovider", "");
 		for (Document doc : documents.values()) {
 			if (doc.isObject() && terms.contains(doc.term()) && pattern.matcher(doc.name).matches()
+					&& (provider.isEmpty() || !doc.term().equals("query")
+							|| provider.equalsIgnoreCase(mainComponent(doc).getAttribute("providerName")))
 					&& (types == null || types.isEmpty()
 							|| listed(types, doc.attributes.getOrDefault("infoObjectType", doc.type())))
 					&& !(suppressRecordMode && doc.name.equalsIgnoreCase("0RECORDMODE"))) {

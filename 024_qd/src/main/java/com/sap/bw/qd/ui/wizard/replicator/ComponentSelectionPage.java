@@ -5,6 +5,8 @@ import com.sap.bw.connectivity.util.CommException;
 import com.sap.bw.connectivity.valuehelp.ValueHelpType;
 import com.sap.bw.core.ui.Icons;
 import com.sap.bw.core.ui.dialogs.ValueHelpDialog;
+import com.sap.bw.core.ui.label.DisplayModeHandler;
+import com.sap.bw.core.ui.label.LabelProviderUtil;
 import com.sap.bw.core.ui.label.TextModeCellLabelProvider;
 import com.sap.bw.editor.ui.util.UiUtil;
 import com.sap.bw.editor.ui.wizard.BwWizardDialog;
@@ -13,6 +15,10 @@ import com.sap.bw.localization.LocalizationTexts;
 import com.sap.bw.localization.LocalizationUtil;
 import com.sap.bw.model.valuehelp.ValueHelpRow;
 import com.sap.bw.qd.ui.Activator;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.IStatus;
@@ -25,6 +31,7 @@ import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.jface.viewers.TableViewerColumn;
 import org.eclipse.jface.window.Window;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.events.SelectionListener;
 import org.eclipse.swt.layout.GridData;
@@ -80,7 +87,14 @@ public class ComponentSelectionPage extends BwWizardPage {
 
 		// Column
 		mColumn = new TableViewerColumn(mSourceComps, SWT.NONE);
-		mColumn.setLabelProvider(new TextModeCellLabelProvider(0, Icons.getBwquery(true)));
+		mColumn.setLabelProvider(new TextModeCellLabelProvider(0, Icons.getBwquery(true)) {
+			// the rows are the value help's: description and name as the text mode shows them
+			public String getText(Object element) {
+				ValueHelpRow row = (ValueHelpRow) element;
+				String desc = row.getLongDescription() == null || row.getLongDescription().isEmpty() ? row.getShortDescription() : row.getLongDescription();
+				return LabelProviderUtil.applyModifier(desc, row.getTechnicalName(), DisplayModeHandler.getTextMode());
+			}
+		});
 		TableColumn tc = mColumn.getColumn();
 		tc.setText(LocalizationTexts.QUERY);
 
@@ -131,6 +145,16 @@ public class ComponentSelectionPage extends BwWizardPage {
 		mRemoveButton = new Button(btC, SWT.NONE);
 		mRemoveButton.setText(LocalizationTexts.REMOVE);
 		setDefaultLayoutData(mRemoveButton);
+		mRemoveButton.addSelectionListener(new SelectionAdapter() {
+			public void widgetSelected(SelectionEvent e) {
+				// The selected rows leave the table.
+				List<?> removed = mSourceComps.getStructuredSelection().toList();
+				Object o = mSourceComps.getInput();
+				if(o instanceof ValueHelpRow[]) {
+					mSourceComps.setInput(Arrays.stream((ValueHelpRow[]) o).filter(r -> !removed.contains(r)).toArray(ValueHelpRow[]::new));
+				}
+			}
+		});
 
 		setControl(c);
 	}
@@ -139,13 +163,17 @@ public class ComponentSelectionPage extends BwWizardPage {
 		// A cancelled or empty selection leaves the table untouched.
 		if(sel == null || sel.length == 0) return;
 		Object o = mSourceComps.getInput();
-		// an existing input is kept as it is
-		if(!(o instanceof ValueHelpRow[])) {
-			// The first non-empty selection becomes the table input.
-			mSourceComps.setInput(sel);
+		// The new rows are added to an existing input; a query already listed is not added twice.
+		List<ValueHelpRow> rows = new ArrayList<ValueHelpRow>();
+		if(o instanceof ValueHelpRow[]) {
+			rows.addAll(Arrays.asList((ValueHelpRow[]) o));
 		}
-		
-		mSourceComps.refresh();
+		for(ValueHelpRow row : sel) {
+			if(rows.stream().noneMatch(r -> r.getTechnicalName().equals(row.getTechnicalName()))) {
+				rows.add(row);
+			}
+		}
+		mSourceComps.setInput(rows.toArray(new ValueHelpRow[rows.size()]));
 	}
 
 	public boolean verifyDestinationState(Control control, boolean ensureLoggedOn) {

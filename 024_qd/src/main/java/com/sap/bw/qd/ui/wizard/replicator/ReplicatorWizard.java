@@ -4,8 +4,13 @@ import com.sap.bw.connectivity.constants.BWObjectTypes;
 import com.sap.bw.core.ui.wizard.WizardBaseDetails;
 import com.sap.bw.editor.ui.wizard.StandardBwWizardDialog;
 import com.sap.bw.model.bwcore.IBwModel;
+import com.sap.bw.model.valuehelp.ValueHelpRow;
+import com.sap.bw.qd.map.model.ComponentMapping;
+import com.sap.bw.qd.map.model.ModelFactory;
+import com.sap.bw.qd.ui.repl.LinkedComponentDetailsDialog;
 
 import org.eclipse.core.resources.IProject;
+import org.eclipse.jface.viewers.IStructuredSelection;
 
 /**
  * Wizard for the replication of queries
@@ -16,6 +21,8 @@ public class ReplicatorWizard extends StandardBwWizardDialog {
 	public static final String CONTAINER_TITLE = "Replicate Queries";
 
 	private ReplEntryPage mEntryPage;
+
+	private ComponentSelectionPage mSelectionPage;
 	
 	public ReplicatorWizard() {
 		super(BWObjectTypes.QUERY, CONTAINER_TITLE);
@@ -36,7 +43,29 @@ public class ReplicatorWizard extends StandardBwWizardDialog {
 		super.addPages(); // super: initialize pages
 		mEntryPage = new ReplEntryPage(this, BWObjectTypes.QUERY);
 		addPage(mEntryPage);		
-		addPage(new ComponentSelectionPage(this));
+		mSelectionPage = new ComponentSelectionPage(this);
+		addPage(mSelectionPage);
+	}
+
+	/**
+	 * Each query selected on the selection page is handed to the dialog that creates a linked component,
+	 * with the source and target InfoProvider of the entry page; there its target name is given, its mapping
+	 * proposed and checked, and the copy created.
+	 */
+	@Override
+	public boolean performFinish() {
+		if (!checkIfFinishCanProceed()) {
+			return false;
+		}
+		for (Object row : ((IStructuredSelection) mSelectionPage.getSelection()).toList()) {
+			ComponentMapping cm = ModelFactory.eINSTANCE.createComponentMapping();
+			cm.setComponentType(BWObjectTypes.QUERY.getObjectType());
+			cm.setSourceName(((ValueHelpRow) row).getTechnicalName());
+			cm.setSourceIProvName(mBaseInfo.getParameterStr(ReplEntryPage.UIPARAM_SRC_IPROV));
+			cm.setTargetIProvName(mBaseInfo.getParameterStr(ReplEntryPage.UIPARAM_TGT_IPROV));
+			new LinkedComponentDetailsDialog(getShell(), mBaseInfo.getDestinationID(), cm, true, mBaseInfo.getPackage()).open();
+		}
+		return true;
 	}
 
 	protected WizardBaseDetails createBaseDetails(BWObjectTypes objectType) {

@@ -226,8 +226,8 @@ public final class BackendServer {
 				versions(exchange, Store.key(versions.group(1)), versions.group(2));
 			} else if ("lock".equalsIgnoreCase(query.get("action"))) {
 				List<String> foreign = exchange.getRequestHeaders().get("Foreign-Objects");
-				reply(exchange, 200, Feeds.LOCK_CONTENT_TYPE,
-						Feeds.lock(UUID.randomUUID().toString(), foreign == null ? 0 : foreign.size()));
+				reply(exchange, 200, Feeds.LOCK_CONTENT_TYPE, Feeds.lock(UUID.randomUUID().toString(),
+						foreign == null ? 0 : foreign.size(), store.packageOf(path)));
 			} else if ("unlock".equalsIgnoreCase(query.get("action"))) {
 				reply(exchange, 200, null, "");
 			} else if (query.containsKey("action") && method.equals("POST")) {

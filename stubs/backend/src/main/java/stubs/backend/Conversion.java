@@ -6,7 +6,6 @@
  */
 package stubs.backend;
 
-import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -16,10 +15,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-
-import javax.xml.transform.TransformerFactory;
-import javax.xml.transform.dom.DOMSource;
-import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -81,14 +76,7 @@ final class Conversion {
 			message.setAttribute("text", error);
 			root.appendChild(message);
 		}
-		try {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			TransformerFactory.newInstance().newTransformer().transform(new DOMSource(root.getOwnerDocument()),
-					new StreamResult(out));
-			return out.toByteArray();
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
+		return Store.write(root.getOwnerDocument());
 	}
 
 	/**

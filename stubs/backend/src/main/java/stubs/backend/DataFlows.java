@@ -7,6 +7,8 @@
  */
 package stubs.backend;
 
+import static stubs.backend.Store.child;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -19,7 +21,6 @@ import java.util.Map;
 import java.util.Set;
 
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 final class DataFlows {
@@ -281,15 +282,6 @@ final class DataFlows {
 
 	private static void link(StringBuilder b, String element, int id) {
 		b.append("  <").append(element).append(">#//@dataflow/").append(id).append("</").append(element).append(">\n");
-	}
-
-	private static Element child(Element parent, String localName) {
-		for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
-			if (n instanceof Element && localName.equals(n.getLocalName())) {
-				return (Element) n;
-			}
-		}
-		return null;
 	}
 
 	/** The first attribute of that name in the document, else the text of the first element of that name; "" if none. */

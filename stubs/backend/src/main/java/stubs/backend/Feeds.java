@@ -204,16 +204,18 @@ final class Feeds {
 	}
 
 	/**
-	 * <code>&lt;bw:lock lockHandle="..." foreignObjectLockHandles="h1,h2" package="$TMP" local="true"/&gt;</code>,
-	 * with a handle for each foreign object locked with the object.
+	 * <code>&lt;bw:lock lockHandle="..." foreignObjectLockHandles="h1,h2" package="PACKAGE" local="true|false"/&gt;</code>,
+	 * with a handle for each foreign object locked with the object, and its package (empty where none is known),
+	 * local where that is a local package (its name begins with $).
 	 */
-	static String lock(String handle, int foreignObjects) {
+	static String lock(String handle, int foreignObjects, String packageName) {
 		StringBuilder foreign = new StringBuilder();
 		for (int i = 1; i <= foreignObjects; i++) {
 			foreign.append(i > 1 ? "," : "").append(handle).append('-').append(i);
 		}
 		return HEADER + "<bw:lock xmlns:bw=\"" + NS + "\" lockHandle=\"" + Text.escape(handle)
-				+ "\" foreignObjectLockHandles=\"" + foreign + "\" package=\"$TMP\" local=\"true\"/>\n";
+				+ "\" foreignObjectLockHandles=\"" + foreign + "\" package=\"" + Text.escape(packageName) + "\" local=\""
+				+ packageName.startsWith("$") + "\"/>\n";
 	}
 
 	/**

@@ -6,7 +6,6 @@
  */
 package stubs.backend;
 
-import java.io.ByteArrayOutputStream;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
@@ -14,12 +13,6 @@ import java.util.List;
 import java.util.Map;
 
 import javax.xml.XMLConstants;
-import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.transform.OutputKeys;
-import javax.xml.transform.Transformer;
-import javax.xml.transform.TransformerFactory;
-import javax.xml.transform.dom.DOMSource;
-import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
@@ -57,61 +50,51 @@ final class InfoProviders {
 		if (source == null) {
 			return null;
 		}
-		try {
-			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-			factory.setNamespaceAware(true);
-			Document result = factory.newDocumentBuilder().newDocument();
-			Element root = result.createElementNS(COMPOSITE_NS, "Composite:infoprovider");
-			result.appendChild(root);
-			NamedNodeMap attributes = source.getAttributes();
-			for (int i = 0; i < attributes.getLength(); i++) {
-				Attr a = (Attr) attributes.item(i);
-				if (XMLConstants.XMLNS_ATTRIBUTE_NS_URI.equals(a.getNamespaceURI()) && !"Composite".equals(a.getLocalName())) {
-					root.setAttributeNS(a.getNamespaceURI(), a.getName(), a.getValue());
-				}
+		Document result = Store.newDocument();
+		Element root = result.createElementNS(COMPOSITE_NS, "Composite:infoprovider");
+		result.appendChild(root);
+		NamedNodeMap attributes = source.getAttributes();
+		for (int i = 0; i < attributes.getLength(); i++) {
+			Attr a = (Attr) attributes.item(i);
+			if (XMLConstants.XMLNS_ATTRIBUTE_NS_URI.equals(a.getNamespaceURI()) && !"Composite".equals(a.getLocalName())) {
+				root.setAttributeNS(a.getNamespaceURI(), a.getName(), a.getValue());
 			}
-			root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:Composite", COMPOSITE_NS);
-			root.setAttribute("name", provider.name);
-			Element tlogo = null;
-			for (Node child = source.getFirstChild(); child != null; child = child.getNextSibling()) {
-				if (child instanceof Element && STRUCTURE.contains(child.getLocalName())) {
-					Node copy = root.appendChild(result.importNode(child, true));
-					tlogo = child.getLocalName().equals("tlogoProperties") ? (Element) copy : tlogo;
-				}
-			}
-			if (tlogo == null) {
-				tlogo = (Element) root.appendChild(result.createElementNS(null, "tlogoProperties"));
-			}
-			// the reusable query components (children) of the provider: the stored ones that name it
-			Element children = (Element) tlogo.appendChild(result.createElementNS(ATOM_NS, "atom:link"));
-			children.setAttribute("rel", "http://www.sap.com/bw/modeling/relations:children");
-			children.setAttribute("href", BackendServer.SEARCH_PATH + "?objectType=ckf,rkf,structure,filter,variable"
-					+ "&dependsOnObjectName=" + URLEncoder.encode(provider.name, StandardCharsets.UTF_8));
-			if (!tlogo.hasAttributeNS(ADTCORE_NS, "type")) {
-				root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:adtcore", ADTCORE_NS);
-				tlogo.setAttributeNS(ADTCORE_NS, "adtcore:type", provider.type());
-			}
-			if (provider.type().equals("IOBJ")) {
-				root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:BwCore", BWCORE_NS);
-				root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:xsi", XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI);
-				((Element) root.appendChild(result.createElementNS(null, "endUserTexts"))).setAttribute("label", provider.description);
-				root.appendChild(field(result, provider.name, provider.attributes, provider.description));
-				NodeList masterData = source.getElementsByTagNameNS("*", "attributesN");
-				for (int i = 0; i < masterData.getLength(); i++) {
-					Element attribute = (Element) masterData.item(i);
-					Store.Document stored = store.object("IOBJ", attribute.getAttribute("name"));
-					root.appendChild(stored != null ? field(result, stored.name, stored.attributes, stored.description)
-							: field(result, attribute.getAttribute("name"), Store.attributes(attribute), ""));
-				}
-			}
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			Transformer transformer = TransformerFactory.newInstance().newTransformer();
-			transformer.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
-			transformer.transform(new DOMSource(result), new StreamResult(out));
-			return out.toByteArray();
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
 		}
+		root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:Composite", COMPOSITE_NS);
+		root.setAttribute("name", provider.name);
+		Element tlogo = null;
+		for (Node child = source.getFirstChild(); child != null; child = child.getNextSibling()) {
+			if (child instanceof Element && STRUCTURE.contains(child.getLocalName())) {
+				Node copy = root.appendChild(result.importNode(child, true));
+				tlogo = child.getLocalName().equals("tlogoProperties") ? (Element) copy : tlogo;
+			}
+		}
+		if (tlogo == null) {
+			tlogo = (Element) root.appendChild(result.createElementNS(null, "tlogoProperties"));
+		}
+		// the reusable query components (children) of the provider: the stored ones that name it
+		Element children = (Element) tlogo.appendChild(result.createElementNS(ATOM_NS, "atom:link"));
+		children.setAttribute("rel", "http://www.sap.com/bw/modeling/relations:children");
+		children.setAttribute("href", BackendServer.SEARCH_PATH + "?objectType=ckf,rkf,structure,filter,variable"
+				+ "&dependsOnObjectName=" + URLEncoder.encode(provider.name, StandardCharsets.UTF_8));
+		if (!tlogo.hasAttributeNS(ADTCORE_NS, "type")) {
+			root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:adtcore", ADTCORE_NS);
+			tlogo.setAttributeNS(ADTCORE_NS, "adtcore:type", provider.type());
+		}
+		if (provider.type().equals("IOBJ")) {
+			root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:BwCore", BWCORE_NS);
+			root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:xsi", XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI);
+			((Element) root.appendChild(result.createElementNS(null, "endUserTexts"))).setAttribute("label", provider.description);
+			root.appendChild(field(result, provider.name, provider.attributes, provider.description));
+			NodeList masterData = source.getElementsByTagNameNS("*", "attributesN");
+			for (int i = 0; i < masterData.getLength(); i++) {
+				Element attribute = (Element) masterData.item(i);
+				Store.Document stored = store.object("IOBJ", attribute.getAttribute("name"));
+				root.appendChild(stored != null ? field(result, stored.name, stored.attributes, stored.description)
+						: field(result, attribute.getAttribute("name"), Store.attributes(attribute), ""));
+			}
+		}
+		return Store.write(result);
 	}
 
 	/**

@@ -7,7 +7,10 @@
  */
 package stubs.backend;
 
-import java.io.ByteArrayOutputStream;
+import static stubs.backend.Store.child;
+import static stubs.backend.Store.children;
+import static stubs.backend.Store.write;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -19,10 +22,6 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import javax.xml.XMLConstants;
-import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.transform.TransformerFactory;
-import javax.xml.transform.dom.DOMSource;
-import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
@@ -58,9 +57,7 @@ final class OpenOdsViews {
 
 	private static final String FBP = "http://www.sap.com/bw/modeling/FBPModel.ecore";
 	private static final String XSI = XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI;
-	private static final String BWCORE = "http://www.sap.com/bw/modeling/BwCore.ecore";
 	private static final String TYPE = "http://www.sap.com/ndb/DataModelType.ecore";
-	private static final String ADTCORE = "http://www.sap.com/adt/core";
 	/** Between the source and the target of a transformation in the name of a transformation source. */
 	private static final String ARROW = "->";
 
@@ -289,7 +286,7 @@ final class OpenOdsViews {
 		entity.setAttribute("keyElements", references(source.name, names, keys(root)));
 		view.appendChild(entity);
 		declare(view, "xsi", XSI);
-		declare(view, "BwCore", BWCORE);
+		declare(view, "BwCore", InfoProviders.BWCORE_NS);
 		declare(view, "Type", TYPE);
 	}
 
@@ -311,21 +308,14 @@ final class OpenOdsViews {
 			return;
 		}
 		List<Element> fields = children(semantics, "elements");
-		Document target;
-		try {
-			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-			factory.setNamespaceAware(true);
-			target = factory.newDocumentBuilder().newDocument();
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
+		Document target = Store.newDocument();
 		String prefix = type.toLowerCase(Locale.ROOT);
 		Element root = target.createElementNS(form[1], prefix + ":" + form[0]);
 		target.appendChild(root);
 		declare(root, prefix, form[1]);
 		declare(root, "xsi", XSI);
-		declare(root, "BwCore", BWCORE);
-		declare(root, "adtcore", ADTCORE);
+		declare(root, "BwCore", InfoProviders.BWCORE_NS);
+		declare(root, "adtcore", InfoProviders.ADTCORE_NS);
 		root.setAttribute("name", name);
 		StringBuilder keys = new StringBuilder();
 		for (String key : keys(semantics)) {
@@ -336,8 +326,8 @@ final class OpenOdsViews {
 			root.appendChild(field(target, field));
 		}
 		Element properties = target.createElementNS(null, "tlogoProperties");
-		properties.setAttributeNS(ADTCORE, "adtcore:name", name);
-		properties.setAttributeNS(ADTCORE, "adtcore:type", type);
+		properties.setAttributeNS(InfoProviders.ADTCORE_NS, "adtcore:name", name);
+		properties.setAttributeNS(InfoProviders.ADTCORE_NS, "adtcore:type", type);
 		root.appendChild(properties);
 		store.put(path, collection.accept, write(target));
 		store.activate(path);
@@ -466,33 +456,7 @@ final class OpenOdsViews {
 		return b.append(" </resultMessages>\n</Fbp:openODSViewOperationResult>\n").toString().getBytes(StandardCharsets.UTF_8);
 	}
 
-	/** The child elements of that local name, in a list of their own. */
-	private static List<Element> children(Element parent, String localName) {
-		List<Element> result = new ArrayList<>();
-		for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
-			if (n instanceof Element && localName.equals(n.getLocalName())) {
-				result.add((Element) n);
-			}
-		}
-		return result;
-	}
-
-	private static Element child(Element parent, String localName) {
-		List<Element> found = children(parent, localName);
-		return found.isEmpty() ? null : found.get(0);
-	}
-
 	private static void declare(Element root, String prefix, String namespace) {
 		root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:" + prefix, namespace);
-	}
-
-	private static byte[] write(Document doc) {
-		try {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			TransformerFactory.newInstance().newTransformer().transform(new DOMSource(doc), new StreamResult(out));
-			return out.toByteArray();
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
 	}
 }

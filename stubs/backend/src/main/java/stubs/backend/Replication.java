@@ -7,7 +7,6 @@
  */
 package stubs.backend;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
@@ -18,14 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import javax.xml.transform.TransformerFactory;
-import javax.xml.transform.dom.DOMSource;
-import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -36,6 +29,8 @@ final class Replication {
 	static final String CONTENT_TYPE = "application/vnd.sap.bw.modeling.compmapping-v1_1_0+xml";
 	private static final String NS = "http://www.sap.com/bw/modeling/CompMapping.ecore";
 	private static final String QUERY_PATH = "/sap/bw/modeling/query/";
+	/** The ids of a query's elements. */
+	private static final Pattern ID = Pattern.compile("\\b[0-9A-F]{32}\\b");
 	/** Status codes: below 100 fine, from 200 an error. */
 	private static final int ERROR = 200;
 
@@ -130,10 +125,9 @@ final class Replication {
 		NodeList all = main.getOwnerDocument().getElementsByTagName("*");
 		for (int i = 0; i < all.getLength(); i++) {
 			String infoObject = ((Element) all.item(i)).getAttribute("infoObject");
-			if (infoObject.isEmpty() || m.infoObjects.containsKey(infoObject)) {
-				continue;
+			if (!infoObject.isEmpty()) {
+				m.infoObjects.putIfAbsent(infoObject, null);
 			}
-			m.infoObjects.put(infoObject, null);
 		}
 		for (Map.Entry<String, String[]> io : m.infoObjects.entrySet()) {
 			String given = io.getValue() == null ? "" : io.getValue()[0];
@@ -197,27 +191,12 @@ final class Replication {
 			p.setAttributeNS(InfoProviders.ADTCORE_NS, "adtcore:description", m.targetDesc);
 			NodeList packages = p.getElementsByTagNameNS(InfoProviders.ADTCORE_NS, "packageRef");
 			if (packages.getLength() > 0 && !m.targetPackage.isEmpty()) {
-				((Element) packages.item(0)).setAttributeNS(InfoProviders.ADTCORE_NS, "adtcore:packageName", m.targetPackage);
+				((Element) packages.item(0)).setAttributeNS(InfoProviders.ADTCORE_NS, "adtcore:name", m.targetPackage);
 			}
 		}
-		String text;
-		try {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			TransformerFactory.newInstance().newTransformer().transform(new DOMSource(main.getOwnerDocument()), new StreamResult(out));
-			text = out.toString(StandardCharsets.UTF_8);
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
-		Map<String, String> ids = new HashMap<>();
-		Matcher id = Pattern.compile("\\b[0-9A-F]{32}\\b").matcher(text);
-		StringBuilder renewed = new StringBuilder();
-		while (id.find()) {
-			id.appendReplacement(renewed, ids.computeIfAbsent(id.group(),
-					old -> UUID.randomUUID().toString().replace("-", "").toUpperCase(Locale.ROOT)));
-		}
-		id.appendTail(renewed);
+		String text = new String(Store.write(main.getOwnerDocument()), StandardCharsets.UTF_8);
 		String path = QUERY_PATH + m.target.toLowerCase(Locale.ROOT);
-		store.put(path, doc.contentType, renewed.toString().getBytes(StandardCharsets.UTF_8), author);
+		store.put(path, doc.contentType, Store.renewIds(text, ID).getBytes(StandardCharsets.UTF_8), author);
 		if (doc.active) {
 			store.activate(path);
 		}

@@ -212,18 +212,14 @@ final class Store {
 	 */
 	static byte[] assignIds(byte[] body) {
 		String text = new String(body, StandardCharsets.UTF_8);
-		java.util.regex.Matcher placeholder = VIRTUAL_ID.matcher(text);
-		if (!placeholder.find()) {
-			return body;
-		}
+		return VIRTUAL_ID.matcher(text).find() ? renewIds(text, VIRTUAL_ID).getBytes(StandardCharsets.UTF_8) : body;
+	}
+
+	/** The text with a new id in place of each match of the pattern: the same new id for every occurrence of one match. */
+	static String renewIds(String text, Pattern id) {
 		Map<String, String> ids = new HashMap<>();
-		StringBuilder out = new StringBuilder();
-		do {
-			placeholder.appendReplacement(out, ids.computeIfAbsent(placeholder.group(),
-					p -> UUID.randomUUID().toString().replace("-", "").toUpperCase(Locale.ROOT)));
-		} while (placeholder.find());
-		placeholder.appendTail(out);
-		return out.toString().getBytes(StandardCharsets.UTF_8);
+		return id.matcher(text).replaceAll(match -> ids.computeIfAbsent(match.group(),
+				old -> UUID.randomUUID().toString().replace("-", "").toUpperCase(Locale.ROOT)));
 	}
 
 	synchronized boolean delete(String path) {
@@ -336,14 +332,15 @@ final class Store {
 		while (errorDtps.getLength() > 0) {
 			errorDtps.item(0).getParentNode().removeChild(errorDtps.item(0));
 		}
-		try {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			TransformerFactory.newInstance().newTransformer().transform(new DOMSource(root.getOwnerDocument()),
-					new StreamResult(out));
-			return out.toByteArray();
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
+		return write(root.getOwnerDocument());
+	}
+
+	/** The package of the object stored at the path (the name of its package reference); "" if none is known. */
+	String packageOf(String path) {
+		Document doc = get(path);
+		Element root = doc == null ? null : parse(doc.body);
+		NodeList refs = root == null ? null : root.getElementsByTagNameNS("*", "packageRef");
+		return refs == null || refs.getLength() == 0 ? "" : attributes((Element) refs.item(0)).getOrDefault("name", "");
 	}
 
 	/** The documents stored below a path (a collection or folder). */
@@ -528,15 +525,7 @@ final class Store {
 	}
 
 	private static boolean ofType(Document doc, String types) {
-		if (types == null || types.isEmpty() || types.equals("*")) {
-			return true;
-		}
-		for (String type : types.split(",")) {
-			if (type.trim().equalsIgnoreCase(doc.term())) {
-				return true;
-			}
-		}
-		return false;
+		return types == null || types.isEmpty() || types.equals("*") || listed(types, doc.term());
 	}
 
 	/** Whether the document names the object: the name as a whole word, without case. */
@@ -544,6 +533,45 @@ final class Store {
 		Pattern word = Pattern.compile("(?<![A-Za-z0-9_/])" + Pattern.quote(name) + "(?![A-Za-z0-9_/])",
 				Pattern.CASE_INSENSITIVE);
 		return word.matcher(doc.text).find();
+	}
+
+	/** A new, empty, namespace-aware XML document. */
+	static org.w3c.dom.Document newDocument() {
+		try {
+			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+			factory.setNamespaceAware(true);
+			return factory.newDocumentBuilder().newDocument();
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** The XML text of a node (a document or an element). */
+	static byte[] write(Node node) {
+		try {
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			TransformerFactory.newInstance().newTransformer().transform(new DOMSource(node), new StreamResult(out));
+			return out.toByteArray();
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** The child elements of that local name, in a list of their own. */
+	static List<Element> children(Element parent, String localName) {
+		List<Element> result = new ArrayList<>();
+		for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
+			if (n instanceof Element && localName.equals(n.getLocalName())) {
+				result.add((Element) n);
+			}
+		}
+		return result;
+	}
+
+	/** The first child element of that local name, or null. */
+	static Element child(Element parent, String localName) {
+		List<Element> found = children(parent, localName);
+		return found.isEmpty() ? null : found.get(0);
 	}
 
 	static Element parse(byte[] body) {

@@ -8,8 +8,6 @@ import org.osgi.framework.BundleContext;
  */
 public class Bundle extends Plugin {
 
-	public static final String PLUGIN_ID = "com.sap.bw.core"; //$NON-NLS-1$
-
 	private static Bundle instance;
 
 	@Override

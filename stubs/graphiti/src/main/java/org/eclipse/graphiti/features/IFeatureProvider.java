@@ -52,16 +52,9 @@ public interface IFeatureProvider {
 
 	IFeature[] getDragAndDropFeatures(IPictogramElementContext context);
 
-	/**
-	 * Adds the graphical representation through the add feature for the context, if there is one that can add.
-	 */
-	PictogramElement addIfPossible(IAddContext context);
-
 	Object getBusinessObjectForPictogramElement(PictogramElement pe);
 
 	Object[] getAllBusinessObjectsForPictogramElement(PictogramElement pe);
-
-	PictogramElement getPictogramElementForBusinessObject(Object businessObject);
 
 	PictogramElement[] getAllPictogramElementsForBusinessObject(Object businessObject);
 

@@ -16,10 +16,6 @@ public final class Graphiti {
 		return Services.INSTANCE;
 	}
 
-	public static IGaLayoutService getGaLayoutService() {
-		return Services.INSTANCE;
-	}
-
 	public static IGaService getGaService() {
 		return Services.INSTANCE;
 	}

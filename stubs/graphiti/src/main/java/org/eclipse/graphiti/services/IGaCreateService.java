@@ -21,8 +21,6 @@ public interface IGaCreateService {
 
 	Rectangle createRectangle(GraphicsAlgorithmContainer container);
 
-	Rectangle createPlainRectangle(GraphicsAlgorithmContainer container);
-
 	/**
 	 * A rectangle that draws neither line nor fill.
 	 */
@@ -37,16 +35,12 @@ public interface IGaCreateService {
 
 	Ellipse createPlainEllipse(GraphicsAlgorithmContainer container);
 
-	Polyline createPolyline(GraphicsAlgorithmContainer container);
-
 	/**
 	 * @param xy the points as x1, y1, x2, y2, ...
 	 */
 	Polyline createPolyline(GraphicsAlgorithmContainer container, int[] xy);
 
 	Polyline createPlainPolyline(GraphicsAlgorithmContainer container);
-
-	Polyline createPlainPolyline(GraphicsAlgorithmContainer container, int[] xy);
 
 	Polygon createPolygon(GraphicsAlgorithmContainer container, int[] xy);
 
@@ -66,8 +60,6 @@ public interface IGaCreateService {
 	Text createPlainText(GraphicsAlgorithmContainer container, String value);
 
 	Image createImage(GraphicsAlgorithmContainer container, String imageId);
-
-	Image createPlainImage(GraphicsAlgorithmContainer container, String imageId);
 
 	Point createPoint(int x, int y);
 

@@ -8,7 +8,6 @@ import org.eclipse.graphiti.mm.PropertyContainer;
 import org.eclipse.graphiti.mm.pictograms.Anchor;
 import org.eclipse.graphiti.mm.pictograms.AnchorContainer;
 import org.eclipse.graphiti.mm.pictograms.Connection;
-import org.eclipse.graphiti.mm.pictograms.Diagram;
 import org.eclipse.graphiti.mm.pictograms.PictogramElement;
 
 public interface IPeService extends IPeCreateService {
@@ -23,8 +22,6 @@ public interface IPeService extends IPeCreateService {
 	 */
 	void setPropertyValue(PropertyContainer container, String key, String value);
 
-	boolean removeProperty(PropertyContainer container, String key);
-
 	/**
 	 * The first chopbox anchor of the container, or null.
 	 */
@@ -35,8 +32,6 @@ public interface IPeService extends IPeCreateService {
 	List<Connection> getOutgoingConnections(AnchorContainer anchorContainer);
 
 	List<Connection> getAllConnections(AnchorContainer anchorContainer);
-
-	Diagram getDiagramForPictogramElement(PictogramElement pe);
 
 	/**
 	 * Removes the element from the diagram with its contents, the connections at its anchors and the

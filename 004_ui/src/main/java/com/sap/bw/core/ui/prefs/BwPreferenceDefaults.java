@@ -27,8 +27,6 @@ public class BwPreferenceDefaults extends AbstractPreferenceInitializer {
 	public static final String PROJECT_DISPSTYLE = "PROJECT_DISPSTYLE"; //$NON-NLS-1$
 	public static final String AUTO_CHECK = "com.sap.bw.modeling.AUTO_CHECK"; //$NON-NLS-1$
 	public static final String AUTO_CHECK_ALL = "All"; //$NON-NLS-1$
-	public static final String AUTO_CHECK_NONE = "None"; //$NON-NLS-1$
-	public static final String AUTO_CHECK_INDIVIDUAL = "Individual"; //$NON-NLS-1$
 	public static final String HCPR_BULK_LOAD = "HCPR_BULK_LOAD"; //$NON-NLS-1$
 	public static final int HCPR_BULK_LOAD_DEFAULT = 10;
 	/**

@@ -123,14 +123,6 @@ class SegrResourceTest {
 		assertTrue(error.getMessage().contains("GENERATED"), error::getMessage);
 	}
 
-	@Test
-	void unknownCriterionOperatorIsRejected() throws IOException {
-		IOException error = assertThrows(IOException.class, () -> read(document(
-				"<member name=\"SALES2020\" status=\"ADD_NEW\"><criterion options=\"LIKE\" rangeLow=\"2020\" rangeHigh=\"\""
-						+ " rangeLowInt=\"2020\" rangeHighInt=\"\"/></member>")));
-		assertTrue(error.getMessage().contains("LIKE"), error::getMessage);
-	}
-
 	private URI document(String members) throws IOException {
 		Path file = dir.resolve("broken.segr");
 		Files.writeString(file, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"

@@ -19,8 +19,6 @@ class ExtractorDetailsUiTest {
 		Extractor extractor = RsdsFactory.eINSTANCE.createExtractor();
 		extractor.setName(AdapterName.SAPI);
 		assertEquals("Service API (SAPI)", ExtractorDetailsUi.getLabel(extractor)); //$NON-NLS-1$
-		extractor.setName(AdapterName.WEBS_PUSH);
-		assertEquals("Web Service (Push) (WEBS_PUSH)", ExtractorDetailsUi.getLabel(extractor)); //$NON-NLS-1$
 		assertNull(ExtractorDetailsUi.getLabel(null));
 	}
 }

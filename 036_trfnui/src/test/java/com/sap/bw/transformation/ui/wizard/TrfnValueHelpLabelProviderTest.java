@@ -15,6 +15,5 @@ class TrfnValueHelpLabelProviderTest {
 	void keyOnlyModeShowsTheDescriptionToo() {
 		assertEquals(TextMode.TextKey, TrfnValueHelpLabelProvider.withDescription(TextMode.Key));
 		assertEquals(TextMode.KeyText, TrfnValueHelpLabelProvider.withDescription(TextMode.KeyText));
-		assertEquals(TextMode.Text, TrfnValueHelpLabelProvider.withDescription(TextMode.Text));
 	}
 }

@@ -9,8 +9,6 @@ public interface IMoveShapeContext extends IPictogramElementContext {
 
 	Shape getShape();
 
-	ContainerShape getSourceContainer();
-
 	ContainerShape getTargetContainer();
 
 	int getX();

@@ -101,10 +101,6 @@ public class Services implements IGaService, IPeService, ICreateService, ILinkSe
 		return place(container, F.createRectangle(), true);
 	}
 
-	public Rectangle createPlainRectangle(GraphicsAlgorithmContainer container) {
-		return place(container, F.createRectangle(), false);
-	}
-
 	public Rectangle createInvisibleRectangle(PictogramElement pe) {
 		Rectangle r = place(pe, F.createRectangle(), false);
 		r.setFilled(false);
@@ -135,22 +131,14 @@ public class Services implements IGaService, IPeService, ICreateService, ILinkSe
 		return place(container, F.createEllipse(), false);
 	}
 
-	public Polyline createPolyline(GraphicsAlgorithmContainer container) {
+	public Polyline createPolyline(GraphicsAlgorithmContainer container, int[] xy) {
 		Polyline p = place(container, F.createPolyline(), true);
 		p.setFilled(false);
-		return p;
-	}
-
-	public Polyline createPolyline(GraphicsAlgorithmContainer container, int[] xy) {
-		return addPoints(createPolyline(container), xy);
+		return addPoints(p, xy);
 	}
 
 	public Polyline createPlainPolyline(GraphicsAlgorithmContainer container) {
 		return place(container, F.createPolyline(), false);
-	}
-
-	public Polyline createPlainPolyline(GraphicsAlgorithmContainer container, int[] xy) {
-		return addPoints(createPlainPolyline(container), xy);
 	}
 
 	public Polygon createPolygon(GraphicsAlgorithmContainer container, int[] xy) {
@@ -192,12 +180,6 @@ public class Services implements IGaService, IPeService, ICreateService, ILinkSe
 
 	public Image createImage(GraphicsAlgorithmContainer container, String imageId) {
 		Image i = place(container, F.createImage(), true);
-		i.setId(imageId);
-		return i;
-	}
-
-	public Image createPlainImage(GraphicsAlgorithmContainer container, String imageId) {
-		Image i = place(container, F.createImage(), false);
 		i.setId(imageId);
 		return i;
 	}
@@ -371,10 +353,6 @@ public class Services implements IGaService, IPeService, ICreateService, ILinkSe
 		container.getProperties().add(p);
 	}
 
-	public boolean removeProperty(PropertyContainer container, String key) {
-		return container.getProperties().removeIf(p -> key.equals(p.getKey()));
-	}
-
 	public Anchor getChopboxAnchor(AnchorContainer anchorContainer) {
 		for (Anchor a : anchorContainer.getAnchors()) {
 			if (a instanceof ChopboxAnchor) {
@@ -404,10 +382,6 @@ public class Services implements IGaService, IPeService, ICreateService, ILinkSe
 		List<Connection> result = getIncomingConnections(anchorContainer);
 		result.addAll(getOutgoingConnections(anchorContainer));
 		return result;
-	}
-
-	public Diagram getDiagramForPictogramElement(PictogramElement pe) {
-		return diagramOf(pe);
 	}
 
 	public void deletePictogramElement(PictogramElement pe) {

@@ -17,32 +17,16 @@ public interface Diagram extends ContainerShape, StyleContainer {
 		mmSet("name", name);
 	}
 
-	default String getDiagramTypeId() {
-		return (String) mmGet("diagramTypeId");
-	}
-
 	default void setDiagramTypeId(String id) {
 		mmSet("diagramTypeId", id);
-	}
-
-	default int getGridUnit() {
-		return mmInt("gridUnit");
 	}
 
 	default void setGridUnit(int unit) {
 		mmSet("gridUnit", unit);
 	}
 
-	default int getVerticalGridUnit() {
-		return mmInt("verticalGridUnit");
-	}
-
 	default void setVerticalGridUnit(int unit) {
 		mmSet("verticalGridUnit", unit);
-	}
-
-	default boolean isSnapToGrid() {
-		return mmBool("snapToGrid");
 	}
 
 	default void setSnapToGrid(boolean snap) {

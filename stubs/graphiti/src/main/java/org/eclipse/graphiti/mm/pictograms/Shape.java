@@ -6,8 +6,4 @@ public interface Shape extends AnchorContainer {
 	default ContainerShape getContainer() {
 		return (ContainerShape) mmGet("container");
 	}
-
-	default void setContainer(ContainerShape container) {
-		mmSet("container", container);
-	}
 }

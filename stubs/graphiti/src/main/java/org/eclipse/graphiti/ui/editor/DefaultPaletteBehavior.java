@@ -127,12 +127,4 @@ public class DefaultPaletteBehavior {
 		}
 		return root;
 	}
-
-	public void refreshPalette() {
-		if (paletteRoot != null) {
-			paletteRoot.getChildren().clear();
-			PaletteRoot fresh = createPaletteRoot();
-			paletteRoot.setChildren(fresh.getChildren());
-		}
-	}
 }

@@ -108,10 +108,6 @@ public class DiagramBehavior implements IDiagramBehavior {
 		return new DefaultUpdateBehavior(this);
 	}
 
-	public DefaultUpdateBehavior getUpdateBehavior() {
-		return updateBehavior;
-	}
-
 	protected DefaultPaletteBehavior createPaletteBehaviour() {
 		return new DefaultPaletteBehavior(this);
 	}

@@ -115,25 +115,12 @@ public class DefaultFeatureProvider implements IFeatureProvider {
 		return new IFeature[0];
 	}
 
-	public PictogramElement addIfPossible(IAddContext context) {
-		IAddFeature feature = getAddFeature(context);
-		if (feature != null && feature.canAdd(context)) {
-			return feature.add(context);
-		}
-		return null;
-	}
-
 	public Object getBusinessObjectForPictogramElement(PictogramElement pe) {
 		return Graphiti.getLinkService().getBusinessObjectForLinkedPictogramElement(pe);
 	}
 
 	public Object[] getAllBusinessObjectsForPictogramElement(PictogramElement pe) {
 		return Graphiti.getLinkService().getAllBusinessObjectsForLinkedPictogramElement(pe);
-	}
-
-	public PictogramElement getPictogramElementForBusinessObject(Object businessObject) {
-		PictogramElement[] all = getAllPictogramElementsForBusinessObject(businessObject);
-		return all.length == 0 ? null : all[0];
 	}
 
 	public PictogramElement[] getAllPictogramElementsForBusinessObject(Object businessObject) {

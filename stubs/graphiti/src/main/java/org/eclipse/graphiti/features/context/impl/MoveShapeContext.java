@@ -7,7 +7,6 @@ import org.eclipse.graphiti.mm.pictograms.Shape;
 
 public class MoveShapeContext extends PictogramElementContext implements IMoveShapeContext {
 
-	private ContainerShape sourceContainer;
 	private ContainerShape targetContainer;
 	private int x;
 	private int y;
@@ -16,20 +15,11 @@ public class MoveShapeContext extends PictogramElementContext implements IMoveSh
 
 	public MoveShapeContext(Shape shape) {
 		super(shape);
-		sourceContainer = shape.getContainer();
-		targetContainer = sourceContainer;
+		targetContainer = shape.getContainer();
 	}
 
 	public Shape getShape() {
 		return (Shape) getPictogramElement();
-	}
-
-	public ContainerShape getSourceContainer() {
-		return sourceContainer;
-	}
-
-	public void setSourceContainer(ContainerShape sourceContainer) {
-		this.sourceContainer = sourceContainer;
 	}
 
 	public ContainerShape getTargetContainer() {

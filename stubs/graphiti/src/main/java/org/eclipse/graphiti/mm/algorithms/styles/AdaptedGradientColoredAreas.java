@@ -7,16 +7,8 @@ import org.eclipse.graphiti.mm.impl.MmObject;
 
 public interface AdaptedGradientColoredAreas extends MmObject {
 
-	default String getDefinedStyleId() {
-		return (String) mmGet("definedStyleId");
-	}
-
 	default void setDefinedStyleId(String id) {
 		mmSet("definedStyleId", id);
-	}
-
-	default int getGradientType() {
-		return mmInt("gradientType");
 	}
 
 	default void setGradientType(int type) {

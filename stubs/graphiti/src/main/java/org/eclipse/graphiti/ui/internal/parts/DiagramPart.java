@@ -5,40 +5,27 @@ package org.eclipse.graphiti.ui.internal.parts;
 
 import java.util.List;
 
-import org.eclipse.draw2d.ConnectionAnchor;
 import org.eclipse.draw2d.FreeformLayer;
 import org.eclipse.draw2d.FreeformLayout;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.MarginBorder;
-import org.eclipse.gef.ConnectionEditPart;
 import org.eclipse.gef.DragTracker;
 import org.eclipse.gef.EditPolicy;
-import org.eclipse.gef.NodeEditPart;
 import org.eclipse.gef.Request;
-import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
 import org.eclipse.gef.tools.DeselectAllTracker;
 import org.eclipse.gef.tools.MarqueeDragTracker;
-import org.eclipse.graphiti.mm.pictograms.Connection;
 import org.eclipse.graphiti.mm.pictograms.Diagram;
-import org.eclipse.graphiti.mm.pictograms.PictogramElement;
 import org.eclipse.graphiti.tb.IToolBehaviorProvider;
 import org.eclipse.graphiti.ui.editor.DiagramBehavior;
-import org.eclipse.graphiti.ui.platform.GraphitiShapeEditPart;
 import org.eclipse.jface.resource.JFaceResources;
 import org.eclipse.jface.resource.LocalResourceManager;
 
-public class DiagramPart extends AbstractGraphicalEditPart implements GraphitiShapeEditPart, NodeEditPart {
+public class DiagramPart extends NodeParts.Part {
 
-	private final DiagramBehavior behavior;
 	private GaPainter painter;
 
 	DiagramPart(DiagramBehavior behavior, Diagram diagram) {
-		this.behavior = behavior;
-		setModel(diagram);
-	}
-
-	public PictogramElement getPictogramElement() {
-		return (PictogramElement) getModel();
+		super(behavior, diagram);
 	}
 
 	/**
@@ -69,34 +56,6 @@ public class DiagramPart extends AbstractGraphicalEditPart implements GraphitiSh
 	@SuppressWarnings("rawtypes")
 	protected List getModelChildren() {
 		return NodeParts.children((Diagram) getModel());
-	}
-
-	@Override
-	@SuppressWarnings("rawtypes")
-	protected List getModelSourceConnections() {
-		return Geometry.connections((Diagram) getModel(), true);
-	}
-
-	@Override
-	@SuppressWarnings("rawtypes")
-	protected List getModelTargetConnections() {
-		return Geometry.connections((Diagram) getModel(), false);
-	}
-
-	public ConnectionAnchor getSourceConnectionAnchor(ConnectionEditPart connection) {
-		return new ModelAnchor(getFigure(), ((Connection) connection.getModel()).getStart(), this, behavior);
-	}
-
-	public ConnectionAnchor getTargetConnectionAnchor(ConnectionEditPart connection) {
-		return new ModelAnchor(getFigure(), ((Connection) connection.getModel()).getEnd(), this, behavior);
-	}
-
-	public ConnectionAnchor getSourceConnectionAnchor(Request request) {
-		return null;
-	}
-
-	public ConnectionAnchor getTargetConnectionAnchor(Request request) {
-		return null;
 	}
 
 	/**

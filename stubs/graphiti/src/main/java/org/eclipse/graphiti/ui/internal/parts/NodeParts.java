@@ -7,12 +7,17 @@ package org.eclipse.graphiti.ui.internal.parts;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.draw2d.ConnectionAnchor;
 import org.eclipse.draw2d.LineBorder;
 import org.eclipse.draw2d.geometry.Rectangle;
+import org.eclipse.gef.ConnectionEditPart;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.GraphicalEditPart;
+import org.eclipse.gef.NodeEditPart;
+import org.eclipse.gef.Request;
 import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
 import org.eclipse.gef.editpolicies.NonResizableEditPolicy;
 import org.eclipse.gef.editpolicies.XYLayoutEditPolicy;
 import org.eclipse.gef.handles.MoveHandle;
@@ -22,12 +27,15 @@ import org.eclipse.graphiti.features.IMoveShapeFeature;
 import org.eclipse.graphiti.features.context.impl.CreateContext;
 import org.eclipse.graphiti.features.context.impl.MoveShapeContext;
 import org.eclipse.graphiti.mm.algorithms.GraphicsAlgorithm;
+import org.eclipse.graphiti.mm.pictograms.Connection;
 import org.eclipse.graphiti.mm.pictograms.ConnectionDecorator;
 import org.eclipse.graphiti.mm.pictograms.ContainerShape;
+import org.eclipse.graphiti.mm.pictograms.PictogramElement;
 import org.eclipse.graphiti.mm.pictograms.Shape;
 import org.eclipse.graphiti.tb.IShapeSelectionInfo;
 import org.eclipse.graphiti.tb.IToolBehaviorProvider;
 import org.eclipse.graphiti.ui.editor.DiagramBehavior;
+import org.eclipse.graphiti.ui.platform.GraphitiShapeEditPart;
 import org.eclipse.graphiti.util.IColorConstant;
 import org.eclipse.jface.resource.JFaceResources;
 import org.eclipse.swt.graphics.RGB;
@@ -35,6 +43,52 @@ import org.eclipse.swt.graphics.RGB;
 final class NodeParts {
 
 	private NodeParts() {
+	}
+
+	/**
+	 * The base of the diagram's and the shapes' edit parts: the pictogram element, its connections and
+	 * their anchors.
+	 */
+	abstract static class Part extends AbstractGraphicalEditPart implements GraphitiShapeEditPart, NodeEditPart {
+
+		protected final DiagramBehavior behavior;
+
+		Part(DiagramBehavior behavior, PictogramElement pe) {
+			this.behavior = behavior;
+			setModel(pe);
+		}
+
+		public PictogramElement getPictogramElement() {
+			return (PictogramElement) getModel();
+		}
+
+		@Override
+		@SuppressWarnings("rawtypes")
+		protected List getModelSourceConnections() {
+			return Geometry.connections(getPictogramElement(), true);
+		}
+
+		@Override
+		@SuppressWarnings("rawtypes")
+		protected List getModelTargetConnections() {
+			return Geometry.connections(getPictogramElement(), false);
+		}
+
+		public ConnectionAnchor getSourceConnectionAnchor(ConnectionEditPart connection) {
+			return new ModelAnchor(getFigure(), ((Connection) connection.getModel()).getStart(), this, behavior);
+		}
+
+		public ConnectionAnchor getTargetConnectionAnchor(ConnectionEditPart connection) {
+			return new ModelAnchor(getFigure(), ((Connection) connection.getModel()).getEnd(), this, behavior);
+		}
+
+		public ConnectionAnchor getSourceConnectionAnchor(Request request) {
+			return null;
+		}
+
+		public ConnectionAnchor getTargetConnectionAnchor(Request request) {
+			return null;
+		}
 	}
 
 	static List<Shape> children(ContainerShape container) {

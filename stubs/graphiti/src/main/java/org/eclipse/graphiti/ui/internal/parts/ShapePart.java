@@ -8,43 +8,31 @@ package org.eclipse.graphiti.ui.internal.parts;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.eclipse.draw2d.ConnectionAnchor;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.XYLayout;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
-import org.eclipse.gef.ConnectionEditPart;
 import org.eclipse.gef.DragTracker;
 import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.GraphicalEditPart;
-import org.eclipse.gef.NodeEditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.RequestConstants;
-import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
 import org.eclipse.gef.requests.LocationRequest;
 import org.eclipse.gef.tools.DragEditPartsTracker;
 import org.eclipse.graphiti.mm.algorithms.GraphicsAlgorithm;
 import org.eclipse.graphiti.mm.algorithms.Text;
-import org.eclipse.graphiti.mm.pictograms.Connection;
 import org.eclipse.graphiti.mm.pictograms.ContainerShape;
 import org.eclipse.graphiti.mm.pictograms.PictogramElement;
 import org.eclipse.graphiti.mm.pictograms.Shape;
 import org.eclipse.graphiti.tb.IToolBehaviorProvider;
 import org.eclipse.graphiti.ui.editor.DiagramBehavior;
-import org.eclipse.graphiti.ui.platform.GraphitiShapeEditPart;
 
-public class ShapePart extends AbstractGraphicalEditPart implements GraphitiShapeEditPart, NodeEditPart {
+public class ShapePart extends NodeParts.Part {
 
-	private final DiagramBehavior behavior;
 	private Point lastClick;
 
 	ShapePart(DiagramBehavior behavior, Shape shape) {
-		this.behavior = behavior;
-		setModel(shape);
-	}
-
-	public PictogramElement getPictogramElement() {
-		return (PictogramElement) getModel();
+		super(behavior, shape);
 	}
 
 	private Shape shape() {
@@ -73,18 +61,6 @@ public class ShapePart extends AbstractGraphicalEditPart implements GraphitiShap
 	}
 
 	@Override
-	@SuppressWarnings("rawtypes")
-	protected List getModelSourceConnections() {
-		return Geometry.connections(shape(), true);
-	}
-
-	@Override
-	@SuppressWarnings("rawtypes")
-	protected List getModelTargetConnections() {
-		return Geometry.connections(shape(), false);
-	}
-
-	@Override
 	protected void refreshVisuals() {
 		GraphicsAlgorithm ga = shape().getGraphicsAlgorithm();
 		if (ga != null && getParent() instanceof GraphicalEditPart) {
@@ -93,22 +69,6 @@ public class ShapePart extends AbstractGraphicalEditPart implements GraphitiShap
 		}
 		getFigure().setVisible(shape().isVisible());
 		getFigure().repaint();
-	}
-
-	public ConnectionAnchor getSourceConnectionAnchor(ConnectionEditPart connection) {
-		return new ModelAnchor(getFigure(), ((Connection) connection.getModel()).getStart(), this, behavior);
-	}
-
-	public ConnectionAnchor getTargetConnectionAnchor(ConnectionEditPart connection) {
-		return new ModelAnchor(getFigure(), ((Connection) connection.getModel()).getEnd(), this, behavior);
-	}
-
-	public ConnectionAnchor getSourceConnectionAnchor(Request request) {
-		return null;
-	}
-
-	public ConnectionAnchor getTargetConnectionAnchor(Request request) {
-		return null;
 	}
 
 	@Override

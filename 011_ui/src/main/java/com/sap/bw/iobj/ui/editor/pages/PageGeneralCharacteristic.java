@@ -2401,7 +2401,7 @@ public class PageGeneralCharacteristic extends PageGeneral {
 			// Container
 			getShell().setText(Messages.CompoundParentDialog_0);
 			setTitle(Messages.CompoundParentDialog_0);
-			final Composite composite = new Composite(p_parent, 16779264);
+			final Composite composite = new Composite(p_parent, SWT.BORDER);
 			composite.setBackground(white);
 			composite.setLayout(new GridLayout(2, false));
 			composite.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true));

@@ -47,7 +47,7 @@ public class BwPropertyLabelProvider extends LabelProvider {
 				// whole selection, not the model; its null text falls back to the entity name.
 				ILabelProvider lp = BwPropertyLabelProvider.lps.get(obj
 						.getEntityProperties().getType());
-				if (lp != null) {
+				if (lp != null && lp != this) {
 					String extText = lp.getText(element);
 					if (extText != null) {
 						return extText;

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the backend server that the tools model against (it cannot be had here): a small HTTP
  * server on the JDK's com.sun.net.httpserver. It keeps each document the tools create or save under its
- * URI, keeps each document stored for an object as a version of it, and answers discovery, the versions
+ * URI, keeps each document stored for an object as a version of it, serves an object's document with the
+ * version, status and self link of the version it holds, and answers discovery, the versions
  * of objects, search, where-used, lists, value helps, lock/unlock, check and activation,
  * InfoProviders by name (their structure in the form the InfoProvider view reads), the existence checks of
  * InfoProviders and InfoObjects, the conversion of entered values, the execution of data transfer processes and
@@ -277,7 +278,7 @@ public final class BackendServer {
 		case "PUT": {
 			String type = exchange.getRequestHeaders().getFirst("Content-Type");
 			store.put(path, type, body, author(exchange));
-			reply(exchange, 200, type, store.get(path).body);
+			reply(exchange, 200, type, ObjectProperties.served(store, store.get(path)));
 			return;
 		}
 		case "DELETE":
@@ -298,12 +299,12 @@ public final class BackendServer {
 		reply(exchange, 200, null, "");
 	}
 
-	/** A stored document; an object's with the links of its views. */
+	/** A stored document; an object's with the links of its views and its version, status and self link. */
 	private void object(HttpExchange exchange, Store.Document doc) throws IOException {
 		if (doc.isObject()) {
 			exchange.getResponseHeaders().set("Link", Pages.links(base(exchange) + VIEWS_PATH, Store.key(doc.path), doc));
 		}
-		reply(exchange, 200, doc.contentType, doc.body);
+		reply(exchange, 200, doc.contentType, ObjectProperties.served(store, doc));
 	}
 
 	/**

@@ -386,7 +386,7 @@ public final class SfsHelper {
 		return links.isEmpty() ? null : links.get(0).getURI();
 	}
 
-	/** The first objectStatus attribute of the document (its entity properties), or null. */
+	/** The first objectStatus of the document (its entity properties' element, else an attribute), or null. */
 	static String readObjectStatus(byte[] content) {
 		try {
 			XMLInputFactory factory = XMLInputFactory.newFactory();
@@ -395,6 +395,9 @@ public final class SfsHelper {
 			try {
 				while (reader.hasNext()) {
 					if (reader.next() == XMLStreamConstants.START_ELEMENT) {
+						if ("objectStatus".equals(reader.getLocalName())) { //$NON-NLS-1$
+							return reader.getElementText();
+						}
 						for (int i = 0; i < reader.getAttributeCount(); i++) {
 							if ("objectStatus".equals(reader.getAttributeLocalName(i))) { //$NON-NLS-1$
 								return reader.getAttributeValue(i);

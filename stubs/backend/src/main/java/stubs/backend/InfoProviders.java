@@ -42,7 +42,8 @@ final class InfoProviders {
 	 * dimensions and object properties; the namespaces of the provider document stay declared, so its type
 	 * names and references keep their meaning. The object properties carry the provider's type (e.g. IOBJ)
 	 * and link (children) the search for the stored query components (key figures, structures, filters,
-	 * variables) that name the provider; a characteristic's fields are the characteristic and its attributes.
+	 * variables) that name the provider; a characteristic's fields are the characteristic and its attributes, in
+	 * one dimension named after it (the InfoProvider view lists characteristics under their dimensions).
 	 * Null if the document is not XML.
 	 */
 	static byte[] structure(Store store, Store.Document provider) {
@@ -85,6 +86,9 @@ final class InfoProviders {
 			root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:BwCore", BWCORE_NS);
 			root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:xsi", XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI);
 			((Element) root.appendChild(result.createElementNS(null, "endUserTexts"))).setAttribute("label", provider.description);
+			Element dimension = (Element) root.appendChild(result.createElementNS(null, "dimension"));
+			dimension.setAttribute("name", provider.name);
+			((Element) dimension.appendChild(result.createElementNS(null, "descriptions"))).setAttribute("label", provider.description);
 			root.appendChild(field(result, provider.name, provider.attributes, provider.description));
 			NodeList masterData = source.getElementsByTagNameNS("*", "attributesN");
 			for (int i = 0; i < masterData.getLength(); i++) {
@@ -99,13 +103,15 @@ final class InfoProviders {
 
 	/**
 	 * A field of an InfoObject's structure: the InfoObject (associated with it, named after it), with its text
-	 * and its data type (<code>dataType</code>, else <code>objectSpecificDataType</code>, else CHAR) and length.
+	 * and its data type (<code>dataType</code>, else <code>objectSpecificDataType</code>, else CHAR) and length, in
+	 * the structure's dimension.
 	 */
 	private static Element field(Document result, String name, Map<String, String> properties, String text) {
 		Element field = result.createElementNS(null, "elements");
 		field.setAttributeNS(XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI, "xsi:type", "BwCore:BwElement");
 		field.setAttribute("name", name);
 		field.setAttribute("infoObjectName", name);
+		field.setAttribute("dimension", "#//@infoprovider/@dimensions.0");
 		((Element) field.appendChild(result.createElementNS(null, "endUserTexts"))).setAttribute("label", text);
 		Element type = (Element) field.appendChild(result.createElementNS(null, "inlineType"));
 		type.setAttribute("name", properties.getOrDefault("dataType", properties.getOrDefault("objectSpecificDataType", "CHAR")));

@@ -32,6 +32,7 @@ import org.eclipse.emf.ecore.resource.impl.ResourceImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.jface.viewers.StyledString;
 import org.eclipse.swt.graphics.Image;
+import org.eclipse.xtext.nodemodel.INode;
 import org.eclipse.xtext.resource.SaveOptions;
 import org.eclipse.xtext.resource.XtextResourceFactory;
 import org.eclipse.xtext.resource.XtextResourceSet;
@@ -154,6 +155,17 @@ class QueryFormulaTest {
 		assertTrue(resource.getParseResult().hasSyntaxErrors());
 		assertEquals(Messages.Syntax_OperandMissing, resource.getErrors().get(0).getMessage());
 		assertNull(definition.getFormulaToken());
+	}
+
+	@Test
+	void errorAtTheEndIsMarkedOnTheLastToken() throws Exception {
+		String formula = "\"Revenue\" / \"Tax\" * ( +";
+		parse(formula);
+
+		INode error = resource.getParseResult().getSyntaxErrors().iterator().next();
+		assertEquals(Messages.Syntax_OperandMissing, error.getSyntaxErrorMessage().getMessage());
+		assertEquals(formula.length() - 1, error.getOffset());
+		assertEquals(1, error.getLength());
 	}
 
 	@Test

@@ -44,7 +44,7 @@ import org.eclipse.xtext.parser.ParseResult;
  * without a token.
  * <p>
  * The first syntax error ends the parse: the definition then has no token, and the node model holds
- * the tokens read so far, the error and the unread rest. Member operands are resolved afterwards by
+ * the tokens read so far, the error (one at the end of the text on its last token) and the unread rest. Member operands are resolved afterwards by
  * the linker, from the text of their node.
  */
 public class QueryFormulaParser extends AbstractParser {
@@ -176,10 +176,13 @@ public class QueryFormulaParser extends AbstractParser {
 				}
 			} catch (SyntaxError e) {
 				hasErrors = true;
+				// an error at the end of the text is on its last token, as an error elsewhere is on a token
+				Token errorToken = e.token.kind == Kind.END && !consumed.isEmpty() ? consumed.remove(consumed.size() - 1)
+						: e.token;
 				for (Token token : consumed) {
 					leaf(formulaNode, token, null);
 				}
-				leaf(formulaNode, e.token, new SyntaxErrorMessage(e.getMessage(), Diagnostic.SYNTAX_DIAGNOSTIC));
+				leaf(formulaNode, errorToken, new SyntaxErrorMessage(e.getMessage(), Diagnostic.SYNTAX_DIAGNOSTIC));
 				if (emitted < text.length()) {
 					builder.newLeafNode(emitted, text.length() - emitted, null, false, null, formulaNode);
 					emitted = text.length();

@@ -2,6 +2,7 @@ package com.sap.bw.qd.formula.ui;
 
 import com.google.inject.Guice;
 import com.google.inject.Injector;
+import com.sap.bw.core.ui.formula.CommonFormulaUiModule;
 import com.sap.bw.qd.formula.QueryFormulaRuntimeModule;
 
 import org.eclipse.ui.plugin.AbstractUIPlugin;
@@ -12,8 +13,9 @@ import org.osgi.framework.BundleContext;
 
 /**
  * The bundle's activator. Its injector holds the formula language's runtime services, the shared
- * workbench state and the UI services (embedded editor, templates, content assist context); later
- * modules win where they bind the same service.
+ * workbench state and the UI services (embedded editor, templates, content assist context, and the
+ * syntax colouring that all formula languages share); later modules win where they bind the same
+ * service.
  */
 public class QueryFormulaActivator extends AbstractUIPlugin {
 
@@ -44,7 +46,8 @@ public class QueryFormulaActivator extends AbstractUIPlugin {
 	public synchronized Injector getInjector() {
 		if (injector == null) {
 			injector = Guice.createInjector(
-					Modules2.mixin(new QueryFormulaRuntimeModule(), new SharedStateModule(), new DefaultUiModule(this)));
+					Modules2.mixin(new QueryFormulaRuntimeModule(), new SharedStateModule(),
+					CommonFormulaUiModule.combineWith(new DefaultUiModule(this))));
 		}
 		return injector;
 	}

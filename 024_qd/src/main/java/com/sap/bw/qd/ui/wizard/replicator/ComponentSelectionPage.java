@@ -182,6 +182,12 @@ public class ComponentSelectionPage extends BwWizardPage {
 
 	
 	// getters and setters
+	/** The queries the table lists, in their order. */
+	public ValueHelpRow[] getComponents() {
+		Object o = mSourceComps.getInput();
+		return o instanceof ValueHelpRow[] ? (ValueHelpRow[]) o : new ValueHelpRow[0];
+	}
+
 	public ISelection getSelection() {
 		// This is the viewer's row selection, so it can hold several rows.
 		return mSourceComps.getSelection();

@@ -10,7 +10,6 @@ import com.sap.bw.qd.map.model.ModelFactory;
 import com.sap.bw.qd.ui.repl.LinkedComponentDetailsDialog;
 
 import org.eclipse.core.resources.IProject;
-import org.eclipse.jface.viewers.IStructuredSelection;
 
 /**
  * Wizard for the replication of queries
@@ -48,7 +47,7 @@ public class ReplicatorWizard extends StandardBwWizardDialog {
 	}
 
 	/**
-	 * Each query selected on the selection page is handed to the dialog that creates a linked component,
+	 * Each query listed on the selection page is handed to the dialog that creates a linked component,
 	 * with the source and target InfoProvider of the entry page; there its target name is given, its mapping
 	 * proposed and checked, and the copy created.
 	 */
@@ -57,10 +56,10 @@ public class ReplicatorWizard extends StandardBwWizardDialog {
 		if (!checkIfFinishCanProceed()) {
 			return false;
 		}
-		for (Object row : ((IStructuredSelection) mSelectionPage.getSelection()).toList()) {
+		for (ValueHelpRow row : mSelectionPage.getComponents()) {
 			ComponentMapping cm = ModelFactory.eINSTANCE.createComponentMapping();
 			cm.setComponentType(BWObjectTypes.QUERY.getObjectType());
-			cm.setSourceName(((ValueHelpRow) row).getTechnicalName());
+			cm.setSourceName(row.getTechnicalName());
 			cm.setSourceIProvName(mBaseInfo.getParameterStr(ReplEntryPage.UIPARAM_SRC_IPROV));
 			cm.setTargetIProvName(mBaseInfo.getParameterStr(ReplEntryPage.UIPARAM_TGT_IPROV));
 			new LinkedComponentDetailsDialog(getShell(), mBaseInfo.getDestinationID(), cm, true, mBaseInfo.getPackage()).open();

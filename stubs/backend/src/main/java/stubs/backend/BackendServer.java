@@ -147,6 +147,8 @@ public final class BackendServer {
 
 			if (lower.equals(MODELING_DISCOVERY_PATH)) {
 				reply(exchange, 200, Discovery.CONTENT_TYPE, discovery.getText());
+			} else if (Discovery.isCatalogue(lower)) {
+				reply(exchange, 200, "application/xml", Discovery.catalogue(lower));
 			} else if (lower.equals(ACTIVATION_PATH)) {
 				activate(exchange, query, body);
 			} else if (lower.equals(SEARCH_PATH)) {

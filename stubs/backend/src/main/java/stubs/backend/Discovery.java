@@ -1,7 +1,8 @@
 /*
  * Stand-in for the backend server's discovery service: serves the discovery document (an Atom
- * Publishing Protocol service document with URI templates, src/main/resources/discovery.xml) and reads
- * from it which collection a stored document lies in.
+ * Publishing Protocol service document with URI templates, src/main/resources/discovery.xml), reads
+ * from it which collection a stored document lies in, and serves the fixed system metadata of collections it
+ * offers from the resource files beside it (the field property rules).
  */
 package stubs.backend;
 
@@ -94,6 +95,10 @@ final class Discovery {
 		PATTERNS.put("eliminationcharacteristic", "characteristic");
 	}
 
+	/** The fixed system metadata by the (lower-case) path of its collection: the resource file beside discovery.xml. */
+	private static final Map<String, String> CATALOGUES = Map.of(
+			"/sap/bw/modeling/system/fieldpropertyrules", "/fieldpropertyrules.xml");
+
 	private final String text;
 	private final List<Collection> collections = new ArrayList<>();
 
@@ -134,6 +139,22 @@ final class Discovery {
 
 	String getText() {
 		return text;
+	}
+
+	static boolean isCatalogue(String path) {
+		return CATALOGUES.containsKey(path);
+	}
+
+	/** The fixed system metadata served at the (lower-case) path. */
+	static byte[] catalogue(String path) {
+		try (InputStream in = Discovery.class.getResourceAsStream(CATALOGUES.get(path))) {
+			if (in == null) {
+				throw new IOException(CATALOGUES.get(path) + " is missing from the class path");
+			}
+			return in.readAllBytes();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	/** The collection with the longest href that the (lower-case) path lies below, or null. */

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -22,7 +24,8 @@ import org.w3c.dom.NodeList;
  * The rules of the query properties of InfoProviders, from the field property rules collection
  * (scheme http://www.sap.com/bw/modeling/system, term fieldPropertyRules) with the query given:
  * <code>&lt;rules&gt;&lt;rule source target label default&gt;&lt;sourceValue&gt;v&lt;/sourceValue&gt;&lt;targetValue
- * value label/&gt;...</code>. A system that holds no rules gives none.
+ * value label/&gt;...</code>, the values by the literals of the types of the fields' features, read as the
+ * features hold them (enum literals, booleans, numbers). A system that holds no rules gives none.
  */
 public class InfoProviderRuntimePropertiesRulesService implements IFieldPropertiesRuleService {
 
@@ -75,20 +78,27 @@ public class InfoProviderRuntimePropertiesRulesService implements IFieldProperti
 			FieldPropertyRule rule = new FieldPropertyRule(e.hasAttribute("source") ? e.getAttribute("source") : null, //$NON-NLS-1$ //$NON-NLS-2$
 					e.getAttribute("target"), e.getAttribute("label")); //$NON-NLS-1$ //$NON-NLS-2$
 			if (e.hasAttribute("default")) { //$NON-NLS-1$
-				rule.setDefaultValue(e.getAttribute("default")); //$NON-NLS-1$
+				rule.setDefaultValue(value(rule.getTargetFieldID(), e.getAttribute("default"))); //$NON-NLS-1$
 			}
 			NodeList sources = e.getElementsByTagName("sourceValue"); //$NON-NLS-1$
 			for (int j = 0; j < sources.getLength(); j++) {
-				rule.getSourceValues().add(sources.item(j).getTextContent());
+				rule.getSourceValues().add(value(rule.getSourceFieldID(), sources.item(j).getTextContent()));
 			}
 			NodeList targets = e.getElementsByTagName("targetValue"); //$NON-NLS-1$
 			for (int j = 0; j < targets.getLength(); j++) {
 				Element t = (Element) targets.item(j);
-				rule.getTargetValues().add(new FieldPropertyRule.FieldContent(t.getAttribute("value"), t.getAttribute("label"))); //$NON-NLS-1$ //$NON-NLS-2$
+				rule.getTargetValues().add(new FieldPropertyRule.FieldContent(value(rule.getTargetFieldID(), t.getAttribute("value")), //$NON-NLS-1$
+						t.getAttribute("label"))); //$NON-NLS-1$
 			}
 			rules.add(rule);
 		}
 		return rules;
+	}
+
+	/** The value of the literal as the feature of the field holds it. */
+	private static Object value(String field, String literal) {
+		EAttribute attribute = (EAttribute) FIELD.valueOf(field).getFeature();
+		return EcoreUtil.createFromString(attribute.getEAttributeType(), literal);
 	}
 
 	/** The rules of a union CompositeProvider: those the system gives for the provider, the version and node type UNION. */

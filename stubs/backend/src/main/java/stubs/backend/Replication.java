@@ -3,7 +3,8 @@
  * resolve lists the linked copies of a stored query, propose maps the InfoObjects the query uses onto the
  * fields of a target InfoProvider by name, validate and simulate report the check of a mapping, execute stores
  * a copy of the query on the target InfoProvider with the mapped names (and keeps the link unless the mapping
- * is transient); a DELETE drops links. Mappings travel as component mapping envelopes.
+ * is transient); a DELETE drops links. Mappings travel as component mapping envelopes, which name who last
+ * changed the source and each target query and when (from their stored versions).
  */
 package stubs.backend;
 
@@ -94,7 +95,7 @@ final class Replication {
 				result.add(m);
 			}
 		}
-		return envelope(result);
+		return envelope(doc, result);
 	}
 
 	/**
@@ -238,11 +239,14 @@ final class Replication {
 		return result;
 	}
 
-	private static String envelope(List<Mapping> mappings) {
+	private String envelope(Store.Document source, List<Mapping> mappings) {
 		StringBuilder b = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<compmap:componentMappingEnvelope xmlns:compmap=\"")
-				.append(NS).append("\" language=\"E\">\n");
+				.append(NS).append("\" language=\"E\"");
+		lastChange(b, source.path);
+		b.append(">\n");
 		for (Mapping m : mappings) {
 			b.append("  <componentMapping componentType=\"ELEM\"");
+			lastChange(b, QUERY_PATH + m.target.toLowerCase(Locale.ROOT));
 			attribute(b, "sourceName", m.source);
 			attribute(b, "sourceText", m.sourceText);
 			attribute(b, "sourceUID", m.sourceUid);
@@ -273,6 +277,15 @@ final class Replication {
 			b.append("  </componentMapping>\n");
 		}
 		return b.append("</compmap:componentMappingEnvelope>\n").toString();
+	}
+
+	/** Who last saved the query at the path and when (empty where it is not stored). */
+	private void lastChange(StringBuilder b, String path) {
+		List<Store.Version> versions = store.versions(path);
+		Store.Version last = versions.isEmpty() ? null : versions.get(0);
+		b.append(" lastChangedBy=\"").append(Text.escape(last == null ? "" : last.author)).append('"');
+		attribute(b, "lastChangedOn", last == null ? ""
+				: last.saved.atZone(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
 	}
 
 	private static void status(StringBuilder b, String indent, int code, String message) {

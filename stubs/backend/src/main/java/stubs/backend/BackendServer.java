@@ -5,8 +5,8 @@
  * of objects, search, where-used, lists, value helps, lock/unlock, check and activation,
  * InfoProviders by name (their structure in the form the InfoProvider view reads), the existence checks of
  * InfoProviders and InfoObjects, the conversion of entered values, the execution of data transfer processes and
- * the generation of their error DTPs, the services of the open ODS views, the logged-on user, the pages of the object views
- * and the transient data flows of objects from what it holds. It holds no canned objects.
+ * the generation of their error DTPs, the services of the open ODS views, the logged-on user, the pages of the object views,
+ * the transient data flows of objects and the roles of queries from what it holds. It holds no canned objects.
  */
 package stubs.backend;
 
@@ -74,6 +74,7 @@ public final class BackendServer {
 	private final Discovery discovery;
 	private final OpenOdsViews openOdsViews;
 	private final Replication replication;
+	private final Roles roles;
 
 	private BackendServer(HttpServer server, Discovery discovery) {
 		this.server = server;
@@ -81,6 +82,7 @@ public final class BackendServer {
 		this.store = new Store(discovery);
 		this.openOdsViews = new OpenOdsViews(store, discovery);
 		this.replication = new Replication(store);
+		this.roles = new Roles(store);
 	}
 
 	/**
@@ -164,6 +166,13 @@ public final class BackendServer {
 				} else {
 					reply(exchange, 404, "text/plain", "No query " + query.getOrDefault("compid", ""));
 				}
+			} else if (lower.equals(Roles.PATH) && method.equals("PUT")) {
+				roles.put(body);
+				reply(exchange, 200, null, "");
+			} else if (lower.equals(Roles.PATH)) {
+				reply(exchange, 200, "application/xml", roles.answer(query));
+			} else if (lower.equals(Roles.CONTROL_INFO_PATH)) {
+				reply(exchange, 200, "application/xml", Roles.CONTROL_INFO);
 			} else if (lower.equals(IOBJ_EXISTS_PATH)) {
 				replyInHeaders(exchange,
 						InfoProviders.infoObjectExists(store, query.getOrDefault("iobj", ""), query.get("iprov")));

@@ -181,6 +181,8 @@ public final class BackendServer {
 			} else if (lower.equals(VARIABLES_PATH)) {
 				reply(exchange, 200, Feeds.VALUES_CONTENT_TYPE,
 						Feeds.variables(store.characteristicVariables(query), query.getOrDefault("characteristicname", "")));
+			} else if (lower.startsWith(VALUES_PATH) && TransformationSources.isValueHelp(lower.substring(VALUES_PATH.length()))) {
+				reply(exchange, 200, Feeds.VALUES_CONTENT_TYPE, TransformationSources.values(store, lower.substring(VALUES_PATH.length()), query));
 			} else if (lower.startsWith(VALUES_PATH) && OpenOdsViews.isValueHelp(lower.substring(VALUES_PATH.length()))) {
 				reply(exchange, 200, Feeds.VALUES_CONTENT_TYPE, openOdsViews.values(lower.substring(VALUES_PATH.length()), query));
 			} else if (lower.equals(VALUES_PATH + "characteristicvalues")) {

@@ -63,8 +63,6 @@ final class Discovery {
 		list("sourcesystem", "lsys");
 		list("dbsourcesystems", "lsys");
 		list("openodsview", "fbp");
-		list("fbptransformationsourceobjectname", "adso", "iobj", "rsds", "fbp", "trcs", "hcpr");
-		list("fbptransformationtargetobjectname", "adso", "iobj", "trcs", "hcpr");
 		list("fbpsourcetypeadso", "adso");
 		list("queries", "query");
 		list("variables", "variable");
@@ -89,8 +87,6 @@ final class Discovery {
 		PATTERNS.put("sourcesystem", "sourcesystem");
 		PATTERNS.put("dbsourcesystems", "sourcesystem");
 		PATTERNS.put("fbpsourcetypeadso", "adso");
-		PATTERNS.put("fbptransformationsourceobjectname", "dataSource");
-		PATTERNS.put("fbptransformationtargetobjectname", "infoSource");
 		PATTERNS.put("noncumulativekeyfigures", "ncumKeyFigure");
 		PATTERNS.put("eliminationcharacteristic", "characteristic");
 	}

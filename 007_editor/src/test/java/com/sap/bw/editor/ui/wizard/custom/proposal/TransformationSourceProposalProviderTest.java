@@ -1,0 +1,89 @@
+package com.sap.bw.editor.ui.wizard.custom.proposal;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.sap.bw.connectivity.constants.BWObjectTypes;
+import com.sap.bw.core.ui.Activator;
+import com.sap.bw.core.ui.wizard.WizardBaseDetails;
+import com.sap.bw.editor.ui.Plugins;
+import com.sap.bw.editor.ui.wizard.custom.ITransformationModelHandler;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.jface.fieldassist.IContentProposal;
+import org.eclipse.jface.preference.IPreferenceStore;
+import org.eclipse.jface.preference.PreferenceStore;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import stubs.backend.BackendServer;
+
+/**
+ * The transformation sources an open ODS view can read: the DataSources of the transformations the backend
+ * holds, each with the InfoSource it leads into and its source system.
+ */
+class TransformationSourceProposalProviderTest {
+
+	private static BackendServer backend;
+
+	@BeforeAll
+	static void start() throws Exception {
+		backend = BackendServer.start(0);
+		System.setProperty("backend.url", "http://127.0.0.1:" + backend.getPort());
+		put("/sap/bw/modeling/trcs/is1", "<trcs:infoSource xmlns:trcs=\"urn:test\" name=\"IS1\" description=\"Orders in\"/>");
+		put("/sap/bw/modeling/trfn/t1", "<trfn:transformation xmlns:trfn=\"urn:test\" name=\"T1\">"
+				+ "<source name=\"DS1                           LSYS1\" type=\"RSDS\"/><target name=\"IS1\" type=\"TRCS\"/></trfn:transformation>");
+		PreferenceStore preferences = new PreferenceStore();
+		preferences.setValue("SIZE_RESULT_SET", 50);
+		Plugins.start(new Activator() {
+			@Override
+			public IPreferenceStore getPreferenceStore() {
+				return preferences;
+			}
+		}, Activator.PLUGIN_ID);
+	}
+
+	private static void put(String path, String document) throws Exception {
+		HttpRequest put = HttpRequest.newBuilder(URI.create(System.getProperty("backend.url") + path))
+				.header("Content-Type", "application/xml").PUT(HttpRequest.BodyPublishers.ofString(document)).build();
+		HttpClient.newHttpClient().send(put, HttpResponse.BodyHandlers.discarding());
+	}
+
+	@AfterAll
+	static void stop() {
+		backend.stop();
+		System.clearProperty("backend.url");
+	}
+
+	@Test
+	void theDataSourceOfAStoredTransformationIsProposedWithItsInfoSourceAndSourceSystem() {
+		WizardBaseDetails details = new WizardBaseDetails("ODV1", BWObjectTypes.FBP);
+		details.setData(new ITransformationModelHandler() {
+			public String getTRFNTargetObjectName() {
+				return null;
+			}
+
+			public String getTRFNSourceObjectName() {
+				return null;
+			}
+
+			public String getTRFNSourceSystem() {
+				return null;
+			}
+		});
+		TransformationSourceProposalProvider provider = new TransformationSourceProposalProvider(null, details);
+		provider.setDestinationID("BW1");
+		List<String> proposals = new ArrayList<>();
+		for (IContentProposal proposal : provider.getProposals("DS", 2)) {
+			TransformatationSourceRowContentProposal row = (TransformatationSourceRowContentProposal) proposal;
+			proposals.add(row.getContent() + " " + row.getInfoSource() + " " + row.getSourceSystem());
+		}
+		assertEquals(List.of("DS1 IS1 LSYS1"), proposals);
+	}
+}

@@ -4,7 +4,7 @@ import org.eclipse.emf.ecore.EObject;
 
 /**
  * How a run is processed: processing mode, the statuses the request gets, whether red requests
- * are repeated in a process chain, and whether the run is executed in SAP HANA.
+ * are repeated in a process chain, and whether the run is executed in HANA.
  */
 public interface Execution extends EObject {
 	SAPHANAExecution getSapHANAExecution();

@@ -3,7 +3,7 @@ package com.sap.bw.model.dtpa;
 import org.eclipse.emf.ecore.EObject;
 
 /**
- * Whether the run can be and is executed in SAP HANA.
+ * Whether the run can be and is executed in HANA.
  */
 public interface SAPHANAExecution extends EObject {
 	boolean isAllowed();

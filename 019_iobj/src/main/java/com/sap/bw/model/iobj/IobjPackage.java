@@ -267,7 +267,7 @@ public interface IobjPackage extends EPackage {
   EReference getExceptionAggregation_ReferencedCharacteristic();
 
   /**
-   * Returns the meta object for class '<em>External SAP HANA View</em>'.
+   * Returns the meta object for class '<em>External HANA View</em>'.
    */
   EClass getExternalSAPHANAView();
 
@@ -1913,7 +1913,7 @@ public interface IobjPackage extends EPackage {
     EReference EXCEPTION_AGGREGATION__REFERENCED_CHARACTERISTIC = eINSTANCE.getExceptionAggregation_ReferencedCharacteristic();
 
     /**
-     * The meta object literal for the '<em>External SAP HANA View</em>' class.
+     * The meta object literal for the '<em>External HANA View</em>' class.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
      * @generated
@@ -2569,7 +2569,7 @@ public interface IobjPackage extends EPackage {
     EAttribute MASTER_DATA_PROPERTIES__WITH_TIME_DEPENDENT_ATTRIBUTES = IobjPackage.eINSTANCE.getMasterDataProperties_WithTimeDependentAttributes();
 
     /**
-     * Read access combines a class reference with its parameters, and SAP HANA package and
+     * Read access combines a class reference with its parameters, and HANA package and
      * view names held as attributes.
      */
     EClass MASTER_DATA_READ_ACCESS = IobjPackage.eINSTANCE.getMasterDataReadAccess();

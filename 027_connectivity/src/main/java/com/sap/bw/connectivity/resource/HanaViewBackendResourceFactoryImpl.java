@@ -5,7 +5,7 @@ import com.sap.bw.connectivity.util.KeyValuePair;
 import com.sap.bw.connectivity.util.UriTemplateHandler;
 
 /**
- * Reads SAP HANA views through the BW backend: their documents are addressed by the view template
+ * Reads HANA views through the BW backend: their documents are addressed by the view template
  * of the repository collection of the discovery document (variables package and objectname).
  */
 public final class HanaViewBackendResourceFactoryImpl {
@@ -17,7 +17,7 @@ public final class HanaViewBackendResourceFactoryImpl {
 	}
 
 	/**
-	 * @param nameQualifier the SAP HANA repository package of the view
+	 * @param nameQualifier the HANA repository package of the view
 	 * @param name the name of the view
 	 * @param destinationId the destination of the BW backend
 	 * @return the backend URI of the view's document, or null if the backend offers no template

@@ -6,18 +6,18 @@ import com.sap.bw.connectivity.services.IServiceFactory;
 import org.eclipse.core.resources.IProject;
 
 /**
- * Reads SAP HANA views that InfoProviders use, either through the BW backend or through a
- * connection to the SAP HANA system attached to the project; the user chooses the way.
+ * Reads HANA views that InfoProviders use, either through the BW backend or through a
+ * connection to the HANA system attached to the project; the user chooses the way.
  */
 public final class HanaViewResourceFactoryImpl {
 
 	/**
-	 * The ways to read SAP HANA views.
+	 * The ways to read HANA views.
 	 */
 	public enum LoadMode {
 		/** Through the BW backend. */
 		BW_CONNECTION,
-		/** Through the SAP HANA system attached to the project. */
+		/** Through the HANA system attached to the project. */
 		HANA_CONNECTION
 	}
 
@@ -35,7 +35,7 @@ public final class HanaViewResourceFactoryImpl {
 
 	/**
 	 * @return the way the views of the project are read: the chosen one, but through the BW backend
-	 *         if the project has no SAP HANA system attached
+	 *         if the project has no HANA system attached
 	 */
 	public static synchronized LoadMode getEffectiveLoadMode(IProject project) {
 		if (loadMode == LoadMode.HANA_CONNECTION) {

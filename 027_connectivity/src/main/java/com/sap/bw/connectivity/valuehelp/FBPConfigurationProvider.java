@@ -30,17 +30,17 @@ public class FBPConfigurationProvider extends AbstractControlsProvider {
 		return INSTANCES.computeIfAbsent(destinationId, FBPConfigurationProvider::new);
 	}
 
-	/** Whether Open ODS views may read from remote HANA tenant databases (on a 7.50 system). */
+	/** Whether Open ODS views may read from remote HANA tenant databases. */
 	public boolean isMDCOn750Supported() {
 		return isSet(MDC_750);
 	}
 
-	/** The same on a BW/4 system. */
+	/** The same, by the other of the two settings the system gives for it. */
 	public boolean isMDCOnBW4Supported() {
 		return isSet(MDC_BW4);
 	}
 
-	/** Whether Open ODS views may read through smart data integration (on a 7.50 system). */
+	/** Whether Open ODS views may read through smart data integration. */
 	public boolean isSDIOn750Supported() {
 		return isSet(SDI_750);
 	}
@@ -49,7 +49,7 @@ public class FBPConfigurationProvider extends AbstractControlsProvider {
 		return isSet(SDI_BW4);
 	}
 
-	/** Whether Open ODS views may read from big data sources on a BW/4 system. */
+	/** Whether Open ODS views may read from big data sources. */
 	public boolean isBigDataOnBW4Supported() {
 		return isSet(BIG_DATA_BW4);
 	}

@@ -30,7 +30,7 @@ public class BwPreferenceDefaults extends AbstractPreferenceInitializer {
 	public static final String HCPR_BULK_LOAD = "HCPR_BULK_LOAD"; //$NON-NLS-1$
 	public static final int HCPR_BULK_LOAD_DEFAULT = 10;
 	/**
-	 * How SAP HANA views are read: the name of a HanaViewResourceFactoryImpl.LoadMode constant.
+	 * How HANA views are read: the name of a HanaViewResourceFactoryImpl.LoadMode constant.
 	 */
 	public static final String HANA_VIEW_READ_MODE = "HANA_VIEW_READ_MODE"; //$NON-NLS-1$
 

@@ -42,7 +42,7 @@ class RuntimeValidatorsTest {
 		dtp.getRuntimeProperties().getTimeInterval().setUnit(TimeIntervalUnit.MONTHS);
 		assertEquals(IStatus.ERROR, validator.validateInteger(13, false, null).getSeverity());
 
-		// executed in SAP HANA: no temporary storage, nothing to check
+		// executed in HANA: no temporary storage, nothing to check
 		dtp.getExecution().getSapHANAExecution().setSelected(true);
 		assertTrue(validator.validateInteger(500, false, null).isOK());
 	}

@@ -9,7 +9,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
- * Whether the run can be and is executed in SAP HANA.
+ * Whether the run can be and is executed in HANA.
  */
 public class SAPHANAExecutionImpl extends EObjectImpl implements SAPHANAExecution {
 	protected static final boolean ALLOWED_EDEFAULT = false;

@@ -52,7 +52,7 @@ import org.eclipse.ui.forms.widgets.Section;
  * The runtime properties of a data transfer process: its temporary storage (level of detail, the
  * steps after which data is kept, and when the kept data is deleted) and its batch settings. The
  * temporary storage belongs to the dependency group that is disabled while the process is executed
- * in SAP HANA; its description then tells why.
+ * in HANA; its description then tells why.
  */
 public class DtpaPageRuntimeProperties extends DtpaPageAbstract {
 
@@ -124,7 +124,7 @@ public class DtpaPageRuntimeProperties extends DtpaPageAbstract {
 				Messages.DtpaPageRuntimeProperties_8, featurePath)));
 
 		createStepsTable(section);
-		// the group follows the SAP HANA execution of this process
+		// the group follows the HANA execution of this process
 		group.setEnabled(UiControlUtil.isTemporaryStorageAllowed(getDataTransferProcess()));
 	}
 

@@ -18,7 +18,7 @@ class DtpaPageRuntimePropertiesTest {
 		TemporaryStorageStep step = DtpaFactory.eINSTANCE.createTemporaryStorageStep();
 		step.setSelectable(true);
 		assertTrue(DtpaPageRuntimeProperties.isStepCheckable(step, true));
-		// executed in SAP HANA: no temporary storage
+		// executed in HANA: no temporary storage
 		assertFalse(DtpaPageRuntimeProperties.isStepCheckable(step, false));
 		step.setSelectable(false);
 		assertFalse(DtpaPageRuntimeProperties.isStepCheckable(step, true));

@@ -4,7 +4,7 @@
  * URI, keeps each document stored for an object as a version of it, and answers discovery, the versions
  * of objects, search, where-used, lists, value helps, lock/unlock, check and activation,
  * InfoProviders by name (their structure in the form the InfoProvider view reads), the existence checks of
- * InfoProviders and InfoObjects, the conversion of entered values, the execution of data transfer processes and
+ * InfoProviders and InfoObjects, objects of a source system by name and source system, the conversion of entered values, the execution of data transfer processes and
  * the generation of their error DTPs, the services of the open ODS views, the logged-on user, the pages of the object views
  * and the transient data flows of objects from what it holds. It holds no canned objects.
  */
@@ -245,6 +245,10 @@ public final class BackendServer {
 				} else {
 					reply(exchange, 404, "text/plain", "No InfoProvider " + path.substring(INFOPROV_PATH.length()));
 				}
+			} else if ((method.equals("GET") || method.equals("HEAD")) && query.containsKey("sourcesystem")
+					&& !store.ofSourceSystem(path, query.get("sourcesystem"))) {
+				// an object of a source system is found by its key: its name and its source system
+				reply(exchange, 404, "text/plain", "Not found: " + path + " of source system " + query.get("sourcesystem"));
 			} else {
 				document(exchange, method, path, body);
 			}

@@ -175,6 +175,16 @@ final class Store {
 		return documents.get(key(path));
 	}
 
+	/**
+	 * Whether the object at the path is one of the source system: an object whose document names its source
+	 * system (attribute <code>sourceSystem</code>, a reference ending in the system's name) is of that one only.
+	 */
+	boolean ofSourceSystem(String path, String sourceSystem) {
+		Document doc = get(path);
+		String reference = doc == null ? "" : doc.attributes.getOrDefault("sourceSystem", "").replaceAll("#.*", "");
+		return reference.isEmpty() || reference.substring(reference.lastIndexOf('/') + 1).equalsIgnoreCase(sourceSystem);
+	}
+
 	void put(String path, String contentType, byte[] body) {
 		put(path, contentType, body, DEFAULT_AUTHOR);
 	}

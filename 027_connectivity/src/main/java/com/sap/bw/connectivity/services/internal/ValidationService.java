@@ -44,15 +44,24 @@ public class ValidationService implements IValidationService {
 
 	@Override
 	public void exists(BWObjectTypes type, String name) throws ValidationException {
-		if (!objectExists(type, name)) {
+		if (!objectExists(type, name, null)) {
 			throw new ValidationException(NLS.bind(Messages.ValidationService_NotFound, name));
 		}
 	}
 
+	/** The request argument SOURCE_SYSTEM names the source system the object is to exist for. */
 	@Override
 	public void exists(BWObjectTypes type, String name, List<KeyValuePair> requestArguments,
 			List<KeyValuePair> replyArguments) throws ValidationException {
-		exists(type, name);
+		String sourceSystem = null;
+		for (KeyValuePair argument : requestArguments == null ? List.<KeyValuePair>of() : requestArguments) {
+			if (SOURCE_SYSTEM.equals(argument.getKey())) {
+				sourceSystem = (String) argument.getValue();
+			}
+		}
+		if (!objectExists(type, name, sourceSystem)) {
+			throw new ValidationException(NLS.bind(Messages.ValidationService_NotFound, name));
+		}
 	}
 
 	@Override
@@ -60,8 +69,15 @@ public class ValidationService implements IValidationService {
 		if (name == null || name.trim().isEmpty()) {
 			throw new ValidationException(Messages.ValidationService_NoName);
 		}
-		if (objectExists(type, name.trim())) {
-			throw new ValidationException(NLS.bind(Messages.ValidationService_Exists, name.trim()));
+		String objectName = name.trim();
+		String sourceSystem = null;
+		// an application component is named by its key: the name padded to KEY_NAME_LENGTH, then the source system
+		if (type == BWObjectTypes.APCO && objectName.length() > KEY_NAME_LENGTH) {
+			sourceSystem = objectName.substring(KEY_NAME_LENGTH).trim();
+			objectName = objectName.substring(0, KEY_NAME_LENGTH).trim();
+		}
+		if (objectExists(type, objectName, sourceSystem)) {
+			throw new ValidationException(NLS.bind(Messages.ValidationService_Exists, objectName));
 		}
 	}
 
@@ -121,6 +137,10 @@ public class ValidationService implements IValidationService {
 	}
 
 	private static final String LOCK = "http://www.sap.com/bw/modeling/relations:lock"; //$NON-NLS-1$
+	/** The request argument that names the source system of the object. */
+	private static final String SOURCE_SYSTEM = "SOURCE_SYSTEM"; //$NON-NLS-1$
+	/** The length to which the name in the key of an object of a source system is padded. */
+	private static final int KEY_NAME_LENGTH = 30;
 
 	@Override
 	public boolean isBwStandardTransportOn() {
@@ -142,13 +162,17 @@ public class ValidationService implements IValidationService {
 				type.getDiscoveryTerm(), "self"); //$NON-NLS-1$
 	}
 
-	private boolean objectExists(BWObjectTypes type, String name) throws ValidationException {
+	/** Whether the object exists; with a source system, the object of that name for that source system. */
+	private boolean objectExists(BWObjectTypes type, String name, String sourceSystem) throws ValidationException {
 		IAdtTemplateLink link = selfLink(type);
 		if (link == null) {
 			throw new ValidationException(NLS.bind(Messages.ValidationService_NoCheck, type));
 		}
 		IAdtUriTemplate template = link.getUriTemplate();
 		template.set(type.getTemplateParameterObjectName(), name.toLowerCase(Locale.ENGLISH));
+		if (sourceSystem != null && !sourceSystem.isEmpty()) {
+			template.set("sourcesystem", sourceSystem); //$NON-NLS-1$
+		}
 		try {
 			return Backend.get(template.expand(), destinationId) != null;
 		} catch (ResourceException e) {

@@ -29,7 +29,7 @@ final class Feeds {
 	static final String DTPA_CONTENT_TYPE = "application/vnd.sap.bw.modeling.dtpa-v1_0_0+xml";
 
 	/** The namespace of what the stand-in adds to Atom: the object status and the lock and check results. */
-	static final String NS = "urn:stand-in:bw";
+	static final String NS = "http://www.sap.com/bw/modeling";
 
 	private static final String HEADER = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n";
 

@@ -176,8 +176,8 @@ public final class ProjectUtil {
 	}
 
 	/**
-	 * @return the logon client of the project's destination; empty, as the destinations of the
-	 *         backend stand-in have no clients
+	 * @return the logon client of the project's destination; empty, as a destination holds only its
+	 *         id and the system it names (reached at the backend's URL), no client
 	 */
 	public static String getClient(IProject project) {
 		return ""; //$NON-NLS-1$

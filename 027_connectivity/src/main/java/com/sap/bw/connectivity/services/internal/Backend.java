@@ -38,7 +38,7 @@ public final class Backend {
 	public static final String PLUGIN_ID = "com.sap.bw.connectivity"; //$NON-NLS-1$
 	public static final String ATOM = "http://www.w3.org/2005/Atom"; //$NON-NLS-1$
 	/** What the backend adds to its feeds: the object status, lock and check results. */
-	public static final String BW = "urn:stand-in:bw"; //$NON-NLS-1$
+	public static final String BW = "http://www.sap.com/bw/modeling"; //$NON-NLS-1$
 	public static final String XML = "application/xml"; //$NON-NLS-1$
 
 	private Backend() {

@@ -95,19 +95,11 @@ public class StatusResult {
 		return new Status(severity, PLUGIN_ID, entry.getShortText());
 	}
 
-	public String getDestinId() {
-		return destinId;
-	}
-
 	public void setDestinId(String destinId) {
 		this.destinId = destinId;
 	}
 
 	/** The backend URI of the object the result is about. */
-	public String getModelURI() {
-		return modelURI;
-	}
-
 	public void setModelURI(String modelURI) {
 		this.modelURI = modelURI;
 	}

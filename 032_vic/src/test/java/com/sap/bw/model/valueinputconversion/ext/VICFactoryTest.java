@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.sap.bw.connectivity.services.IServiceFactory;
 import com.sap.bw.connectivity.services.UnsupportedServiceException;
 import com.sap.bw.model.valueinputconversion.Range;
-import com.sap.bw.model.valueinputconversion.SelectOperator;
 import com.sap.bw.model.valueinputconversion.ValueInputConversion;
 import com.sun.net.httpserver.HttpServer;
 
@@ -61,22 +60,16 @@ class VICFactoryTest {
 			assertTrue(ValueInputConversionHelper.isNumberValidationSupported(dest));
 
 			ValueInputConversion answer = VICFactory.create(dest).rangeCheck(true).numeric("AMOUNT", "DEC", 17, 2, null)
-					.addRange("1", "9").addRange("5", "").run();
+					.addRange("1", "9").addRange("x", "").run();
 
-			assertEquals("AMOUNT", answer.getFieldName());
-			assertEquals("DEC", answer.getDataType());
-			assertEquals(17, answer.getLength());
-			assertEquals(2, answer.getScale());
-			assertTrue(answer.isRangeCheck());
+			// each value in its internal form, and the message of the one that does not convert
 			Range between = answer.getRanges().get(0);
-			assertEquals(SelectOperator.BT, between.getOperator());
-			assertEquals("1", between.getFromValue().getValue());
-			assertEquals("9", between.getToValue().getValue());
-			Range single = answer.getRanges().get(1);
-			assertEquals(SelectOperator.EQ, single.getOperator());
-			assertEquals("5", single.getFromValue().getValue());
-			assertNull(single.getToValue());
-			assertTrue(answer.getMessages().isEmpty());
+			assertEquals("1.00", between.getFromValue().getValueInt());
+			assertEquals("9.00", between.getToValue().getValueInt());
+			assertNull(answer.getRanges().get(1).getFromValue().getValueInt());
+			assertEquals(1, answer.getMessages().size());
+			assertEquals("E", answer.getMessages().get(0).getType());
+			assertEquals("Value \"x\" is not a valid DEC value of AMOUNT", answer.getMessages().get(0).getText());
 		} finally {
 			backend.stop();
 		}

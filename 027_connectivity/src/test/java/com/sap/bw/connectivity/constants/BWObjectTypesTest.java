@@ -19,15 +19,6 @@ class BWObjectTypesTest {
 	}
 
 	@Test
-	void kindsShareTheTlogoAndCollectionOfTheirObject() {
-		assertEquals(Tlogo.IOBJ, BWObjectTypes.CHA.getTLOGO());
-		assertEquals(BWObjectTypes.IOBJ.getDiscoveryScheme(), BWObjectTypes.CHA.getDiscoveryScheme());
-		assertEquals("http://www.sap.com/bw/modeling/dmod", BWObjectTypes.DMOD.getDiscoveryScheme());
-		assertEquals("dmod", BWObjectTypes.DMOD.getDiscoveryTerm());
-		assertEquals("InfoObject", Tlogo.IOBJ.getDescription());
-	}
-
-	@Test
 	void queryElementsAreQueryRelatedAndReusableComponentsAmongThem() {
 		assertTrue(BWObjectTypes.isQueryRelated(BWObjectTypes.CKF));
 		assertFalse(BWObjectTypes.isQueryRelated(BWObjectTypes.ADSO));

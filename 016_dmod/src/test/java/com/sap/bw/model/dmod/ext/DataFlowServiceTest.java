@@ -103,7 +103,7 @@ class DataFlowServiceTest {
 
 	/** Stores a document in the backend under the path. */
 	private static void put(String path, String contentType, String document) throws Exception {
-		HttpRequest put = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + backend.getPort() + path))
+		HttpRequest put = HttpRequest.newBuilder(URI.create(System.getProperty("backend.url") + path))
 				.header("Content-Type", contentType).PUT(HttpRequest.BodyPublishers.ofString(document)).build();
 		assertEquals(200, HttpClient.newHttpClient().send(put, HttpResponse.BodyHandlers.discarding()).statusCode());
 	}

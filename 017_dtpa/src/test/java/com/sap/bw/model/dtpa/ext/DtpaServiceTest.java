@@ -85,7 +85,7 @@ class DtpaServiceTest {
 	}
 
 	private static void send(String method, String path, String body) throws Exception {
-		HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + backend.getPort() + path))
+		HttpRequest request = HttpRequest.newBuilder(URI.create(System.getProperty("backend.url") + path))
 				.header("Content-Type", new DtpaExecuteContentHandler().getSupportedContentType())
 				.method(method, HttpRequest.BodyPublishers.ofString(body)).build();
 		assertEquals(200, HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.discarding()).statusCode());

@@ -97,7 +97,7 @@ class InfoObjectServiceTest {
 	void lastChangedTimestampsNeedTheBackendCapability() throws Exception {
 		assertFalse(service.isBackendProvidingLastChangedTimestamps("IOBJ_NO_CAPABILITY"));
 		String capabilities = "<capabilities><capability name=\"bw.cache.infoobject.last-changed.timestamps\" value=\"x\"/></capabilities>";
-		HttpRequest put = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + backend.getPort() + "/sap/bw/modeling/system/capabilities"))
+		HttpRequest put = HttpRequest.newBuilder(URI.create(System.getProperty("backend.url") + "/sap/bw/modeling/system/capabilities"))
 				.header("Content-Type", "application/xml").PUT(HttpRequest.BodyPublishers.ofString(capabilities)).build();
 		assertEquals(200, HttpClient.newHttpClient().send(put, HttpResponse.BodyHandlers.discarding()).statusCode());
 		assertTrue(service.isBackendProvidingLastChangedTimestamps("IOBJ_CAPABILITY"));

@@ -50,7 +50,7 @@ class TrfnResourceServiceTest {
 
 	/** Stores the transformation's document in the backend under the object name. */
 	private static void store(String objectName, Transformation trfn) throws Exception {
-		HttpRequest put = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + backend.getPort()
+		HttpRequest put = HttpRequest.newBuilder(URI.create(System.getProperty("backend.url")
 				+ "/sap/bw/modeling/trfn/" + objectName))
 				.header("Content-Type", new TransformationContentHandler(DEST).getSupportedContentType())
 				.PUT(HttpRequest.BodyPublishers.ofString(TrfnResourceTest.write(trfn))).build();

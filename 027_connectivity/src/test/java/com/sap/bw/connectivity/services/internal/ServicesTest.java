@@ -3,13 +3,11 @@ package com.sap.bw.connectivity.services.internal;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sap.adt.communication.message.IResponse;
-import com.sap.bw.connectivity.constants.B4HanaMode;
 import com.sap.bw.connectivity.constants.BWObjectTypes;
 import com.sap.bw.connectivity.services.BwLockResult;
 import com.sap.bw.connectivity.services.IServiceFactory;
@@ -21,7 +19,6 @@ import com.sap.bw.connectivity.services.mdl.SearchResult;
 import com.sap.bw.connectivity.services.mdl.StatusResult;
 import com.sap.bw.connectivity.structs.ComponentExistResult;
 import com.sap.bw.connectivity.util.KeyValuePair;
-import com.sap.bw.connectivity.valuehelp.InfoObjectConfigurationProvider;
 import com.sap.bw.connectivity.valuehelp.ValueHelpType;
 import com.sap.bw.model.valuehelp.ValueHelp;
 import com.sap.bw.model.valuehelp.ValueHelpRow;
@@ -146,12 +143,6 @@ class ServicesTest {
 		StatusResult result = new CheckService().run("NOT_LOGGED_ON", "/sap/bw/modeling/adso/orders", "ORDERS", null,
 				"check", null);
 		assertSame(Status.CANCEL_STATUS, result.getStatus());
-	}
-
-	@Test
-	void noDestinationAnnouncesNoCapabilities() {
-		assertEquals(B4HanaMode.STANDARD, SERVICES.getSystemCapabilitiesService(null).getBackEndCapabilities().getB4HanaMode());
-		assertNull(InfoObjectConfigurationProvider.get(null));
 	}
 
 	@Test

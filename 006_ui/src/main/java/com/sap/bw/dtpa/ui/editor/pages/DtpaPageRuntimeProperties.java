@@ -234,6 +234,15 @@ public class DtpaPageRuntimeProperties extends DtpaPageAbstract {
 		super.refreshUI();
 	}
 
+	/**
+	 * The form editor disposes only pages that are not editors of their own, and this page must be
+	 * disposed with the editor so its controls leave the process-wide temporary storage group.
+	 */
+	@Override
+	public boolean isEditor() {
+		return false;
+	}
+
 	@Override
 	public void dispose() {
 		TemporaryStorageGroup group = TemporaryStorageGroup.get();

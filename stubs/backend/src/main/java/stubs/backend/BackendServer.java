@@ -4,7 +4,8 @@
  * URI, keeps each document stored for an object as a version of it, and answers discovery, the versions
  * of objects, search, where-used, lists, value helps, lock/unlock, check and activation,
  * InfoProviders by name (their structure in the form the InfoProvider view reads), the existence checks of
- * InfoProviders and InfoObjects, the conversion of entered values, the execution of data transfer processes and
+ * InfoProviders and InfoObjects, the conversion of entered values, the configuration of data transfer processes,
+ * what the backend adds to a new one, their execution and
  * the generation of their error DTPs, the services of the open ODS views, the logged-on user, the pages of the object views
  * and the transient data flows of objects from what it holds. It holds no canned objects.
  */
@@ -188,10 +189,16 @@ public final class BackendServer {
 				} else {
 					reply(exchange, 400, "text/plain", "Not a value input conversion request");
 				}
+			} else if (lower.equals(DataTransferProcesses.CONFIGURATION_PATH) && (method.equals("GET") || method.equals("HEAD"))) {
+				reply(exchange, 200, "application/xml", DataTransferProcesses.configuration());
 			} else if (method.equals("POST") && lower.equals(DTPA_PATH + "/execute")) {
 				execute(exchange, body);
 			} else if (method.equals("POST") && lower.equals(DTPA_PATH + "/errordtp")) {
 				generateErrorDtp(exchange, body);
+			} else if ((method.equals("POST") || method.equals("PUT")) && !query.containsKey("action") && store.get(path) == null
+					&& discovery.collectionOf(lower) == discovery.ofType("DTPA")) {
+				// a new data transfer process: the backend adds what it proposes from the source it holds
+				document(exchange, method, path, DataTransferProcesses.created(store, body));
 			} else if ((method.equals("POST") || method.equals("PUT")) && OpenOdsViews.VIEW.matcher(lower).matches()
 					&& !query.containsKey("action")) {
 				List<String> problems = new ArrayList<>();

@@ -87,13 +87,22 @@ public class ExtractorDetailsUi {
 		IAdapter adapter = getAdapterFactory().getAdapter(parentPage);
 		SourceSystem sourceSystem = adapter == null ? null : adapter.getSourceSystem();
 		setText(sourceSystemText, sourceSystem == null ? null : sourceSystem.getName());
-		setText(dataSourceText, adapter == null ? null : adapter.getDataSourceName());
+		setText(dataSourceText, adapter == null ? null : getDataSourceName(adapter.getDataSourceName()));
 		setText(extractorText, getLabel(adapter == null ? null : adapter.getCurrentlyUsedExtractor()));
 		setText(converterText, getLabel(adapter == null ? null : adapter.getCurrentlyUsedConverter()));
 		for (Text text : new Text[] { sourceSystemText, dataSourceText, extractorText, converterText }) {
 			text.setEnabled(enabled);
 		}
 		content.requestLayout();
+	}
+
+	/**
+	 * @return the DataSource's own name: a DataSource named with its source system (its name padded to
+	 *         30 characters, then the source system, as a data transfer process names its source) without
+	 *         the padding and the source system, which has a row of its own
+	 */
+	static String getDataSourceName(String name) {
+		return name != null && name.length() > 30 ? name.substring(0, 30).trim() : name;
 	}
 
 	private static void setText(Text text, String value) {

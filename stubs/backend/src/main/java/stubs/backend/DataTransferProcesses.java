@@ -1,0 +1,129 @@
+/*
+ * Stand-in for the backend server's services of data transfer processes: the configuration (the fixed
+ * settings of the system from dtpa-configuration.xml beside discovery.xml) and what the backend adds to a
+ * data transfer process when it is created, from the source it holds: for a DataSource the source's
+ * reference to the DataSource document, its name, source system and adapters, and the proposed filter
+ * fields (the source's fields with their InfoObjects).
+ */
+package stubs.backend;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.util.Locale;
+
+import javax.xml.XMLConstants;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+
+final class DataTransferProcesses {
+
+	/** The path of the configuration, in lower case. */
+	static final String CONFIGURATION_PATH = BackendServer.DTPA_PATH + "/configuration";
+
+	private static final String RSDS_NS = "http://www.sap.com/bw/modeling/DataSource.ecore";
+	/** A DataSource is named by its name padded to this length, then its source system. */
+	private static final int DATASOURCE_LENGTH = 30;
+
+	private DataTransferProcesses() {
+	}
+
+	/** The configuration: the settings of the resource file dtpa-configuration.xml. */
+	static byte[] configuration() {
+		try (InputStream in = DataTransferProcesses.class.getResourceAsStream("/dtpa-configuration.xml")) {
+			if (in == null) {
+				throw new IOException("dtpa-configuration.xml is missing from the class path");
+			}
+			return in.readAllBytes();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	/**
+	 * A new data transfer process as the backend creates it from the document sent: a DataSource
+	 * <code>source</code> refers to the stored DataSource document as the model reads references
+	 * (<code>reference="Rsds:DataSource PATH#//"</code>), names the DataSource and its source system and
+	 * holds the DataSource's adapters (<code>&lt;dataSource dataSource sourceSystem&gt;&lt;adapter
+	 * .../&gt;</code>); a filter without fields
+	 * gets the source's fields that have an InfoObject other than a key figure, none of them selected
+	 * (<code>&lt;filter&gt;&lt;fields name description infoObjectType field="false" selected="false"
+	 * selectionType&gt;&lt;infoObject name tlogo="IOBJ"/&gt;</code>). The body as sent if it is not XML or
+	 * names no stored source.
+	 */
+	static byte[] created(Store store, byte[] body) {
+		Element root = Store.parse(body);
+		Element source = root == null ? null : Store.child(root, "source");
+		if (source == null) {
+			return body;
+		}
+		String type = source.getAttribute("tlogo");
+		String name = source.getAttribute("name");
+		boolean dataSource = type.equalsIgnoreCase("RSDS");
+		Store.Document stored = store.object(type, dataSource && name.length() > DATASOURCE_LENGTH
+				? name.substring(0, DATASOURCE_LENGTH).trim() : name.trim());
+		Element storedRoot = stored == null ? null : Store.parse(stored.body);
+		if (storedRoot == null) {
+			return body;
+		}
+		Document dtp = root.getOwnerDocument();
+		if (dataSource) {
+			root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:Rsds", RSDS_NS);
+			source.setAttribute("reference", "Rsds:DataSource " + Store.key(stored.path) + "#//");
+			dataSource(source, storedRoot, name.length() > DATASOURCE_LENGTH ? name.substring(DATASOURCE_LENGTH).trim() : "");
+		}
+		Element filter = Store.child(root, "filter");
+		if (filter == null) {
+			filter = (Element) root.appendChild(dtp.createElementNS(null, "filter"));
+		}
+		if (Store.children(filter, "fields").isEmpty()) {
+			for (Element element : Store.children(storedRoot, "elements")) {
+				Store.Document infoObject = store.object("IOBJ", element.getAttribute("infoObjectName"));
+				String infoObjectType = infoObject == null ? "" : infoObject.attributes.getOrDefault("infoObjectType", "CHA");
+				if (infoObject != null && !infoObjectType.equalsIgnoreCase("KYF")) {
+					Element field = (Element) filter.appendChild(dtp.createElementNS(null, "fields"));
+					field.setAttribute("name", element.getAttribute("name"));
+					field.setAttribute("description", infoObject.description);
+					field.setAttribute("infoObjectType", infoObjectType.toUpperCase(Locale.ROOT));
+					field.setAttribute("field", "false");
+					field.setAttribute("selected", "false");
+					field.setAttribute("selectionType", "SELECT_OPTIONS");
+					Element reference = (Element) field.appendChild(dtp.createElementNS(null, "infoObject"));
+					reference.setAttribute("name", infoObject.name);
+					reference.setAttribute("tlogo", "IOBJ");
+				}
+			}
+		}
+		return Store.write(dtp);
+	}
+
+	/**
+	 * The DataSource part of a source: the DataSource's name, its source system (that of the source's
+	 * name, else the last segment of the DataSource's reference to it) and its adapters as the DataSource
+	 * document holds them.
+	 */
+	private static void dataSource(Element source, Element stored, String sourceSystem) {
+		Document dtp = source.getOwnerDocument();
+		Element part = Store.child(source, "dataSource");
+		if (part == null) {
+			part = (Element) source.appendChild(dtp.createElementNS(null, "dataSource"));
+		}
+		String system = stored.getAttribute("sourceSystem");
+		system = system.substring(0, system.indexOf('#') < 0 ? system.length() : system.indexOf('#'));
+		part.setAttribute("dataSource", stored.getAttribute("name"));
+		part.setAttribute("sourceSystem", !sourceSystem.isEmpty() ? sourceSystem
+				: system.substring(system.lastIndexOf('/') + 1).toUpperCase(Locale.ROOT));
+		if (!Store.children(part, "adapter").isEmpty()) {
+			return;
+		}
+		for (Element adapter : Store.children(stored, "adapter")) {
+			Element copy = (Element) part.appendChild(dtp.createElementNS(null, "adapter"));
+			String xsiType = adapter.getAttributeNS(XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI, "type");
+			copy.setAttributeNS(XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI, "xsi:type",
+					"Rsds:" + xsiType.substring(xsiType.indexOf(':') + 1));
+			copy.setAttribute("name", adapter.getAttribute("name"));
+			copy.setAttribute("currentlyUsed", adapter.getAttribute("currentlyUsed"));
+		}
+	}
+}

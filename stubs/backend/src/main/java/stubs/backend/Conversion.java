@@ -2,7 +2,8 @@
  * Stand-in for the backend server's conversion of entered values: it answers a value input conversion
  * request with the request itself, each value given its internal form as the field's description implies
  * (the request's data type, length, scale and conversion routine, or those of the stored InfoObject it
- * names), and an error message (type E) for each value that does not convert.
+ * names), the text of each value the stored InfoObject holds as master data (as its characteristic values
+ * help answers it), and an error message (type E) for each value that does not convert.
  */
 package stubs.backend;
 
@@ -39,6 +40,8 @@ final class Conversion {
 		String conversionRoutine;
 		boolean lowerCase;
 		boolean rangeCheck;
+		/** The path of the stored InfoObject whose master data the values are, or null. */
+		String masterData;
 	}
 
 	private Conversion() {
@@ -47,7 +50,8 @@ final class Conversion {
 	/**
 	 * The answer to a request (<code>&lt;valueInputConversion fieldName infoObject|dataType length scale
 	 * conversionRoutine rangeCheck&gt;&lt;range operator&gt;&lt;fromValue value/&gt;&lt;toValue value/&gt;...</code>):
-	 * the request with <code>valueInt</code> set on each value that converts and a
+	 * the request with <code>valueInt</code> set on each value that converts (and <code>text</code> where the
+	 * InfoObject holds the value as master data) and a
 	 * <code>&lt;message type="E" text/&gt;</code> for each that does not; null if the request is not XML.
 	 */
 	static byte[] answer(byte[] request, Store store) {
@@ -66,6 +70,10 @@ final class Conversion {
 					String internal = convert(field, value.getAttribute("value"), errors);
 					if (internal != null) {
 						value.setAttribute("valueInt", internal);
+						String text = text(store, field, internal);
+						if (text != null) {
+							value.setAttribute("text", text);
+						}
 					}
 				}
 			}
@@ -98,12 +106,25 @@ final class Conversion {
 			}
 			description = iobj.attributes;
 			field.lowerCase = Boolean.parseBoolean(description.get("withLowerCaseLetters"));
+			field.masterData = iobj.path;
 		}
 		field.dataType = description.getOrDefault("dataType", "CHAR").toUpperCase(Locale.ROOT);
 		field.length = integer(description.get("length"));
 		field.scale = integer(description.get("scale"));
 		field.conversionRoutine = description.getOrDefault("conversionRoutine", "");
 		return field;
+	}
+
+	/** The text of the master data value (a document stored below the InfoObject), or null if there is none. */
+	private static String text(Store store, Field field, String internal) {
+		if (field.masterData != null) {
+			for (Store.Document value : store.below(field.masterData)) {
+				if (value.name.equalsIgnoreCase(internal)) {
+					return value.description;
+				}
+			}
+		}
+		return null;
 	}
 
 	/** The internal form of an entered value, or null (with an error naming the value) if it does not convert. */

@@ -2,7 +2,8 @@
  * Stand-in for the backend server that the tools model against (it cannot be had here): a small HTTP
  * server on the JDK's com.sun.net.httpserver. It keeps each document the tools create or save under its
  * URI, keeps each document stored for an object as a version of it, and answers discovery, the versions
- * of objects, search, where-used, lists, value helps, lock/unlock, check and activation,
+ * of objects, search, where-used, lists, value helps, lock/unlock, check and activation (of semantic groups
+ * with their messages, long texts and generation),
  * InfoProviders by name (their structure in the form the InfoProvider view reads), the existence checks of
  * InfoProviders and InfoObjects, the conversion of entered values, the execution of data transfer processes and
  * the generation of their error DTPs, the services of the open ODS views, the logged-on user, the pages of the object views
@@ -149,6 +150,10 @@ public final class BackendServer {
 				reply(exchange, 200, Discovery.CONTENT_TYPE, discovery.getText());
 			} else if (lower.equals(ACTIVATION_PATH)) {
 				activate(exchange, query, body);
+			} else if (lower.equals(SemanticGroups.LONG_TEXT_PATH)) {
+				String text = SemanticGroups.longText(store, query);
+				reply(exchange, text != null ? 200 : 404, text != null ? Pages.CONTENT_TYPE : "text/plain",
+						text != null ? text : "No long text");
 			} else if (lower.equals(SEARCH_PATH)) {
 				// the part providers of composite providers are read through their InfoProvider structures
 				reply(exchange, 200, Feeds.CONTENT_TYPE, Feeds.objects(store.search(query),
@@ -225,9 +230,12 @@ public final class BackendServer {
 			} else if (versions.matches() && (method.equals("GET") || method.equals("HEAD")) && isObject(versions.group(1))) {
 				versions(exchange, Store.key(versions.group(1)), versions.group(2));
 			} else if ("lock".equalsIgnoreCase(query.get("action"))) {
-				List<String> foreign = exchange.getRequestHeaders().get("Foreign-Objects");
-				reply(exchange, 200, Feeds.LOCK_CONTENT_TYPE, Feeds.lock(UUID.randomUUID().toString(),
-						foreign == null ? 0 : foreign.size(), store.packageOf(path)));
+				List<String> foreign = new ArrayList<>();
+				for (String value : exchange.getRequestHeaders().getOrDefault("Foreign-Objects", List.of())) {
+					foreign.addAll(List.of(value.split("\\s*,\\s*")));
+				}
+				reply(exchange, 200, Feeds.LOCK_CONTENT_TYPE, Feeds.lock(UUID.randomUUID().toString(), foreign,
+						store.packageOf(path)));
 			} else if ("unlock".equalsIgnoreCase(query.get("action"))) {
 				reply(exchange, 200, null, "");
 			} else if (query.containsKey("action") && method.equals("POST")) {
@@ -301,7 +309,8 @@ public final class BackendServer {
 	/** A stored document; an object's with the links of its views. */
 	private void object(HttpExchange exchange, Store.Document doc) throws IOException {
 		if (doc.isObject()) {
-			exchange.getResponseHeaders().set("Link", Pages.links(base(exchange) + VIEWS_PATH, Store.key(doc.path), doc));
+			exchange.getResponseHeaders().set("Link", Pages.links(base(exchange) + VIEWS_PATH, Store.key(doc.path), doc)
+					+ ", " + Feeds.lockLinks(Store.key(doc.path)));
 		}
 		reply(exchange, 200, doc.contentType, doc.body);
 	}
@@ -423,18 +432,26 @@ public final class BackendServer {
 	}
 
 	/**
-	 * Check and activation: the body names the objects (their URIs), each is answered with success.
-	 * An activation marks the named stored objects as active.
+	 * Check and activation: the body names the objects (their URIs), each is answered with success, a
+	 * semantic group's check with its messages. An activation marks the named stored objects as active and
+	 * generates the named semantic groups.
 	 */
 	private void activate(HttpExchange exchange, Map<String, String> query, byte[] body) throws IOException {
 		String mode = query.getOrDefault("mode", "check");
 		List<String> uris = Text.hrefs(new String(body, StandardCharsets.UTF_8));
-		if ("activate".equalsIgnoreCase(mode)) {
-			for (String uri : uris) {
-				store.activate(URI.create(uri).getPath());
+		StringBuilder messages = new StringBuilder();
+		for (String uri : uris) {
+			String path = URI.create(uri).getPath();
+			if ("activate".equalsIgnoreCase(mode)) {
+				if (SemanticGroups.isGroup(path)) {
+					SemanticGroups.activate(store, discovery, path, author(exchange));
+				}
+				store.activate(path);
+			} else if (SemanticGroups.isGroup(path)) {
+				messages.append(SemanticGroups.check(store, path));
 			}
 		}
-		reply(exchange, 200, Feeds.STATUS_CONTENT_TYPE, Feeds.status(mode, uris));
+		reply(exchange, 200, Feeds.STATUS_CONTENT_TYPE, Feeds.status(mode, uris, messages.toString()));
 	}
 
 	private static void reply(HttpExchange exchange, int status, String contentType, String text) throws IOException {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the backend server: the documents it answers with (object feeds, version feeds, value
- * helps, the logged-on user, lock results, check and activation results, runs of data transfer processes).
+ * helps, the logged-on user, lock results and the lock links of objects, check and activation results, runs of
+ * data transfer processes).
  */
 package stubs.backend;
 
@@ -204,18 +205,28 @@ final class Feeds {
 	}
 
 	/**
-	 * <code>&lt;bw:lock lockHandle="..." foreignObjectLockHandles="h1,h2" package="PACKAGE" local="true|false"/&gt;</code>,
-	 * with a handle for each foreign object locked with the object, and its package (empty where none is known),
-	 * local where that is a local package (its name begins with $).
+	 * <code>&lt;bw:lock lockHandle="..." foreignObjectLockHandles="TYPE|NAME|h-1,TYPE|NAME|h-2" package="PACKAGE" local="true|false"/&gt;</code>,
+	 * with a handle for each foreign object locked with the object (named as the request names it, TYPE|NAME),
+	 * and its package (empty where none is known), local where that is a local package (its name begins with $).
 	 */
-	static String lock(String handle, int foreignObjects, String packageName) {
+	static String lock(String handle, List<String> foreignObjects, String packageName) {
 		StringBuilder foreign = new StringBuilder();
-		for (int i = 1; i <= foreignObjects; i++) {
-			foreign.append(i > 1 ? "," : "").append(handle).append('-').append(i);
+		for (int i = 1; i <= foreignObjects.size(); i++) {
+			foreign.append(i > 1 ? "," : "").append(foreignObjects.get(i - 1)).append('|').append(handle).append('-')
+					.append(i);
 		}
 		return HEADER + "<bw:lock xmlns:bw=\"" + NS + "\" lockHandle=\"" + Text.escape(handle)
 				+ "\" foreignObjectLockHandles=\"" + foreign + "\" package=\"" + Text.escape(packageName) + "\" local=\""
 				+ packageName.startsWith("$") + "\"/>\n";
+	}
+
+	/**
+	 * The links of an object document to its lock and unlock: <code>&lt;path?action=lock&gt;; rel="...relations:lock",
+	 * &lt;path?action=unlock&gt;; rel="...relations:unlock"</code>.
+	 */
+	static String lockLinks(String objectPath) {
+		return "<" + objectPath + "?action=lock>; rel=\"http://www.sap.com/bw/modeling/relations:lock\", <" + objectPath
+				+ "?action=unlock>; rel=\"http://www.sap.com/bw/modeling/relations:unlock\"";
 	}
 
 	/**
@@ -229,12 +240,17 @@ final class Feeds {
 
 	/** <code>&lt;bw:checkResult mode="check|activate" severity="OK"&gt;&lt;bw:object href="..."/&gt;...</code> */
 	static String status(String mode, List<String> uris) {
+		return status(mode, uris, "");
+	}
+
+	/** As {@link #status(String, List)}, with the messages (elements with a severity) after the objects. */
+	static String status(String mode, List<String> uris, String messages) {
 		StringBuilder b = new StringBuilder(HEADER);
 		b.append("<bw:checkResult xmlns:bw=\"").append(NS).append("\" mode=\"").append(Text.escape(mode))
 				.append("\" severity=\"OK\">\n");
 		for (String uri : uris) {
 			b.append(" <bw:object href=\"").append(Text.escape(uri)).append("\"/>\n");
 		}
-		return b.append("</bw:checkResult>\n").toString();
+		return b.append(messages).append("</bw:checkResult>\n").toString();
 	}
 }

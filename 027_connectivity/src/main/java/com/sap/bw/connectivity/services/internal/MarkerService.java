@@ -20,7 +20,10 @@ import org.eclipse.core.runtime.ILog;
 public class MarkerService implements IBwMarkerService {
 
 	/** The marker attribute that holds the URI of a message's long text. */
-	public static final String LONG_TEXT_URI = "com.sap.bw.connectivity.longTextUri"; //$NON-NLS-1$
+	public static final String LONG_TEXT_URI = "com.sap.bw.core.longTextUri"; //$NON-NLS-1$
+
+	/** The marker attribute that holds the destination the long text is read from. */
+	public static final String DESTINATION_ID = "com.sap.bw.core.destinationId"; //$NON-NLS-1$
 
 	@Override
 	public IMarker createMarkerWithAdtAttributes(IBwMarkerContext context, String markerType) throws CoreException {
@@ -47,6 +50,7 @@ public class MarkerService implements IBwMarkerService {
 				attributes.put(IMarker.SEVERITY, entry.getSeverity());
 				attributes.put(IMarker.LOCATION, location(entry.getProblemURI()));
 				attributes.put(LONG_TEXT_URI, entry.getLongTextURI());
+				attributes.put(DESTINATION_ID, result.getDestinId());
 				marker.setAttributes(attributes);
 			} catch (CoreException e) {
 				ILog.of(MarkerService.class).log(e.getStatus());

@@ -95,6 +95,10 @@ public class StatusResult {
 		return new Status(severity, PLUGIN_ID, entry.getShortText());
 	}
 
+	public String getDestinId() {
+		return destinId;
+	}
+
 	public void setDestinId(String destinId) {
 		this.destinId = destinId;
 	}

@@ -30,11 +30,20 @@ class BackendURIHandler extends PlatformResourceURIHandlerImpl {
 
 	/**
 	 * A document of a BW project that was not read yet (e.g. the DataStore that a composite
-	 * provider refers to) is read from the backend first.
+	 * provider refers to) is read from the backend first, into a read-only file: it is a reference,
+	 * not the edited object.
 	 */
 	@Override
 	public InputStream createInputStream(URI uri, Map<?, ?> options) throws IOException {
-		SfsHelper.INSTANCE.ensureFileAddedFromRemote(getRemoteDocumentFile(uri));
+		IFile reference = getRemoteDocumentFile(uri);
+		SfsHelper.INSTANCE.ensureFileAddedFromRemote(reference);
+		if (reference != null) {
+			try {
+				SfsHelper.INSTANCE.setReferenceReadOnly(reference);
+			} catch (CoreException e) {
+				throw new IOException(e.getStatus().getMessage(), e);
+			}
+		}
 		return super.createInputStream(uri, options);
 	}
 

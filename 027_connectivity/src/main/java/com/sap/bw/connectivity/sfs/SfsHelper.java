@@ -35,6 +35,7 @@ import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.IResourceVisitor;
+import org.eclipse.core.resources.ResourceAttributes;
 import org.eclipse.core.resources.semantic.spi.ISemanticContentProvider;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -364,9 +365,28 @@ public final class SfsHelper {
 		}
 	}
 
+	/**
+	 * Makes the file of a document that is read as the reference of another object read-only: an
+	 * editor saves the files of its resource set that are not read-only, and only the edited object's
+	 * file is written to the backend. The file is writable again when its document is read anew (e.g.
+	 * for its own editor).
+	 */
+	public void setReferenceReadOnly(IFile file) throws CoreException {
+		setReadOnly(file, true);
+	}
+
+	private static void setReadOnly(IFile file, boolean readOnly) throws CoreException {
+		ResourceAttributes attributes = file.exists() ? file.getResourceAttributes() : null;
+		if (attributes != null && attributes.isReadOnly() != readOnly) {
+			attributes.setReadOnly(readOnly);
+			file.setResourceAttributes(attributes);
+		}
+	}
+
 	private static void write(IFile file, byte[] content, IProgressMonitor monitor) throws CoreException {
 		InputStream in = new ByteArrayInputStream(content);
 		if (file.exists()) {
+			setReadOnly(file, false);
 			file.setContents(in, IResource.FORCE, monitor);
 		} else {
 			create(file.getParent(), monitor);

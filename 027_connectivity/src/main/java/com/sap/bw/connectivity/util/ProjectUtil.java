@@ -253,7 +253,8 @@ public final class ProjectUtil {
 
 	/**
 	 * Reads the document of a model object from the backend into the file it maps to in the
-	 * destination's project and loads it.
+	 * destination's project and loads it. The object is another's reference, so its file is read-only
+	 * (see {@link SfsHelper#setReferenceReadOnly}).
 	 * 
 	 * @param documentRoot the document root that wraps the model object (may be null)
 	 * @param modelObject the (proxy) model object
@@ -283,8 +284,8 @@ public final class ProjectUtil {
 	}
 
 	/**
-	 * Reads the document at the backend URI into the file of the platform URI and loads it.
-	 * Failures are logged.
+	 * Reads the document at the backend URI into the file of the platform URI, which is read-only as
+	 * the file of a reference, and loads it. Failures are logged.
 	 * 
 	 * @return the loaded resource, or null if it could not be read
 	 */
@@ -309,6 +310,7 @@ public final class ProjectUtil {
 		if (syncWithRemote || !file.exists()) {
 			SfsHelper.INSTANCE.syncFileWithBackend(file, backendURI);
 		}
+		SfsHelper.INSTANCE.setReferenceReadOnly(file);
 		ResourceSet set = resourceSet != null ? resourceSet : ResourceSetProvider.INSTANCE.createResourceSet(file);
 		URI uri = URI.createPlatformResourceURI(file.getFullPath().toString(), true);
 		Resource resource = set.getResource(uri, false);

@@ -50,8 +50,8 @@ final class Feeds {
 	}
 
 	/**
-	 * As {@link #objects(List)}, but with the InfoProvider collection given, the self link of an InfoObject
-	 * is its InfoProvider structure there (as composite providers read their part providers).
+	 * As {@link #objects(List)}, but with the InfoProvider collection given, the self link of an object is
+	 * its InfoProvider structure there (as composite providers read their part providers).
 	 */
 	static String objects(List<Store.Document> docs, Discovery.Collection infoProviders) {
 		StringBuilder b = new StringBuilder(HEADER);
@@ -63,7 +63,7 @@ final class Feeds {
 			b.append("  <atom:summary>").append(Text.escape(d.description)).append("</atom:summary>\n");
 			b.append("  <atom:category scheme=\"").append(Text.escape(d.scheme())).append("\" term=\"")
 					.append(Text.escape(d.term())).append("\"/>\n");
-			boolean structure = infoProviders != null && d.type().equals("IOBJ");
+			boolean structure = infoProviders != null;
 			b.append("  <atom:link rel=\"self\" href=\"")
 					.append(Text.escape(structure ? infoProviders.href + "/" + d.name.toLowerCase(Locale.ROOT) : d.path))
 					.append("\" type=\"").append(Text.escape(structure ? infoProviders.accept : d.contentType)).append("\"/>\n");

@@ -280,16 +280,16 @@ public class DataFlowEditor extends BwMultiPageEditor implements IDataFlowEditor
 	}
 
 	private void checkModel() {
-		// initialTasks is cleared only after auto layout has run. For a current model version this
-		// check repeats on every refresh.
+		// initialTasks is cleared before auto layout runs, as its command refreshes the editor again.
+		// For a current model version this check repeats on every refresh.
 		if (initialTasks && commonMethods.isLoadedDataFlowValid()) {
 			if (overview != null && ValidationUtil.isModelVersionDeprecated((DataFlow) getAdapter(DataFlow.class))) {
+				initialTasks = false;
 				// auto layout
 				new AutoLayoutAction(false).run();
 				commonMethods.setHeaderMessage(Messages.AutoLayoutWarning, IMessageProvider.INFORMATION);
 				// Marks the message so that the next command stack change removes it.
 				isMessageHeaderSet = true;
-				initialTasks = false;
 			}
 		}
 	}

@@ -18,6 +18,7 @@ import org.eclipse.graphiti.features.context.IContext;
 import org.eclipse.graphiti.features.context.ICustomContext;
 import org.eclipse.graphiti.mm.pictograms.PictogramElement;
 import org.eclipse.graphiti.services.Graphiti;
+import org.eclipse.jface.window.Window;
 
 /**
  * a DataflowCustomFeature to handle the creation of transformations
@@ -81,8 +82,8 @@ public class CreatePersistentTransformationFeature extends AbstractDataFlowCusto
     @Override
     public void execute(ICustomContext context) {
         if (FeatureUtil.validateEdit()) {
-            // No change is reported, although a transient transformation node is created and
-            // queued for refresh below.
+            // No change is reported unless the transformation the wizard creates joins the flow
+            // below; the transient node is queued for refresh until then.
             setHasDoneChanges(false);
 
             DataFlowDiagramBehavior diagramBehavior = DataFlowUtil.getDiagramBehavior();
@@ -119,7 +120,14 @@ public class CreatePersistentTransformationFeature extends AbstractDataFlowCusto
                 // They are recorded before the wizard opens, which happens last.
                 diagramBehavior.getExistingTransformations().addAll(existingTransformations);
 
-                DataFlowUtil.openWizard(transformation);
+                // The created transformation joins the flow once the wizard is done, as no editor of
+                // it takes this editor's place until the refresh on its next activation.
+                if (DataFlowUtil.openWizard(transformation) == Window.OK) {
+                    diagramBehavior.getNodesToRefresh().remove(transformation);
+                    new RefreshTransformationFeature(getFeatureProvider(), transformation,
+                            DataFlowUtil.getEditor().getDiagramEditor()).execute(context);
+                    setHasDoneChanges(true);
+                }
 
             }
 

@@ -2,8 +2,9 @@
  * Stand-in for the backend server's data flow exploration: the transient data flow
  * (/sap/bw/modeling/dmod/8TRANSIENT) of an object and its neighbours, or of the connections into an
  * object, computed from the stored objects. A transformation connects its source to its target, a data
- * transfer process its source to its target, an InfoPackage its source system to its DataSource. Data
- * flows upwards: the levels upwards lead to targets, the levels downwards to sources.
+ * transfer process its source to its target, an InfoPackage its source system to its DataSource; a
+ * connection stored without a description is described by its ends. Data flows upwards: the levels
+ * upwards lead to targets, the levels downwards to sources.
  */
 package stubs.backend;
 
@@ -256,7 +257,7 @@ final class DataFlows {
 			b.append(" <node nodeID=\"").append(ids.get(item)).append("\" objectType=\"").append(Text.escape(item.type))
 					.append("\" objectSubType=\"").append(Text.escape(item.subType)).append("\" objectName=\"")
 					.append(Text.escape(item.name)).append("\" objectDescription=\"")
-					.append(Text.escape(doc == null ? "" : doc.description)).append("\" objectStatus=\"")
+					.append(Text.escape(description(item))).append("\" objectStatus=\"")
 					.append(doc != null && doc.active ? "active" : "inactive").append("\" exists=\"").append(doc != null)
 					.append("\" persistent=\"true\">\n");
 			for (Item connection : included) {
@@ -278,6 +279,13 @@ final class DataFlows {
 			b.append(" </node>\n");
 		}
 		return b.append("</dmod:dataflow>\n").toString();
+	}
+
+	/** The stored description; a connection stored without one is described by its ends, as the backend describes new ones. */
+	private static String description(Item item) {
+		String stored = item.doc == null ? "" : item.doc.description;
+		return stored.isEmpty() && item.isConnection() ? item.source.type + ' ' + item.source.name.trim() + " -> "
+				+ item.target.type + ' ' + item.target.name.trim() : stored;
 	}
 
 	private static void link(StringBuilder b, String element, int id) {

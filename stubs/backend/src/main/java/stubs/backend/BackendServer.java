@@ -208,8 +208,6 @@ public final class BackendServer {
 				} else {
 					reply(exchange, 400, "text/plain", "Not a value input conversion request");
 				}
-			} else if (lower.equals(DataTransferProcesses.CONFIGURATION_PATH) && (method.equals("GET") || method.equals("HEAD"))) {
-				reply(exchange, 200, "application/xml", DataTransferProcesses.configuration());
 			} else if (method.equals("POST") && lower.equals(DTPA_PATH + "/execute")) {
 				execute(exchange, body);
 			} else if (method.equals("POST") && lower.equals(DTPA_PATH + "/errordtp")) {

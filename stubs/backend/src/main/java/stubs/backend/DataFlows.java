@@ -31,8 +31,6 @@ final class DataFlows {
 	static final String TRANSIENT_PATH = "/sap/bw/modeling/dmod/8transient";
 
 	private static final String NS = "http://www.sap.com/bw/modeling/Dmod.ecore";
-	/** A persisted DataSource is named by its name padded to this length, then its source system. */
-	private static final int DATASOURCE_LENGTH = 30;
 
 	/** An object of the data flow, or a connection (then with its source and target). */
 	private static final class Item {
@@ -87,7 +85,7 @@ final class DataFlows {
 				return;
 			}
 			connection.source = object("LSYS", sourceSystem, "");
-			connection.target = object("RSDS", String.format("%-" + DATASOURCE_LENGTH + "s", dataSource) + sourceSystem, "");
+			connection.target = object("RSDS", String.format("%-" + Text.DATASOURCE_LENGTH + "s", dataSource) + sourceSystem, "");
 		} else {
 			connection.source = end(child(root, "source"));
 			connection.target = end(child(root, "target"));
@@ -123,8 +121,8 @@ final class DataFlows {
 	/** The stored document of the object; a DataSource named with its source system is looked up by its own name. */
 	private Store.Document stored(String type, String name) {
 		Store.Document doc = store.object(type.trim(), name.trim());
-		if (doc == null && type.trim().equalsIgnoreCase("RSDS") && name.length() > DATASOURCE_LENGTH) {
-			doc = store.object("RSDS", name.substring(0, DATASOURCE_LENGTH).trim());
+		if (doc == null && type.trim().equalsIgnoreCase("RSDS") && name.length() > Text.DATASOURCE_LENGTH) {
+			doc = store.object("RSDS", Text.dataSourceName(name));
 		}
 		return doc;
 	}

@@ -1,15 +1,11 @@
 /*
- * Stand-in for the backend server's services of data transfer processes: the configuration (the fixed
- * settings of the system from dtpa-configuration.xml beside discovery.xml) and what the backend adds to a
+ * Stand-in for the backend server's service of data transfer processes: what the backend adds to a
  * data transfer process when it is created, from the source it holds: for a DataSource the source's
  * reference to the DataSource document, its name, source system and adapters, and the proposed filter
  * fields (the source's fields with their InfoObjects).
  */
 package stubs.backend;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.util.Locale;
 
 import javax.xml.XMLConstants;
@@ -19,26 +15,9 @@ import org.w3c.dom.Element;
 
 final class DataTransferProcesses {
 
-	/** The path of the configuration, in lower case. */
-	static final String CONFIGURATION_PATH = BackendServer.DTPA_PATH + "/configuration";
-
 	private static final String RSDS_NS = "http://www.sap.com/bw/modeling/DataSource.ecore";
-	/** A DataSource is named by its name padded to this length, then its source system. */
-	private static final int DATASOURCE_LENGTH = 30;
 
 	private DataTransferProcesses() {
-	}
-
-	/** The configuration: the settings of the resource file dtpa-configuration.xml. */
-	static byte[] configuration() {
-		try (InputStream in = DataTransferProcesses.class.getResourceAsStream("/dtpa-configuration.xml")) {
-			if (in == null) {
-				throw new IOException("dtpa-configuration.xml is missing from the class path");
-			}
-			return in.readAllBytes();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
 	}
 
 	/**
@@ -61,8 +40,7 @@ final class DataTransferProcesses {
 		String type = source.getAttribute("tlogo");
 		String name = source.getAttribute("name");
 		boolean dataSource = type.equalsIgnoreCase("RSDS");
-		Store.Document stored = store.object(type, dataSource && name.length() > DATASOURCE_LENGTH
-				? name.substring(0, DATASOURCE_LENGTH).trim() : name.trim());
+		Store.Document stored = store.object(type, dataSource ? Text.dataSourceName(name) : name.trim());
 		Element storedRoot = stored == null ? null : Store.parse(stored.body);
 		if (storedRoot == null) {
 			return body;
@@ -71,7 +49,7 @@ final class DataTransferProcesses {
 		if (dataSource) {
 			root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:Rsds", RSDS_NS);
 			source.setAttribute("reference", "Rsds:DataSource " + Store.key(stored.path) + "#//");
-			dataSource(source, storedRoot, name.length() > DATASOURCE_LENGTH ? name.substring(DATASOURCE_LENGTH).trim() : "");
+			dataSource(source, storedRoot, Text.sourceSystemOf(name));
 		}
 		Element filter = Store.child(root, "filter");
 		if (filter == null) {

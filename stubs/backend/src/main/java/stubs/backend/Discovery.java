@@ -2,7 +2,8 @@
  * Stand-in for the backend server's discovery service: serves the discovery document (an Atom
  * Publishing Protocol service document with URI templates, src/main/resources/discovery.xml), reads
  * from it which collection a stored document lies in, and serves the fixed system metadata of collections it
- * offers from the resource files beside it (the field property rules, the formula operators).
+ * offers from the resource files beside it (the field property rules, the formula operators, the settings of
+ * data transfer processes).
  */
 package stubs.backend;
 
@@ -94,7 +95,8 @@ final class Discovery {
 	/** The fixed system metadata by the (lower-case) path of its collection: the resource file beside discovery.xml. */
 	private static final Map<String, String> CATALOGUES = Map.of(
 			"/sap/bw/modeling/system/fieldpropertyrules", "/fieldpropertyrules.xml",
-			"/sap/bw/modeling/system/formulaoperators", "/formulaoperators.xml");
+			"/sap/bw/modeling/system/formulaoperators", "/formulaoperators.xml",
+			BackendServer.DTPA_PATH + "/configuration", "/dtpa-configuration.xml");
 
 	private final String text;
 	private final List<Collection> collections = new ArrayList<>();

@@ -238,12 +238,10 @@ final class Feeds {
 				+ Text.escape(run.request) + "\" status=\"" + Text.escape(run.status) + "\"/>\n";
 	}
 
-	/** <code>&lt;bw:checkResult mode="check|activate" severity="OK"&gt;&lt;bw:object href="..."/&gt;...</code> */
-	static String status(String mode, List<String> uris) {
-		return status(mode, uris, "");
-	}
-
-	/** As {@link #status(String, List)}, with the messages (elements with a severity) after the objects. */
+	/**
+	 * <code>&lt;bw:checkResult mode="check|activate" severity="OK"&gt;&lt;bw:object href="..."/&gt;...</code>, with the
+	 * messages (elements with a severity) after the objects.
+	 */
 	static String status(String mode, List<String> uris, String messages) {
 		StringBuilder b = new StringBuilder(HEADER);
 		b.append("<bw:checkResult xmlns:bw=\"").append(NS).append("\" mode=\"").append(Text.escape(mode))

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the backend server: small text helpers (query strings, search patterns, XML escaping).
+ * Stand-in for the backend server: small text helpers (query strings, search patterns, XML escaping, the
+ * names of DataSources of a source system).
  */
 package stubs.backend;
 
@@ -14,7 +15,20 @@ import java.util.regex.Pattern;
 
 final class Text {
 
+	/** A DataSource of a source system is named by its name padded to this length, then the source system. */
+	static final int DATASOURCE_LENGTH = 30;
+
 	private Text() {
+	}
+
+	/** The DataSource's own name in a name that may add its source system. */
+	static String dataSourceName(String name) {
+		return name.length() > DATASOURCE_LENGTH ? name.substring(0, DATASOURCE_LENGTH).trim() : name.trim();
+	}
+
+	/** The source system a DataSource's name adds to it, empty where it adds none. */
+	static String sourceSystemOf(String dataSourceName) {
+		return dataSourceName.length() > DATASOURCE_LENGTH ? dataSourceName.substring(DATASOURCE_LENGTH).trim() : "";
 	}
 
 	/** The parameters of a raw query string; the first of repeated names wins. */

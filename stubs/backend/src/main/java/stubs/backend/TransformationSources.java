@@ -20,8 +20,6 @@ final class TransformationSources {
 	static final String SOURCE_HELP = "fbptransformationsourceobjectname";
 	static final String TARGET_HELP = "fbptransformationtargetobjectname";
 	private static final String TRANSFORMATIONS_PATH = "/sap/bw/modeling/trfn";
-	/** A DataSource with its source system is named by its name padded to this length, then the source system. */
-	private static final int DATASOURCE_LENGTH = 30;
 
 	private TransformationSources() {
 	}
@@ -54,8 +52,8 @@ final class TransformationSources {
 				continue;
 			}
 			String sourceName = source.getAttribute("name");
-			String dataSource = sourceName.length() > DATASOURCE_LENGTH ? sourceName.substring(0, DATASOURCE_LENGTH).trim() : sourceName.trim();
-			String sourceSystem = sourceName.length() > DATASOURCE_LENGTH ? sourceName.substring(DATASOURCE_LENGTH).trim() : "";
+			String dataSource = Text.dataSourceName(sourceName);
+			String sourceSystem = Text.sourceSystemOf(sourceName);
 			String infoSource = target.getAttribute("name").trim();
 			if (!pattern.matcher(sources ? dataSource : infoSource).matches()
 					|| !other.isEmpty() && !other.equalsIgnoreCase(sources ? infoSource : dataSource)

@@ -44,6 +44,11 @@ public final class Backend {
 	private Backend() {
 	}
 
+	/** The text as XML character data or attribute value. */
+	public static String escape(String s) {
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$ //$NON-NLS-8$
+	}
+
 	public static IRestResource resource(String uri, String destinationId) {
 		return AdtRestResourceFactory.createRestResourceFactory().createResourceWithStatelessSession(URI.create(uri),
 				destinationId);

@@ -72,10 +72,10 @@ public class CheckService implements IBwCheckService {
 			return result;
 		}
 		StringBuilder body = new StringBuilder("<bw:objects xmlns:bw=\"").append(Backend.BW).append("\">"); //$NON-NLS-1$ //$NON-NLS-2$
-		body.append("<bw:object href=\"").append(escape(objectUri)).append("\">"); //$NON-NLS-1$ //$NON-NLS-2$
+		body.append("<bw:object href=\"").append(Backend.escape(objectUri)).append("\">"); //$NON-NLS-1$ //$NON-NLS-2$
 		if (dirtyObjects != null) {
 			for (IBwDirtyCheckObject dirty : dirtyObjects) {
-				body.append("<bw:content>").append(escape(dirty.getContent())).append("</bw:content>"); //$NON-NLS-1$ //$NON-NLS-2$
+				body.append("<bw:content>").append(Backend.escape(dirty.getContent())).append("</bw:content>"); //$NON-NLS-1$ //$NON-NLS-2$
 			}
 		}
 		body.append("</bw:object></bw:objects>"); //$NON-NLS-1$
@@ -122,9 +122,5 @@ public class CheckService implements IBwCheckService {
 		} else if (!severity.isEmpty() && !"OK".equalsIgnoreCase(severity)) { //$NON-NLS-1$
 			result.setStatus(new Status(IStatus.ERROR, Backend.PLUGIN_ID, severity));
 		}
-	}
-
-	private static String escape(String s) {
-		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$ //$NON-NLS-8$
 	}
 }

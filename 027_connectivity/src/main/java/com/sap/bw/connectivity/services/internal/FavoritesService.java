@@ -40,16 +40,12 @@ public class FavoritesService implements IFavoritesService {
 		String uri = favorites + "/" + type.toLowerCase(Locale.ENGLISH) + '/' //$NON-NLS-1$
 				+ URLEncoder.encode(name.toLowerCase(Locale.ENGLISH), StandardCharsets.UTF_8);
 		String href = node.getObjectURI() == null ? "" : node.getObjectURI().toString(); //$NON-NLS-1$
-		String body = "<bw:favorite xmlns:bw=\"" + Backend.BW + "\" name=\"" + escape(name) + "\" type=\"" + escape(type) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-				+ "\" href=\"" + escape(href) + "\"/>"; //$NON-NLS-1$ //$NON-NLS-2$
+		String body = "<bw:favorite xmlns:bw=\"" + Backend.BW + "\" name=\"" + Backend.escape(name) + "\" type=\"" + Backend.escape(type) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+				+ "\" href=\"" + Backend.escape(href) + "\"/>"; //$NON-NLS-1$ //$NON-NLS-2$
 		try {
 			Backend.send("PUT", uri, destinationId, null, Backend.XML, body); //$NON-NLS-1$
 		} catch (ResourceException e) {
 			throw new CommException(IStatus.ERROR, e.getMessage(), e);
 		}
-	}
-
-	private static String escape(String s) {
-		return s.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
 	}
 }

@@ -31,11 +31,11 @@ public class MoveObjectService implements IMoveObjectService {
 		}
 		// the target as the dialog names it: its type and name
 		StringBuilder body = new StringBuilder("<bw:move xmlns:bw=\"").append(Backend.BW).append("\" targetType=\"") //$NON-NLS-1$ //$NON-NLS-2$
-				.append(escape(target.getObjType().getObjectType())).append("\" target=\"").append(escape(target.getObjName())) //$NON-NLS-1$
-				.append("\" insert=\"").append(escape(insert)).append("\">"); //$NON-NLS-1$ //$NON-NLS-2$
+				.append(Backend.escape(target.getObjType().getObjectType())).append("\" target=\"").append(Backend.escape(target.getObjName())) //$NON-NLS-1$
+				.append("\" insert=\"").append(Backend.escape(insert)).append("\">"); //$NON-NLS-1$ //$NON-NLS-2$
 		for (Object object : objects) {
 			if (object instanceof INodeData && ((INodeData) object).getObjectURI() != null) {
-				body.append("<bw:object href=\"").append(escape(((INodeData) object).getObjectURI().toString())).append("\"/>"); //$NON-NLS-1$ //$NON-NLS-2$
+				body.append("<bw:object href=\"").append(Backend.escape(((INodeData) object).getObjectURI().toString())).append("\"/>"); //$NON-NLS-1$ //$NON-NLS-2$
 			}
 		}
 		body.append("</bw:move>"); //$NON-NLS-1$
@@ -45,9 +45,5 @@ public class MoveObjectService implements IMoveObjectService {
 			result.setStatus(new Status(IStatus.ERROR, Backend.PLUGIN_ID, e.getMessage(), e));
 		}
 		return result;
-	}
-
-	private static String escape(String s) {
-		return s.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
 	}
 }

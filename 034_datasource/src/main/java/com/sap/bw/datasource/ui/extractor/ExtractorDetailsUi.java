@@ -4,6 +4,7 @@ import com.sap.bw.datasource.ui.adapter.IAdapterFactory;
 import com.sap.bw.datasource.ui.adapter.internal.AdapterFactory;
 import com.sap.bw.datasource.ui.localization.Messages;
 import com.sap.bw.editor.ui.editor.BwPageEditor;
+import com.sap.bw.editor.ui.wizard.util.RSDSHandler;
 import com.sap.bw.localization.LocalizationUtil;
 import com.sap.bw.model.lsys.AdapterName;
 import com.sap.bw.model.lsys.SourceSystem;
@@ -98,11 +99,11 @@ public class ExtractorDetailsUi {
 
 	/**
 	 * @return the DataSource's own name: a DataSource named with its source system (its name padded to
-	 *         30 characters, then the source system, as a data transfer process names its source) without
+	 *         its maximum length, then the source system, as a data transfer process names its source) without
 	 *         the padding and the source system, which has a row of its own
 	 */
 	static String getDataSourceName(String name) {
-		return name != null && name.length() > 30 ? name.substring(0, 30).trim() : name;
+		return name != null && name.length() > RSDSHandler.MAX_LENGTH ? name.substring(0, RSDSHandler.MAX_LENGTH).trim() : name;
 	}
 
 	private static void setText(Text text, String value) {

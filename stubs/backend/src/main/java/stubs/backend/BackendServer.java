@@ -457,7 +457,7 @@ public final class BackendServer {
 	/**
 	 * Check and activation: the body names the objects (their URIs), each is answered with success, a
 	 * semantic group's check with its messages. An activation marks the named stored objects as active and
-	 * generates the named semantic groups.
+	 * generates the named semantic groups (in the package of its Development-Class header, if it names one).
 	 */
 	private void activate(HttpExchange exchange, Map<String, String> query, byte[] body) throws IOException {
 		String mode = query.getOrDefault("mode", "check");
@@ -467,7 +467,8 @@ public final class BackendServer {
 			String path = URI.create(uri).getPath();
 			if ("activate".equalsIgnoreCase(mode)) {
 				if (SemanticGroups.isGroup(path)) {
-					SemanticGroups.activate(store, discovery, path, author(exchange));
+					SemanticGroups.activate(store, discovery, path, exchange.getRequestHeaders().getFirst("Development-Class"),
+							author(exchange));
 				}
 				store.activate(path);
 			} else if (SemanticGroups.isGroup(path)) {

@@ -3,8 +3,9 @@
  * from the stored group: the check tells per member whose status asks for a change (and for a new composite
  * provider) what the generation will do, each message located at its place in the group (#/member/N,
  * #/compositeprovider) with a link to its long text; the activation builds the new member DataStores from the
- * reference DataStore and the composite provider over the members, stores and activates them, and sets the
- * group's statuses active.
+ * reference DataStore and the composite provider over the members, stores and activates them in the package the
+ * activation names (else the group's, else the local $TMP), and sets the group's statuses active and the packages
+ * of its members and composite provider.
  */
 package stubs.backend;
 
@@ -17,7 +18,10 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.xml.XMLConstants;
+
 import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 final class SemanticGroups {
 
@@ -164,26 +168,30 @@ final class SemanticGroups {
 	/**
 	 * Generation of the group stored at the path: each new member a DataStore with the structure of the reference
 	 * DataStore (its name and description), the composite provider a union of the members that stay, both stored
-	 * and active; the group then holds its members and composite provider active, the removed ones no more.
+	 * and active in the package <code>developmentClass</code> (else the group's, else $TMP); the group then holds
+	 * its members and composite provider active with their packages, the removed ones no more.
 	 */
-	static void activate(Store store, Discovery discovery, String path, String author) {
+	static void activate(Store store, Discovery discovery, String path, String developmentClass, String author) {
 		Store.Document doc = store.get(path);
 		Element group = doc == null ? null : Store.parse(doc.body);
 		if (group == null) {
 			return;
 		}
+		String packageName = developmentClass != null && !developmentClass.isEmpty() ? developmentClass : store.packageOf(path);
+		packageName = packageName.isEmpty() ? "$TMP" : packageName;
 		Store.Document reference = store.get(DATASTORES + referenceName(group).toLowerCase(Locale.ROOT));
 		List<String> members = new ArrayList<>();
 		for (Element member : Store.children(group, "member")) {
 			String name = member.getAttribute("name");
+			String memberPath = DATASTORES + name.toLowerCase(Locale.ROOT);
 			switch (member.getAttribute("status")) {
 			case "REMOVE":
 				group.removeChild(member);
 				continue;
 			case "ADD_NEW":
 				if (reference != null) {
-					String memberPath = DATASTORES + name.toLowerCase(Locale.ROOT);
-					store.put(memberPath, reference.contentType, dataStore(reference, name, member.getAttribute("description")), author);
+					store.put(memberPath, reference.contentType,
+							dataStore(reference, name, member.getAttribute("description"), packageName), author);
 					store.activate(memberPath);
 				}
 				break;
@@ -192,15 +200,18 @@ final class SemanticGroups {
 			}
 			member.setAttribute("status", "ACTIVE");
 			member.removeAttribute("prevStatus");
+			member.setAttribute("packageName", store.packageOf(memberPath));
 			members.add(name);
 		}
 		Element provider = Store.child(group, "compositeProvider");
 		if (provider != null && !provider.getAttribute("name").isEmpty()) {
 			String providerPath = COMPOSITE_PROVIDERS + provider.getAttribute("name").toLowerCase(Locale.ROOT);
 			Discovery.Collection providers = discovery.collectionOf(providerPath);
-			store.put(providerPath, providers == null ? null : providers.accept, compositeProvider(provider, members, reference), author);
+			store.put(providerPath, providers == null ? null : providers.accept,
+					compositeProvider(provider, members, reference, packageName), author);
 			store.activate(providerPath);
 			provider.setAttribute("status", "ACTIVE");
+			provider.setAttribute("packageName", packageName);
 		}
 		Element removed = Store.child(group, "removedCompositeProvider");
 		if (removed != null) {
@@ -214,14 +225,22 @@ final class SemanticGroups {
 		store.put(doc.path, doc.contentType, Store.write(group.getOwnerDocument()), author);
 	}
 
-	/** The reference DataStore's document named as the member, with the member's description. */
-	private static byte[] dataStore(Store.Document reference, String name, String description) {
+	/** The reference DataStore's document named as the member, with the member's description and the package. */
+	private static byte[] dataStore(Store.Document reference, String name, String description, String packageName) {
 		Element root = Store.parse(reference.body);
 		root.setAttribute("name", name);
+		root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:adtcore", InfoProviders.ADTCORE_NS);
 		Element properties = Store.child(root, "tlogoProperties");
-		if (properties != null) {
-			properties.setAttributeNS("http://www.sap.com/adt/core", "adtcore:name", name);
+		if (properties == null) {
+			properties = (Element) root.appendChild(root.getOwnerDocument().createElementNS(null, "tlogoProperties"));
 		}
+		properties.setAttributeNS(InfoProviders.ADTCORE_NS, "adtcore:name", name);
+		// the package reference as the tools write it: <adtcore:packageRef adtcore:name="PACKAGE"/>
+		NodeList refs = properties.getElementsByTagNameNS(InfoProviders.ADTCORE_NS, "packageRef");
+		Element packageRef = refs.getLength() > 0 ? (Element) refs.item(0)
+				: (Element) properties.insertBefore(root.getOwnerDocument().createElementNS(InfoProviders.ADTCORE_NS,
+						"adtcore:packageRef"), properties.getFirstChild());
+		packageRef.setAttributeNS(InfoProviders.ADTCORE_NS, "adtcore:name", packageName);
 		Element texts = Store.child(root, "endUserTexts");
 		if (texts == null) {
 			texts = root.getOwnerDocument().createElementNS(null, "endUserTexts");
@@ -231,8 +250,12 @@ final class SemanticGroups {
 		return Store.write(root.getOwnerDocument());
 	}
 
-	/** A composite provider whose default node is a union of the members, each field of the reference mapped. */
-	private static byte[] compositeProvider(Element provider, List<String> members, Store.Document reference) {
+	/**
+	 * A composite provider in the package whose default node is a union of the members, each field of the
+	 * reference mapped.
+	 */
+	private static byte[] compositeProvider(Element provider, List<String> members, Store.Document reference,
+			String packageName) {
 		List<String> fields = new ArrayList<>();
 		Element structure = reference == null ? null : Store.parse(reference.body);
 		for (Element element : structure == null ? List.<Element>of() : Store.children(structure, "elements")) {
@@ -243,9 +266,12 @@ final class SemanticGroups {
 				.append(" xmlns:BwCore=\"http://www.sap.com/bw/modeling/BwCore.ecore\"")
 				.append(" xmlns:Composite=\"http://www.sap.com/bw/modeling/CompositeModel.ecore\"")
 				.append(" xmlns:Type=\"http://www.sap.com/ndb/DataModelType.ecore\"")
-				.append(" xmlns:View=\"http://www.sap.com/ndb/ViewModelView.ecore\" name=\"")
+				.append(" xmlns:View=\"http://www.sap.com/ndb/ViewModelView.ecore\" xmlns:adtcore=\"")
+				.append(InfoProviders.ADTCORE_NS).append("\" name=\"")
 				.append(Text.escape(provider.getAttribute("name"))).append("\" defaultNode=\"#///@viewNodes.0\">\n");
 		b.append(" <endUserTexts label=\"").append(Text.escape(provider.getAttribute("description"))).append("\"/>\n");
+		b.append(" <tlogoProperties adtcore:name=\"").append(Text.escape(provider.getAttribute("name")))
+				.append("\"><adtcore:packageRef adtcore:name=\"").append(Text.escape(packageName)).append("\"/></tlogoProperties>\n");
 		b.append(" <viewNodes xsi:type=\"View:Union\" name=\"UNION\">\n");
 		for (String field : fields) {
 			b.append("  <elements xsi:type=\"BwCore:BwElement\" name=\"").append(Text.escape(field)).append("\"/>\n");

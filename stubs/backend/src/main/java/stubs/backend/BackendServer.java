@@ -192,6 +192,8 @@ public final class BackendServer {
 				reply(exchange, 200, Feeds.VALUES_CONTENT_TYPE, TransformationSources.values(store, lower.substring(VALUES_PATH.length()), query));
 			} else if (lower.startsWith(VALUES_PATH) && OpenOdsViews.isValueHelp(lower.substring(VALUES_PATH.length()))) {
 				reply(exchange, 200, Feeds.VALUES_CONTENT_TYPE, openOdsViews.values(lower.substring(VALUES_PATH.length()), query));
+			} else if (lower.equals(VALUES_PATH + "datasources")) {
+				reply(exchange, 200, Feeds.VALUES_CONTENT_TYPE, Feeds.dataSources(store.values("datasources", query)));
 			} else if (lower.equals(VALUES_PATH + "characteristicvalues")) {
 				reply(exchange, 200, Feeds.VALUES_CONTENT_TYPE, Feeds.table(List.of("CHAVL_EXT", "TXTMD"), store.characteristicValues(query)));
 			} else if (lower.startsWith(VALUES_PATH)) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend server: the documents it answers with (object feeds, version feeds, value
- * helps, the logged-on user, lock results and the lock links of objects, check and activation results, runs of
- * data transfer processes).
+ * helps (of DataSources with their source systems), the logged-on user, lock results and the lock links of
+ * objects, check and activation results, runs of data transfer processes).
  */
 package stubs.backend;
 
@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
@@ -122,6 +123,21 @@ final class Feeds {
 					.append("</field><field>").append(Text.escape(d.description)).append("</field></row>\n");
 		}
 		return b.append("</values>\n").toString();
+	}
+
+	/**
+	 * The value help of DataSources: the fields NAME, DESCRIPTION, SOURCESYSTEM and one row per DataSource with
+	 * its own name, its description and its source system (that its name adds, else the last segment of its
+	 * reference to the source system's document, in upper case).
+	 */
+	static String dataSources(List<Store.Document> docs) {
+		List<String[]> rows = new ArrayList<>();
+		for (Store.Document d : docs) {
+			String system = d.attributes.getOrDefault("sourceSystem", "").replaceAll("#.*", "");
+			rows.add(new String[] { Text.dataSourceName(d.name), d.description, !Text.sourceSystemOf(d.name).isEmpty()
+					? Text.sourceSystemOf(d.name) : system.substring(system.lastIndexOf('/') + 1).toUpperCase(Locale.ROOT) });
+		}
+		return table(List.of("NAME", "DESCRIPTION", "SOURCESYSTEM"), rows);
 	}
 
 	/** A value help of other values than objects: the fields named, then one row per array of values. */

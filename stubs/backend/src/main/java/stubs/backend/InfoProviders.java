@@ -43,7 +43,8 @@ final class InfoProviders {
 	 * names and references keep their meaning. The object properties carry the provider's type (e.g. IOBJ)
 	 * and link (children) the search for the stored query components (key figures, structures, filters,
 	 * variables) that name the provider; a characteristic's fields are the characteristic and its attributes, in
-	 * one dimension named after it (the InfoProvider view lists characteristics under their dimensions).
+	 * one dimension named after it (the InfoProvider view lists characteristics under their dimensions), but
+	 * for its key-figure attributes, which stand outside it with their aggregation as a DataStore's key figures do.
 	 * Null if the document is not XML.
 	 */
 	static byte[] structure(Store store, Store.Document provider) {
@@ -104,14 +105,20 @@ final class InfoProviders {
 	/**
 	 * A field of an InfoObject's structure: the InfoObject (associated with it, named after it), with its text
 	 * and its data type (<code>dataType</code>, else <code>objectSpecificDataType</code>, else CHAR) and length, in
-	 * the structure's dimension.
+	 * the structure's dimension; a key figure (<code>infoObjectType</code> KYF) in none, aggregated as its
+	 * <code>aggregationType</code> says (MIN or MAX, else SUM).
 	 */
 	private static Element field(Document result, String name, Map<String, String> properties, String text) {
 		Element field = result.createElementNS(null, "elements");
 		field.setAttributeNS(XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI, "xsi:type", "BwCore:BwElement");
 		field.setAttribute("name", name);
 		field.setAttribute("infoObjectName", name);
-		field.setAttribute("dimension", "#//@infoprovider/@dimensions.0");
+		if (!"KYF".equalsIgnoreCase(properties.get("infoObjectType"))) {
+			field.setAttribute("dimension", "#//@infoprovider/@dimensions.0");
+		} else {
+			String aggregation = properties.getOrDefault("aggregationType", "SUM");
+			field.setAttribute("aggregationBehavior", List.of("MIN", "MAX").contains(aggregation) ? aggregation : "SUM");
+		}
 		((Element) field.appendChild(result.createElementNS(null, "endUserTexts"))).setAttribute("label", text);
 		Element type = (Element) field.appendChild(result.createElementNS(null, "inlineType"));
 		type.setAttribute("name", properties.getOrDefault("dataType", properties.getOrDefault("objectSpecificDataType", "CHAR")));

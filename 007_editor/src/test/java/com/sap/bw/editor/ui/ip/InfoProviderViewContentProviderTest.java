@@ -1,0 +1,85 @@
+package com.sap.bw.editor.ui.ip;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.sap.adt.project.internal.CoreProject;
+import com.sap.bw.connectivity.services.IServiceFactory;
+import com.sap.bw.model.bwcore.BwElement;
+import com.sap.bw.model.bwcore.BwEntity;
+import com.sap.bw.model.composite.CompositePackage;
+import com.sap.bw.model.composite.util.CompositeResourceFactoryImpl;
+
+import java.lang.reflect.Proxy;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import org.eclipse.core.resources.IProject;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import stubs.backend.BackendServer;
+
+/**
+ * The InfoProvider view on a characteristic that is an InfoProvider: its key-figure attribute is listed
+ * under Key Figures, the characteristic under Characteristics.
+ */
+class InfoProviderViewContentProviderTest {
+
+	private static final String DESTINATION = "IP_DEST";
+
+	private static BackendServer backend;
+
+	@BeforeAll
+	static void start() throws Exception {
+		backend = BackendServer.start(0);
+		System.setProperty("backend.url", "http://127.0.0.1:" + backend.getPort());
+		// the structures are composite documents, whose resource factory plugin.xml registers in the workbench
+		CompositePackage.eINSTANCE.getName();
+		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("composite", new CompositeResourceFactoryImpl());
+		put("/sap/bw/modeling/iobj/zamt2", "<iobj:infoObject xmlns:iobj=\"http://www.sap.com/bw/modeling/BwIobj.ecore\""
+				+ " name=\"ZAMT2\" infoObjectType=\"KYF\" aggregationType=\"SUM\" longDescription=\"Amount two\"/>");
+		put("/sap/bw/modeling/iobj/zmat2", "<iobj:infoObject xmlns:iobj=\"http://www.sap.com/bw/modeling/BwIobj.ecore\""
+				+ " name=\"ZMAT2\" infoObjectType=\"CHA\" infoProvider=\"true\" longDescription=\"Material two\">"
+				+ "<attributesN name=\"ZAMT2\"/></iobj:infoObject>");
+		assertTrue(IServiceFactory.INSTANCE.getLogonService().ensureLoggedOn(DESTINATION).isOK());
+	}
+
+	private static void put(String path, String document) throws Exception {
+		HttpRequest put = HttpRequest.newBuilder(URI.create(System.getProperty("backend.url") + path))
+				.header("Content-Type", "application/xml").PUT(HttpRequest.BodyPublishers.ofString(document)).build();
+		HttpClient.newHttpClient().send(put, HttpResponse.BodyHandlers.discarding());
+	}
+
+	@AfterAll
+	static void stop() {
+		backend.stop();
+		System.clearProperty("backend.url");
+	}
+
+	@Test
+	void theKeyFigureAttributeOfAnInfoObjectProviderIsAKeyFigure() {
+		IProject project = (IProject) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { IProject.class },
+				(proxy, method, args) -> switch (method.getName()) {
+				case "isAccessible", "isOpen", "hasNature" -> true;
+				case "getPersistentProperty" -> CoreProject.DESTINATION_ID.equals(args[0]) ? DESTINATION : null;
+				default -> null;
+				});
+		BwEntity entity = (BwEntity) new EntityModelManager().syncEntity("ZMAT2", "a", project);
+		InfoProviderViewContentProvider provider = new InfoProviderViewContentProvider();
+		provider.setEntity(entity);
+
+		Object[] keyFigures = provider.getChildren(InfoProviderViewLabelProvider.KEY_FIGURES);
+		assertEquals(1, keyFigures.length);
+		assertEquals("ZAMT2", ((BwElement) keyFigures[0]).getName());
+		Object[] dimensions = provider.getChildren(InfoProviderViewLabelProvider.CHARACTERISTICS);
+		assertEquals(1, dimensions.length);
+		Object[] characteristics = provider.getChildren(dimensions[0]);
+		assertEquals(1, characteristics.length);
+		assertEquals("ZMAT2", ((BwElement) characteristics[0]).getName());
+	}
+}

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the backend server that the tools model against (it cannot be had here): a small HTTP
  * server on the JDK's com.sun.net.httpserver. It keeps each document the tools create or save under its
- * URI, keeps each document stored for an object as a version of it, serves an object's document with the
+ * URI (an application component under its key, name and source system), keeps each document stored for an
+ * object as a version of it, serves an object's document with the
  * version, status and self link of the version it holds, and answers discovery, the versions
  * of objects, search, where-used, lists, value helps, lock/unlock, check and activation (of semantic groups
  * with their messages, long texts and generation),
@@ -272,6 +273,10 @@ public final class BackendServer {
 				} else {
 					reply(exchange, 404, "text/plain", "No InfoProvider " + path.substring(INFOPROV_PATH.length()));
 				}
+			} else if ((method.equals("GET") || method.equals("HEAD")) && query.containsKey("sourcesystem")
+					&& store.get(path + "/" + query.get("sourcesystem")) != null) {
+				// an object kept under its key, its name and its source system
+				document(exchange, method, path + "/" + query.get("sourcesystem"), body);
 			} else if ((method.equals("GET") || method.equals("HEAD")) && query.containsKey("sourcesystem")
 					&& !store.ofSourceSystem(path, query.get("sourcesystem"))) {
 				// an object of a source system is found by its key: its name and its source system

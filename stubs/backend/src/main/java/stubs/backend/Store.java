@@ -1,6 +1,7 @@
 /*
  * Stand-in for the backend server's repository: the documents the tools stored, by path (queries and their
- * components with ids of their own in place of the query designer's placeholder ids), with each
+ * components with ids of their own in place of the query designer's placeholder ids, application components
+ * under their key, name and source system), with each
  * document stored before as a version of its object, the runs of data transfer processes, and the
  * searches, where-used lists and value helps answered from them.
  */
@@ -73,6 +74,19 @@ final class Store {
 				d = ((Element) texts.item(0)).getAttribute("label");
 			}
 			this.description = d == null ? "" : d;
+		}
+
+		/** The document under another name (as a search names it). */
+		private Document(Document doc, String name) {
+			this.path = doc.path;
+			this.contentType = doc.contentType;
+			this.body = doc.body;
+			this.text = doc.text;
+			this.name = name;
+			this.description = doc.description;
+			this.attributes = doc.attributes;
+			this.collection = doc.collection;
+			this.active = doc.active;
 		}
 
 		/** Whether the document is an object: it lies in a collection of objects (one with a type). */
@@ -151,6 +165,8 @@ final class Store {
 	private final Map<String, List<Version>> versions = new ConcurrentSkipListMap<>();
 	/** The runs by request (in the order they were made). */
 	private final Map<String, Run> runs = new ConcurrentSkipListMap<>();
+	/** The key of the object of each name stored last under its name and source system, by the path without the system. */
+	private final Map<String, String> lastKeyed = new ConcurrentSkipListMap<>();
 	private final AtomicLong requests = new AtomicLong();
 	private final Discovery discovery;
 
@@ -158,8 +174,15 @@ final class Store {
 		this.discovery = discovery;
 	}
 
-	/** An object's path with its version segment: /sap/bw/modeling/term/name/a (active) or .../m (modified). */
-	private static final Pattern VERSIONED = Pattern.compile("(/sap/bw/modeling/[^/]+/[^/]+)/[am]");
+	/** The collection terms of the objects whose key is their name and their source system. */
+	private static final List<String> KEYED_BY_SOURCE_SYSTEM = List.of("apco");
+
+	/**
+	 * An object's path with its version segment: /sap/bw/modeling/term/name/a (active) or .../m (modified); of an
+	 * object kept under its name and source system .../term/name/system/a or .../m.
+	 */
+	private static final Pattern VERSIONED = Pattern.compile("(/sap/bw/modeling/[^/]+/[^/]+|/sap/bw/modeling/(?:"
+			+ String.join("|", KEYED_BY_SOURCE_SYSTEM) + ")/[^/]+/[^/]+)/[am]");
 
 	/**
 	 * Paths are compared without case (the tools lower-case object names in URIs), without a final slash
@@ -172,7 +195,22 @@ final class Store {
 	}
 
 	Document get(String path) {
-		return documents.get(key(path));
+		return documents.get(stored(path));
+	}
+
+	/**
+	 * The key under which the object at the path is kept: the path's own or, for a path that names an object kept under
+	 * its name and source system without the system (the tools' create and save URIs), that of the one of the name stored last.
+	 */
+	private String stored(String path) {
+		String key = key(path);
+		return documents.containsKey(key) ? key : lastKeyed.getOrDefault(key, key);
+	}
+
+	/** The name of the source system that the document names (attribute <code>sourceSystem</code>, a reference); "" if none. */
+	private static String sourceSystem(Document doc) {
+		String reference = doc == null ? "" : doc.attributes.getOrDefault("sourceSystem", "").replaceAll("#.*", "");
+		return reference.substring(reference.lastIndexOf('/') + 1);
 	}
 
 	/**
@@ -180,9 +218,8 @@ final class Store {
 	 * system (attribute <code>sourceSystem</code>, a reference ending in the system's name) is of that one only.
 	 */
 	boolean ofSourceSystem(String path, String sourceSystem) {
-		Document doc = get(path);
-		String reference = doc == null ? "" : doc.attributes.getOrDefault("sourceSystem", "").replaceAll("#.*", "");
-		return reference.isEmpty() || reference.substring(reference.lastIndexOf('/') + 1).equalsIgnoreCase(sourceSystem);
+		String own = sourceSystem(get(path));
+		return own.isEmpty() || own.equalsIgnoreCase(sourceSystem);
 	}
 
 	void put(String path, String contentType, byte[] body) {
@@ -204,6 +241,13 @@ final class Store {
 			body = assignIds(body);
 		}
 		Document doc = new Document(path, contentType, body, collection);
+		if (doc.isObject() && KEYED_BY_SOURCE_SYSTEM.contains(doc.term()) && !sourceSystem(doc).isEmpty()) {
+			// kept under its key whatever path it was sent to: the collection, its name and its source system
+			String unkeyed = key(collection.href) + "/" + doc.name.toLowerCase(Locale.ROOT);
+			key = (unkeyed + "/" + sourceSystem(doc)).toLowerCase(Locale.ROOT);
+			lastKeyed.put(unkeyed, key);
+			doc = new Document(key, contentType, body, collection);
+		}
 		List<Version> kept = versions.computeIfAbsent(key, k -> new ArrayList<>());
 		kept.add(new Version(kept.size() + 1, doc, Instant.now(), author));
 		documents.put(key, doc);
@@ -233,12 +277,14 @@ final class Store {
 	}
 
 	synchronized boolean delete(String path) {
-		versions.remove(key(path));
-		return documents.remove(key(path)) != null;
+		String key = stored(path);
+		versions.remove(key);
+		lastKeyed.values().remove(key);
+		return documents.remove(key) != null;
 	}
 
 	void activate(String path) {
-		Document doc = documents.get(key(path));
+		Document doc = get(path);
 		if (doc != null) {
 			doc.active = true;
 		}
@@ -267,7 +313,7 @@ final class Store {
 	 * the current is not, the others are named by their number. Empty if nothing is stored at the path.
 	 */
 	synchronized List<Version> versions(String path) {
-		List<Version> kept = versions.getOrDefault(key(path), List.of());
+		List<Version> kept = versions.getOrDefault(stored(path), List.of());
 		List<Version> result = new ArrayList<>();
 		boolean active = false;
 		for (int i = kept.size() - 1; i >= 0; i--) {
@@ -392,7 +438,9 @@ final class Store {
 			boolean statusMatch = status == null || status.isEmpty() || status.equalsIgnoreCase(doc.active ? "active" : "inactive");
 			if (match && statusMatch && ofType(doc, type)
 					&& (dependsOn == null || dependsOn.isEmpty() || names(doc, dependsOn))) {
-				result.add(doc);
+				// an object kept under its name and source system is named by its key, the name padded to 30 and the system
+				result.add(KEYED_BY_SOURCE_SYSTEM.contains(doc.term())
+						? new Document(doc, String.format("%-30s%s", doc.name, sourceSystem(doc).toUpperCase(Locale.ROOT))) : doc);
 			}
 		}
 		return Text.limit(result, query.get("maxSize"));

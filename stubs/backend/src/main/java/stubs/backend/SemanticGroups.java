@@ -252,7 +252,7 @@ final class SemanticGroups {
 
 	/**
 	 * A composite provider in the package whose default node is a union of the members, each field of the
-	 * reference mapped.
+	 * reference mapped, with default runtime properties (its editor's overview shows them).
 	 */
 	private static byte[] compositeProvider(Element provider, List<String> members, Store.Document reference,
 			String packageName) {
@@ -272,6 +272,7 @@ final class SemanticGroups {
 		b.append(" <endUserTexts label=\"").append(Text.escape(provider.getAttribute("description"))).append("\"/>\n");
 		b.append(" <tlogoProperties adtcore:name=\"").append(Text.escape(provider.getAttribute("name")))
 				.append("\"><adtcore:packageRef adtcore:name=\"").append(Text.escape(packageName)).append("\"/></tlogoProperties>\n");
+		b.append(" <runtimeProperties/>\n");
 		b.append(" <viewNodes xsi:type=\"View:Union\" name=\"UNION\">\n");
 		for (String field : fields) {
 			b.append("  <elements xsi:type=\"BwCore:BwElement\" name=\"").append(Text.escape(field)).append("\"/>\n");

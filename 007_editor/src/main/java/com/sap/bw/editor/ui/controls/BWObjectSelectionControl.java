@@ -31,6 +31,7 @@ import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Text;
 
@@ -223,9 +224,15 @@ public class BWObjectSelectionControl {
         nameFactory.createTextWithContentAssist(group, SWT.BORDER).createBrowseButton(group, SWT.PUSH, idProvider);
         nameProposalControl = nameFactory.getProposalControl();
         nameProposalControl.getBrowseButton().setLayoutData(com.sap.bw.core.ui.utils.UiUtil.createButtonGridData());
-        // The value help is always queried with the HCPR object type, whichever type is selected
-        // in the combo.
-        nameProposalControl.addParameter("objectType", BWObjectTypes.HCPR.getObjectType());//$NON-NLS-1$
+        // The value help is queried with the object type selected in the combo (read on the UI
+        // thread, as content assist asks from its own).
+        nameProposalControl.addParameter("objectType", () -> Display.getDefault().syncCall(() -> getObjectType() == null ? null : getObjectType().getObjectType()));//$NON-NLS-1$
+        // A proposal goes through setObjectName, which splits a DataSource's name from its source
+        // system.
+        nameProposalControl.addProposalApplyListener(event -> {
+            event.setValueInControl = false;
+            setObjectName(event.value);
+        });
         ((StyledText) nameProposalControl.getControl()).addVerifyListener(com.sap.bw.core.ui.utils.UiUtil.createTechNameListener(true, true));
         com.sap.bw.core.ui.utils.UiUtil.setDefaultLayoutData(nameProposalControl.getControl(), false);
 

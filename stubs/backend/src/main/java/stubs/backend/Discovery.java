@@ -78,6 +78,12 @@ final class Discovery {
 	}
 
 	/**
+	 * The collection terms that a value help lists only when its <code>objectType</code> asks for their type
+	 * (DataSources among the InfoProviders, as sources of data transfer processes).
+	 */
+	private static final Map<String, List<String>> ON_REQUEST = Map.of("infoproviders", List.of("rsds"));
+
+	/**
 	 * The value helps whose callers send the name pattern in a variable of their own; the others send it
 	 * as searchTerm, pattern, searchstring or name.
 	 */
@@ -183,8 +189,17 @@ final class Discovery {
 		return PATTERNS.get(help.toLowerCase(Locale.ROOT));
 	}
 
-	/** The collection terms whose objects a value help lists; empty for a value help of other values. */
-	List<String> listedTerms(String help) {
-		return LISTS.getOrDefault(help.toLowerCase(Locale.ROOT), Collections.emptyList());
+	/**
+	 * The collection terms whose objects a value help lists, with those it lists on request when the types
+	 * asked for (comma-separated type tokens, or null) name them; empty for a value help of other values.
+	 */
+	List<String> listedTerms(String help, String types) {
+		List<String> terms = new ArrayList<>(LISTS.getOrDefault(help.toLowerCase(Locale.ROOT), Collections.emptyList()));
+		for (String term : ON_REQUEST.getOrDefault(help.toLowerCase(Locale.ROOT), Collections.emptyList())) {
+			if (types != null && Arrays.asList(types.toLowerCase(Locale.ROOT).split(",")).contains(term)) {
+				terms.add(term);
+			}
+		}
+		return terms;
 	}
 }

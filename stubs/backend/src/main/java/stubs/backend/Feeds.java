@@ -113,13 +113,16 @@ final class Feeds {
 
 	/**
 	 * A value help: <code>&lt;values&gt;&lt;fields&gt;&lt;field&gt;NAME&lt;/field&gt;&lt;field&gt;TLOGO&lt;/field&gt;&lt;field&gt;DESCRIPTION&lt;/field&gt;&lt;/fields&gt;</code>
-	 * and one row per object with its name, type token and description.
+	 * and one row per object with its name (a DataSource's padded to the DataSource name length, then its source
+	 * system, where it has one), type token and description.
 	 */
 	static String values(List<Store.Document> docs) {
 		StringBuilder b = new StringBuilder(HEADER);
 		b.append("<values>\n <fields><field>NAME</field><field>TLOGO</field><field>DESCRIPTION</field></fields>\n");
 		for (Store.Document d : docs) {
-			b.append(" <row><field>").append(Text.escape(d.name)).append("</field><field>").append(Text.escape(d.type()))
+			String name = !d.term().equals("rsds") || sourceSystem(d).isEmpty() ? d.name
+					: String.format("%-" + Text.DATASOURCE_LENGTH + "s%s", Text.dataSourceName(d.name), sourceSystem(d));
+			b.append(" <row><field>").append(Text.escape(name)).append("</field><field>").append(Text.escape(d.type()))
 					.append("</field><field>").append(Text.escape(d.description)).append("</field></row>\n");
 		}
 		return b.append("</values>\n").toString();
@@ -133,11 +136,16 @@ final class Feeds {
 	static String dataSources(List<Store.Document> docs) {
 		List<String[]> rows = new ArrayList<>();
 		for (Store.Document d : docs) {
-			String system = d.attributes.getOrDefault("sourceSystem", "").replaceAll("#.*", "");
-			rows.add(new String[] { Text.dataSourceName(d.name), d.description, !Text.sourceSystemOf(d.name).isEmpty()
-					? Text.sourceSystemOf(d.name) : system.substring(system.lastIndexOf('/') + 1).toUpperCase(Locale.ROOT) });
+			rows.add(new String[] { Text.dataSourceName(d.name), d.description, sourceSystem(d) });
 		}
 		return table(List.of("NAME", "DESCRIPTION", "SOURCESYSTEM"), rows);
+	}
+
+	/** The source system of a DataSource: that its name adds, else that of its reference to the source system's document. */
+	private static String sourceSystem(Store.Document d) {
+		String system = d.attributes.getOrDefault("sourceSystem", "").replaceAll("#.*", "");
+		return !Text.sourceSystemOf(d.name).isEmpty() ? Text.sourceSystemOf(d.name)
+				: system.substring(system.lastIndexOf('/') + 1).toUpperCase(Locale.ROOT);
 	}
 
 	/** A value help of other values than objects: the fields named, then one row per array of values. */

@@ -429,7 +429,7 @@ final class Store {
 	 * at most <code>maxrows</code>.
 	 */
 	List<Document> values(String help, Map<String, String> query) {
-		List<String> terms = discovery.listedTerms(help);
+		List<String> terms = discovery.listedTerms(help, query.get("objectType"));
 		List<Document> result = new ArrayList<>();
 		if (terms.isEmpty()) {
 			return result; // values other than stored objects (master data: see characteristicValues)

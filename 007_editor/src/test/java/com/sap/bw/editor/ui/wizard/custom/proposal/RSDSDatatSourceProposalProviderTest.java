@@ -2,9 +2,12 @@ package com.sap.bw.editor.ui.wizard.custom.proposal;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.sap.bw.connectivity.valuehelp.ValueHelp2Type;
 import com.sap.bw.core.ui.Activator;
+import com.sap.bw.core.ui.fieldassist2.valuehelp2.ValueHelpResultProvider;
 import com.sap.bw.editor.ui.Plugins;
 import com.sap.bw.editor.ui.wizard.util.DataSourceRowContentProposal;
+import com.sap.bw.model.valuehelp.ValueHelpRow;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -23,8 +26,8 @@ import org.junit.jupiter.api.Test;
 import stubs.backend.BackendServer;
 
 /**
- * The DataSources an open ODS view can be built on: those the backend holds, each with its description and
- * the source system it refers to.
+ * The DataSources an open ODS view or a data transfer process can be built on: those the backend holds, each
+ * with its description and the source system it refers to.
  */
 class RSDSDatatSourceProposalProviderTest {
 
@@ -66,5 +69,17 @@ class RSDSDatatSourceProposalProviderTest {
 			proposals.add(row.getContent() + " / " + row.getDescription() + " / " + row.getSourceSystem());
 		}
 		assertEquals(List.of("DS_SALES / Sales orders / SRC01"), proposals);
+	}
+
+	@Test
+	void aDataSourceSourceOfADataTransferProcessIsProposedWithItsSourceSystemAndDescription() {
+		ValueHelpResultProvider provider = new ValueHelpResultProvider(ValueHelp2Type.INFOPROVIDERS, () -> "BW1");
+		provider.addParameter("objectType", "RSDS");
+		List<String> proposals = new ArrayList<>();
+		for (Object value : provider.getResult("DS").getValues()) {
+			ValueHelpRow row = (ValueHelpRow) value;
+			proposals.add(row.getTechnicalName() + " / " + row.getTlogo() + " / " + row.getShortDescription());
+		}
+		assertEquals(List.of(String.format("%-30s%s", "DS_SALES", "SRC01") + " / RSDS / Sales orders"), proposals);
 	}
 }

@@ -85,7 +85,7 @@ final class DataFlows {
 				return;
 			}
 			connection.source = object("LSYS", sourceSystem, "");
-			connection.target = object("RSDS", String.format("%-" + Text.DATASOURCE_LENGTH + "s", dataSource) + sourceSystem, "");
+			connection.target = object("RSDS", Text.keyName(dataSource, sourceSystem), "");
 		} else {
 			connection.source = end(child(root, "source"));
 			connection.target = end(child(root, "target"));

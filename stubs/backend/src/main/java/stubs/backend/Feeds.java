@@ -121,7 +121,7 @@ final class Feeds {
 		b.append("<values>\n <fields><field>NAME</field><field>TLOGO</field><field>DESCRIPTION</field></fields>\n");
 		for (Store.Document d : docs) {
 			String name = !d.term().equals("rsds") || sourceSystem(d).isEmpty() ? d.name
-					: String.format("%-" + Text.DATASOURCE_LENGTH + "s%s", Text.dataSourceName(d.name), sourceSystem(d));
+					: Text.keyName(Text.dataSourceName(d.name), sourceSystem(d));
 			b.append(" <row><field>").append(Text.escape(name)).append("</field><field>").append(Text.escape(d.type()))
 					.append("</field><field>").append(Text.escape(d.description)).append("</field></row>\n");
 		}
@@ -143,9 +143,7 @@ final class Feeds {
 
 	/** The source system of a DataSource: that its name adds, else that of its reference to the source system's document. */
 	private static String sourceSystem(Store.Document d) {
-		String system = d.attributes.getOrDefault("sourceSystem", "").replaceAll("#.*", "");
-		return !Text.sourceSystemOf(d.name).isEmpty() ? Text.sourceSystemOf(d.name)
-				: system.substring(system.lastIndexOf('/') + 1).toUpperCase(Locale.ROOT);
+		return !Text.sourceSystemOf(d.name).isEmpty() ? Text.sourceSystemOf(d.name) : Store.sourceSystem(d).toUpperCase(Locale.ROOT);
 	}
 
 	/** A value help of other values than objects: the fields named, then one row per array of values. */

@@ -208,7 +208,7 @@ final class Store {
 	}
 
 	/** The name of the source system that the document names (attribute <code>sourceSystem</code>, a reference); "" if none. */
-	private static String sourceSystem(Document doc) {
+	static String sourceSystem(Document doc) {
 		String reference = doc == null ? "" : doc.attributes.getOrDefault("sourceSystem", "").replaceAll("#.*", "");
 		return reference.substring(reference.lastIndexOf('/') + 1);
 	}
@@ -438,9 +438,9 @@ final class Store {
 			boolean statusMatch = status == null || status.isEmpty() || status.equalsIgnoreCase(doc.active ? "active" : "inactive");
 			if (match && statusMatch && ofType(doc, type)
 					&& (dependsOn == null || dependsOn.isEmpty() || names(doc, dependsOn))) {
-				// an object kept under its name and source system is named by its key, the name padded to 30 and the system
+				// an object kept under its name and source system is named by its key, the name padded and the system
 				result.add(KEYED_BY_SOURCE_SYSTEM.contains(doc.term())
-						? new Document(doc, String.format("%-30s%s", doc.name, sourceSystem(doc).toUpperCase(Locale.ROOT))) : doc);
+						? new Document(doc, Text.keyName(doc.name, sourceSystem(doc).toUpperCase(Locale.ROOT))) : doc);
 			}
 		}
 		return Text.limit(result, query.get("maxSize"));

@@ -26,6 +26,11 @@ final class Text {
 		return name.length() > DATASOURCE_LENGTH ? name.substring(0, DATASOURCE_LENGTH).trim() : name.trim();
 	}
 
+	/** The name of an object of a source system (a DataSource, an application component) padded to this length, then the source system. */
+	static String keyName(String name, String sourceSystem) {
+		return String.format("%-" + DATASOURCE_LENGTH + "s%s", name, sourceSystem);
+	}
+
 	/** The source system a DataSource's name adds to it, empty where it adds none. */
 	static String sourceSystemOf(String dataSourceName) {
 		return dataSourceName.length() > DATASOURCE_LENGTH ? dataSourceName.substring(DATASOURCE_LENGTH).trim() : "";

@@ -2,10 +2,13 @@ package com.sap.bw.editor.ui.wizard.custom.proposal;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.sap.bw.connectivity.constants.BWObjectTypes;
 import com.sap.bw.connectivity.valuehelp.ValueHelp2Type;
 import com.sap.bw.core.ui.Activator;
 import com.sap.bw.core.ui.fieldassist2.valuehelp2.ValueHelpResultProvider;
+import com.sap.bw.core.ui.wizard.WizardBaseDetails;
 import com.sap.bw.editor.ui.Plugins;
+import com.sap.bw.editor.ui.wizard.custom.ITransformationModelHandler;
 import com.sap.bw.editor.ui.wizard.util.DataSourceRowContentProposal;
 import com.sap.bw.model.valuehelp.ValueHelpRow;
 
@@ -26,10 +29,12 @@ import org.junit.jupiter.api.Test;
 import stubs.backend.BackendServer;
 
 /**
- * The DataSources an open ODS view or a data transfer process can be built on: those the backend holds, each
- * with its description and the source system it refers to.
+ * The DataSources the wizards propose: the transformation sources an open ODS view can read (the DataSources of
+ * the transformations the backend holds, each with the InfoSource it leads into and its source system), and the
+ * DataSources an open ODS view or a data transfer process can be built on (those the backend holds, each with its
+ * description and the source system it refers to).
  */
-class RSDSDatatSourceProposalProviderTest {
+class DataSourceProposalProvidersTest {
 
 	private static BackendServer backend;
 
@@ -37,12 +42,11 @@ class RSDSDatatSourceProposalProviderTest {
 	static void start() throws Exception {
 		backend = BackendServer.start(0);
 		System.setProperty("backend.url", "http://127.0.0.1:" + backend.getPort());
-		HttpRequest put = HttpRequest.newBuilder(URI.create(System.getProperty("backend.url") + "/sap/bw/modeling/rsds/DS_SALES/a"))
-				.header("Content-Type", "application/vnd.sap.bw.modeling.rsds-v1_0_0+xml")
-				.PUT(HttpRequest.BodyPublishers.ofString("<rsds:dataSource xmlns:rsds=\"http://www.sap.com/bw/modeling/DataSource.ecore\""
-						+ " name=\"DS_SALES\" description=\"Sales orders\" sourceSystem=\"/sap/bw/modeling/lsys/src01#//\"/>"))
-				.build();
-		HttpClient.newHttpClient().send(put, HttpResponse.BodyHandlers.discarding());
+		put("/sap/bw/modeling/trcs/is1", "<trcs:infoSource xmlns:trcs=\"urn:test\" name=\"IS1\" description=\"Orders in\"/>");
+		put("/sap/bw/modeling/trfn/t1", "<trfn:transformation xmlns:trfn=\"urn:test\" name=\"T1\">"
+				+ "<source name=\"DS1                           LSYS1\" type=\"RSDS\"/><target name=\"IS1\" type=\"TRCS\"/></trfn:transformation>");
+		put("/sap/bw/modeling/rsds/DS_SALES/a", "<rsds:dataSource xmlns:rsds=\"http://www.sap.com/bw/modeling/DataSource.ecore\""
+				+ " name=\"DS_SALES\" description=\"Sales orders\" sourceSystem=\"/sap/bw/modeling/lsys/src01#//\"/>");
 		PreferenceStore preferences = new PreferenceStore();
 		preferences.setValue("SIZE_RESULT_SET", 50);
 		Plugins.start(new Activator() {
@@ -53,10 +57,42 @@ class RSDSDatatSourceProposalProviderTest {
 		}, Activator.PLUGIN_ID);
 	}
 
+	private static void put(String path, String document) throws Exception {
+		HttpRequest put = HttpRequest.newBuilder(URI.create(System.getProperty("backend.url") + path))
+				.header("Content-Type", "application/xml").PUT(HttpRequest.BodyPublishers.ofString(document)).build();
+		HttpClient.newHttpClient().send(put, HttpResponse.BodyHandlers.discarding());
+	}
+
 	@AfterAll
 	static void stop() {
 		backend.stop();
 		System.clearProperty("backend.url");
+	}
+
+	@Test
+	void theDataSourceOfAStoredTransformationIsProposedWithItsInfoSourceAndSourceSystem() {
+		WizardBaseDetails details = new WizardBaseDetails("ODV1", BWObjectTypes.FBP);
+		details.setData(new ITransformationModelHandler() {
+			public String getTRFNTargetObjectName() {
+				return null;
+			}
+
+			public String getTRFNSourceObjectName() {
+				return null;
+			}
+
+			public String getTRFNSourceSystem() {
+				return null;
+			}
+		});
+		TransformationSourceProposalProvider provider = new TransformationSourceProposalProvider(null, details);
+		provider.setDestinationID("BW1");
+		List<String> proposals = new ArrayList<>();
+		for (IContentProposal proposal : provider.getProposals("DS", 2)) {
+			TransformatationSourceRowContentProposal row = (TransformatationSourceRowContentProposal) proposal;
+			proposals.add(row.getContent() + " " + row.getInfoSource() + " " + row.getSourceSystem());
+		}
+		assertEquals(List.of("DS1 IS1 LSYS1"), proposals);
 	}
 
 	@Test

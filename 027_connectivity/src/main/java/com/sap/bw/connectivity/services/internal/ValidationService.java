@@ -44,7 +44,13 @@ public class ValidationService implements IValidationService {
 
 	@Override
 	public void exists(BWObjectTypes type, String name) throws ValidationException {
-		if (!objectExists(type, name, null)) {
+		String sourceSystem = null;
+		// a DataSource may be named by its key: the name padded to KEY_NAME_LENGTH, then the source system
+		if (type == BWObjectTypes.RSDS && name.length() > KEY_NAME_LENGTH) {
+			sourceSystem = name.substring(KEY_NAME_LENGTH).trim();
+			name = name.substring(0, KEY_NAME_LENGTH).trim();
+		}
+		if (!objectExists(type, name, sourceSystem)) {
 			throw new ValidationException(NLS.bind(Messages.ValidationService_NotFound, name));
 		}
 	}

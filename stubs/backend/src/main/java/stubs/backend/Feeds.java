@@ -61,7 +61,9 @@ final class Feeds {
 		for (Store.Document d : docs) {
 			b.append(" <atom:entry>\n");
 			b.append("  <atom:id>").append(Text.escape(d.path)).append("</atom:id>\n");
-			b.append("  <atom:title>").append(Text.escape(d.name)).append("</atom:title>\n");
+			// an object kept under its name and source system is named by its key, the name padded and the system
+			b.append("  <atom:title>").append(Text.escape(Store.KEYED_BY_SOURCE_SYSTEM.contains(d.term())
+					&& !Store.sourceSystem(d).isEmpty() ? Text.keyName(d.name, sourceSystem(d)) : d.name)).append("</atom:title>\n");
 			b.append("  <atom:summary>").append(Text.escape(d.description)).append("</atom:summary>\n");
 			b.append("  <atom:category scheme=\"").append(Text.escape(d.scheme())).append("\" term=\"")
 					.append(Text.escape(d.term())).append("\"/>\n");
@@ -141,7 +143,7 @@ final class Feeds {
 		return table(List.of("NAME", "DESCRIPTION", "SOURCESYSTEM"), rows);
 	}
 
-	/** The source system of a DataSource: that its name adds, else that of its reference to the source system's document. */
+	/** The source system of a DataSource or an application component: that its name adds, else that of its reference to the source system's document. */
 	private static String sourceSystem(Store.Document d) {
 		return !Text.sourceSystemOf(d.name).isEmpty() ? Text.sourceSystemOf(d.name) : Store.sourceSystem(d).toUpperCase(Locale.ROOT);
 	}

@@ -76,19 +76,6 @@ final class Store {
 			this.description = d == null ? "" : d;
 		}
 
-		/** The document under another name (as a search names it). */
-		private Document(Document doc, String name) {
-			this.path = doc.path;
-			this.contentType = doc.contentType;
-			this.body = doc.body;
-			this.text = doc.text;
-			this.name = name;
-			this.description = doc.description;
-			this.attributes = doc.attributes;
-			this.collection = doc.collection;
-			this.active = doc.active;
-		}
-
 		/** Whether the document is an object: it lies in a collection of objects (one with a type). */
 		boolean isObject() {
 			return collection != null && collection.type != null;
@@ -175,7 +162,7 @@ final class Store {
 	}
 
 	/** The collection terms of the objects whose key is their name and their source system. */
-	private static final List<String> KEYED_BY_SOURCE_SYSTEM = List.of("apco");
+	static final List<String> KEYED_BY_SOURCE_SYSTEM = List.of("apco");
 
 	/**
 	 * An object's path with its version segment: /sap/bw/modeling/term/name/a (active) or .../m (modified); of an
@@ -438,9 +425,7 @@ final class Store {
 			boolean statusMatch = status == null || status.isEmpty() || status.equalsIgnoreCase(doc.active ? "active" : "inactive");
 			if (match && statusMatch && ofType(doc, type)
 					&& (dependsOn == null || dependsOn.isEmpty() || names(doc, dependsOn))) {
-				// an object kept under its name and source system is named by its key, the name padded and the system
-				result.add(KEYED_BY_SOURCE_SYSTEM.contains(doc.term())
-						? new Document(doc, Text.keyName(doc.name, sourceSystem(doc).toUpperCase(Locale.ROOT))) : doc);
+				result.add(doc);
 			}
 		}
 		return Text.limit(result, query.get("maxSize"));

@@ -113,8 +113,9 @@ public class ValidationService implements IValidationService {
 		ComponentExistResult result = new ComponentExistResult();
 		result.openAuthorization = true;
 		try {
-			for (ISearchObjectReference found : search(name, componentType)) {
-				if (found.getObjName().equalsIgnoreCase(name)) {
+			// queries and the reusable query components share one name space
+			for (ISearchObjectReference found : search(name, null)) {
+				if (found.getObjName().equalsIgnoreCase(name) && BWObjectTypes.isQueryRelated(found.getObjType())) {
 					result.componentExists = true;
 					result.objUri = found.getObjectURI() == null ? null : found.getObjectURI().toString();
 					Document doc = result.objUri == null ? null : Backend.document(result.objUri, destinationId);

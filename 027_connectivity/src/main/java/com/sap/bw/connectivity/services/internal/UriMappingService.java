@@ -21,7 +21,7 @@ public class UriMappingService implements IUriMappingService {
 	private static final String MODELING = "/sap/bw/modeling/"; //$NON-NLS-1$
 	private static final String ROOT = "sap/bw/"; //$NON-NLS-1$
 	/** The length to which a name is filled before its source system is appended. */
-	private static final int NAME_LENGTH = 30;
+	static final int NAME_LENGTH = 30;
 
 	@Override
 	public String getBackendUri(String eclipseUri) {

@@ -45,10 +45,10 @@ public class ValidationService implements IValidationService {
 	@Override
 	public void exists(BWObjectTypes type, String name) throws ValidationException {
 		String sourceSystem = null;
-		// a DataSource may be named by its key: the name padded to KEY_NAME_LENGTH, then the source system
-		if (type == BWObjectTypes.RSDS && name.length() > KEY_NAME_LENGTH) {
-			sourceSystem = name.substring(KEY_NAME_LENGTH).trim();
-			name = name.substring(0, KEY_NAME_LENGTH).trim();
+		// a DataSource may be named by its key: the name padded to NAME_LENGTH, then the source system
+		if (type == BWObjectTypes.RSDS && name.length() > UriMappingService.NAME_LENGTH) {
+			sourceSystem = name.substring(UriMappingService.NAME_LENGTH).trim();
+			name = name.substring(0, UriMappingService.NAME_LENGTH).trim();
 		}
 		if (!objectExists(type, name, sourceSystem)) {
 			throw new ValidationException(NLS.bind(Messages.ValidationService_NotFound, name));
@@ -77,10 +77,10 @@ public class ValidationService implements IValidationService {
 		}
 		String objectName = name.trim();
 		String sourceSystem = null;
-		// an application component is named by its key: the name padded to KEY_NAME_LENGTH, then the source system
-		if (type == BWObjectTypes.APCO && objectName.length() > KEY_NAME_LENGTH) {
-			sourceSystem = objectName.substring(KEY_NAME_LENGTH).trim();
-			objectName = objectName.substring(0, KEY_NAME_LENGTH).trim();
+		// an application component is named by its key: the name padded to NAME_LENGTH, then the source system
+		if (type == BWObjectTypes.APCO && objectName.length() > UriMappingService.NAME_LENGTH) {
+			sourceSystem = objectName.substring(UriMappingService.NAME_LENGTH).trim();
+			objectName = objectName.substring(0, UriMappingService.NAME_LENGTH).trim();
 		}
 		if (objectExists(type, objectName, sourceSystem)) {
 			throw new ValidationException(NLS.bind(Messages.ValidationService_Exists, objectName));
@@ -146,8 +146,6 @@ public class ValidationService implements IValidationService {
 	private static final String LOCK = "http://www.sap.com/bw/modeling/relations:lock"; //$NON-NLS-1$
 	/** The request argument that names the source system of the object. */
 	private static final String SOURCE_SYSTEM = "SOURCE_SYSTEM"; //$NON-NLS-1$
-	/** The length to which the name in the key of an object of a source system is padded. */
-	private static final int KEY_NAME_LENGTH = 30;
 
 	@Override
 	public boolean isBwStandardTransportOn() {

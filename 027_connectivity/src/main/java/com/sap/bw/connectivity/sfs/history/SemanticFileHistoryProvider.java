@@ -63,13 +63,13 @@ public class SemanticFileHistoryProvider implements ISemanticFileHistoryProvider
 		};
 	}
 
-	/** The versions URI of an object, e.g. /sap/bw/modeling/adso/sales/versions for .../sales/m. */
+	/** The versions URI of an object, e.g. /sap/bw/modeling/adso/sales/versions for .../sales/m or .../sales/versions/00001. */
 	static String getVersionsUri(String objectUri) {
 		String path = URI.create(objectUri).getRawPath();
 		if (path.endsWith(IUriMappingService.URI_SEGEMENT_VERSION_ACTIVE)
 				|| path.endsWith(IUriMappingService.URI_SEGEMENT_VERSION_MODIFIED)) {
 			path = path.substring(0, path.lastIndexOf('/'));
 		}
-		return path + "/versions"; //$NON-NLS-1$
+		return path.replaceFirst("/versions/[^/]+$", "") + "/versions"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 	}
 }

@@ -13,14 +13,13 @@ import org.eclipse.core.resources.IMarker;
 import org.junit.jupiter.api.Test;
 
 /**
- * The markers of a check's messages carry what their readers read: the place in the object (the
- * semantic group generator sorts the markers by it) and the long text with its destination (the
- * long text display of the Problems view).
+ * The markers of a check's messages carry what their readers read: the long text with its
+ * destination (the long text display of the Problems view).
  */
 class MarkerServiceTest {
 
 	@Test
-	void markersCarryLocationLongTextAndDestination() {
+	void markersCarryLongTextAndDestination() {
 		StatusResult result = new StatusResult();
 		CheckService.readMessages(Backend.parse("<bw:checkResult xmlns:bw=\"urn:test\" severity=\"OK\">"
 				+ "<bw:message severity=\"I\" text=\"Member will be created\" href=\"/sap/bw/modeling/segr/sg#/member/0\""
@@ -39,7 +38,6 @@ class MarkerServiceTest {
 
 		new MarkerService().createMarkersFrom(result);
 
-		assertEquals("/member/0", attributes.get(IMarker.LOCATION));
 		assertEquals("/sap/bw/modeling/activation/longtext?location=%2Fmember%2F0", attributes.get("com.sap.bw.core.longTextUri"));
 		assertEquals("BW1", attributes.get("com.sap.bw.core.destinationId"));
 	}

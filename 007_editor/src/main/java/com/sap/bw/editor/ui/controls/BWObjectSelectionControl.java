@@ -1,6 +1,7 @@
 package com.sap.bw.editor.ui.controls;
 
 import com.sap.bw.connectivity.constants.BWObjectTypes;
+import com.sap.bw.connectivity.constants.Tlogo;
 import com.sap.bw.connectivity.valuehelp.ValueHelp2Type;
 import com.sap.bw.core.ui.Icons;
 import com.sap.bw.core.ui.fieldassist.IDestinationIdProvider;
@@ -406,7 +407,9 @@ public class BWObjectSelectionControl {
      */
     public synchronized IStatus checkExistence(UIElement element, String destId) {
         if (element != null) {
-            IStatus status = element.performExistsValidation(destId, getObjectType(), true);
+            // a part of an InfoObject (its attributes, texts or hierarchies) is checked as the InfoObject
+            BWObjectTypes type = getObjectType();
+            IStatus status = element.performExistsValidation(destId, type != null && type.getTLOGO() == Tlogo.IOBJ ? BWObjectTypes.IOBJ : type, true);
             if (status.equals(Status.OK_STATUS)) {
                 return okStatus;
             } else {

@@ -8,6 +8,8 @@ import com.sap.bw.core.ui.Activator;
 import com.sap.bw.core.ui.fieldassist2.valuehelp2.ValueHelpResultProvider;
 import com.sap.bw.core.ui.wizard.WizardBaseDetails;
 import com.sap.bw.editor.ui.Plugins;
+import com.sap.bw.editor.ui.controls.BWObjectSelectionControl;
+import com.sap.bw.editor.ui.wizard.UIElement;
 import com.sap.bw.editor.ui.wizard.custom.ITransformationModelHandler;
 import com.sap.bw.editor.ui.wizard.util.DataSourceRowContentProposal;
 import com.sap.bw.model.valuehelp.ValueHelpRow;
@@ -19,9 +21,14 @@ import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.core.runtime.Status;
 import org.eclipse.jface.fieldassist.IContentProposal;
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.preference.PreferenceStore;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -32,7 +39,8 @@ import stubs.backend.BackendServer;
  * The DataSources the wizards propose: the transformation sources an open ODS view can read (the DataSources of
  * the transformations the backend holds, each with the InfoSource it leads into and its source system), and the
  * DataSources an open ODS view or a data transfer process can be built on (those the backend holds, each with its
- * description and the source system it refers to).
+ * description and the source system it refers to). The source or target the wizards check: a part of an
+ * InfoObject is checked as the InfoObject.
  */
 class DataSourceProposalProvidersTest {
 
@@ -47,6 +55,8 @@ class DataSourceProposalProvidersTest {
 				+ "<source name=\"DS1                           LSYS1\" type=\"RSDS\"/><target name=\"IS1\" type=\"TRCS\"/></trfn:transformation>");
 		put("/sap/bw/modeling/rsds/DS_SALES/a", "<rsds:dataSource xmlns:rsds=\"http://www.sap.com/bw/modeling/DataSource.ecore\""
 				+ " name=\"DS_SALES\" description=\"Sales orders\" sourceSystem=\"/sap/bw/modeling/lsys/src01#//\"/>");
+		put("/sap/bw/modeling/iobj/zmat", "<iobj:infoObject xmlns:iobj=\"http://www.sap.com/bw/modeling/BwIobj.ecore\""
+				+ " name=\"ZMAT\" infoObjectType=\"CHA\"><attributesN name=\"ZCOLOR\"/></iobj:infoObject>");
 		PreferenceStore preferences = new PreferenceStore();
 		preferences.setValue("SIZE_RESULT_SET", 50);
 		Plugins.start(new Activator() {
@@ -117,5 +127,25 @@ class DataSourceProposalProvidersTest {
 			proposals.add(row.getTechnicalName() + " / " + row.getTlogo() + " / " + row.getShortDescription());
 		}
 		assertEquals(List.of(String.format("%-30s%s", "DS_SALES", "SRC01") + " / RSDS / Sales orders"), proposals);
+	}
+
+	@Test
+	void theAttributesOfAStoredInfoObjectAreCheckedAsTheInfoObject() {
+		Shell shell = new Shell(Display.getDefault());
+		Text name = new Text(shell, SWT.BORDER);
+		UIElement element = new UIElement(name, null, null);
+		// the type chosen in the selection's type combo, which needs the workbench to be built
+		BWObjectSelectionControl selection = new BWObjectSelectionControl(null, new BWObjectTypes[] { BWObjectTypes.ATTR },
+				() -> "BW1", Status.OK_STATUS) {
+			@Override
+			public BWObjectTypes getObjectType() {
+				return BWObjectTypes.ATTR;
+			}
+		};
+		name.setText("ZMAT");
+		assertEquals(Status.OK_STATUS, selection.checkExistence(element, "BW1"));
+		name.setText("ZNOPE");
+		assertEquals("ZNOPE does not exist.", selection.checkExistence(element, "BW1").getMessage());
+		shell.dispose();
 	}
 }

@@ -63,6 +63,18 @@ public class TransformationWizard extends StandardBwWizardDialog {
 	}
 
 	/**
+	 * A refused Finish shows the page's first problem in its header.
+	 */
+	@Override
+	public boolean checkIfFinishCanProceed() {
+		boolean ret = super.checkIfFinishCanProceed();
+		if (!ret) {
+			updateCurrentPageMessage();
+		}
+		return ret;
+	}
+
+	/**
 	 * @return a new technical name: 32 upper-case hexadecimal digits
 	 */
 	static String generateName() {

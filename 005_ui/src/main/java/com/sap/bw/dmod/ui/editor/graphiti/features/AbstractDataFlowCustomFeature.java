@@ -16,6 +16,7 @@ import org.eclipse.graphiti.features.context.ICustomContext;
 import org.eclipse.graphiti.features.custom.AbstractCustomFeature;
 import org.eclipse.graphiti.mm.pictograms.PictogramElement;
 import org.eclipse.graphiti.services.Graphiti;
+import org.eclipse.jface.window.Window;
 
 /**
  * Base for the data flow editor's custom features. Undo and redo are always allowed, and both end
@@ -97,6 +98,20 @@ public abstract class AbstractDataFlowCustomFeature extends AbstractCustomFeatur
 
 	protected void setHasDoneChanges(final boolean hasDoneChanges) {
 		this.hasDoneChanges = hasDoneChanges;
+	}
+
+	/**
+	 * Opens the wizard of the transformation node. The transformation it creates joins the flow
+	 * once the wizard returns OK, as no editor of it takes this editor's place until the refresh
+	 * on its next activation, and only then a change is reported.
+	 */
+	protected void createTransformation(final DataFlowNode transformation, final ICustomContext context) {
+		if (DataFlowUtil.openWizard(transformation) == Window.OK) {
+			DataFlowUtil.getDiagramBehavior().getNodesToRefresh().remove(transformation);
+			new RefreshTransformationFeature(getFeatureProvider(), transformation,
+					DataFlowUtil.getEditor().getDiagramEditor()).execute(context);
+			setHasDoneChanges(true);
+		}
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package com.sap.bw.dmod.ui.editor.graphiti.features;
 
 import com.sap.bw.connectivity.constants.BWObjectTypes;
 import com.sap.bw.dmod.ui.controller.DataFlowController;
-import com.sap.bw.dmod.ui.controller.DataFlowNodeController;
 import com.sap.bw.dmod.ui.editor.graphiti.util.FeatureUtil;
 import com.sap.bw.dmod.ui.util.DataFlowUtil;
 import com.sap.bw.model.dmod.DataFlowNode;
@@ -108,8 +107,8 @@ public class CreateOrInsertTransformationFeature extends AbstractDataFlowCustomF
             return;
         }
 
-        // Starts false. Only reusing an existing transformation marks the feature as having
-        // changed anything.
+        // Starts false. Only reusing an existing transformation, or one the wizard creates, marks
+        // the feature as having changed anything.
         setHasDoneChanges(false);
 
         if (context.getPictogramElements().length != 1)
@@ -139,9 +138,9 @@ public class CreateOrInsertTransformationFeature extends AbstractDataFlowCustomF
             // means none was found.
             DataFlowNode persistentTrfn =
                 DataFlowController.addExistingTransformation(node, DataFlowUtil.getDataFlow());
-            // On this path the change flag stays false and the diagram is not regenerated here.
+            // Otherwise the transformation the wizard creates joins the flow as a node's does.
             if (persistentTrfn == null)
-                DataFlowNodeController.handleTransformationCreation(node, true);
+                createTransformation(node, context);
             else
             {
                 setHasDoneChanges(true);

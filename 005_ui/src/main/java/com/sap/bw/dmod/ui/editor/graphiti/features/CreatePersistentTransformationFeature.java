@@ -18,7 +18,6 @@ import org.eclipse.graphiti.features.context.IContext;
 import org.eclipse.graphiti.features.context.ICustomContext;
 import org.eclipse.graphiti.mm.pictograms.PictogramElement;
 import org.eclipse.graphiti.services.Graphiti;
-import org.eclipse.jface.window.Window;
 
 /**
  * a DataflowCustomFeature to handle the creation of transformations
@@ -120,14 +119,7 @@ public class CreatePersistentTransformationFeature extends AbstractDataFlowCusto
                 // They are recorded before the wizard opens, which happens last.
                 diagramBehavior.getExistingTransformations().addAll(existingTransformations);
 
-                // The created transformation joins the flow once the wizard is done, as no editor of
-                // it takes this editor's place until the refresh on its next activation.
-                if (DataFlowUtil.openWizard(transformation) == Window.OK) {
-                    diagramBehavior.getNodesToRefresh().remove(transformation);
-                    new RefreshTransformationFeature(getFeatureProvider(), transformation,
-                            DataFlowUtil.getEditor().getDiagramEditor()).execute(context);
-                    setHasDoneChanges(true);
-                }
+                createTransformation(transformation, context);
 
             }
 

@@ -215,7 +215,7 @@ public class QueryFormulaParser extends AbstractParser {
 					return left;
 				}
 				int precedence = QueryFormulaGrammarAccess.getPrecedence(code);
-				consume(operator.kind == Kind.SYMBOL ? grammarAccess.getInfixKeyword(code) : grammarAccess.getInfixIdRuleCall());
+				consume(operator.kind == Kind.SYMBOL ? grammarAccess.getInfixKeyword(code) : grammarAccess.getFunctionKeyword(code));
 				Syntax right = parseExpression(
 						QueryFormulaGrammarAccess.isRightAssociative(code) ? precedence : precedence + 1)
 								.calledBy(grammarAccess.getRightOperandRuleCall());
@@ -290,9 +290,9 @@ public class QueryFormulaParser extends AbstractParser {
 
 		/** NAME '(' (Expression (',' Expression)*)? ')' */
 		private Syntax parseFunction(Token name) {
-			consume(grammarAccess.getPrefixIdRuleCall());
 			FormulaPrefixOperator function = factory.createFormulaPrefixOperator();
 			function.setCode(name.text.toUpperCase(Locale.ROOT));
+			consume(grammarAccess.getFunctionKeyword(function.getCode()));
 			List<Object> children = new ArrayList<>();
 			children.add(name);
 			children.add(peek(false));

@@ -6,6 +6,7 @@ import com.sap.bw.qd.model.query.QueryPackage;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EcorePackage;
@@ -56,7 +57,8 @@ import org.eclipse.xtext.service.AbstractElementFinder.AbstractGrammarElementFin
  * Infix operators bind by the precedence of {@link #getPrecedence(String)}, which QueryFormulaParser
  * applies and the serializer follows. The terminal rules carry their name and type only: the lexer is
  * the parser's own, which reads a word as an InfoObject where an operand is expected and as an
- * operator elsewhere.
+ * operator elsewhere. The name of a function or word operator, read as ID, is a keyword of the language
+ * whose functions the backend names: its leaf is that name's keyword ({@link #getFunctionKeyword(String)}).
  */
 @Singleton
 public class QueryFormulaGrammarAccess extends AbstractGrammarElementFinder {
@@ -90,6 +92,7 @@ public class QueryFormulaGrammarAccess extends AbstractGrammarElementFinder {
 	private final Action infixAction;
 	private final Map<String, Keyword> infixKeywords = new LinkedHashMap<>();
 	private final RuleCall infixIdRuleCall;
+	private final Map<String, Keyword> functionKeywords = new ConcurrentHashMap<>();
 	private final RuleCall rightOperandRuleCall;
 	private final Map<String, Keyword> signKeywords = new LinkedHashMap<>();
 	private final RuleCall signOperandRuleCall;
@@ -280,6 +283,11 @@ public class QueryFormulaGrammarAccess extends AbstractGrammarElementFinder {
 
 	public RuleCall getInfixIdRuleCall() {
 		return infixIdRuleCall;
+	}
+
+	/** The keyword of a function or word operator (e.g. ABS, %A), made when its name is first read. */
+	public Keyword getFunctionKeyword(String code) {
+		return functionKeywords.computeIfAbsent(code, QueryFormulaGrammarAccess::keyword);
 	}
 
 	public Keyword getSignKeyword(String symbol) {

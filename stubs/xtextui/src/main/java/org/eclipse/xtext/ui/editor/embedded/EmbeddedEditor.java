@@ -4,7 +4,8 @@
  * XtextDocument that is parsed into the given resource by the served Xtext runtime. After each
  * change of the text the resource is validated and the issues become XtextAnnotations in the
  * viewer's annotation model (shown in a ruler and underlined when annotations are on), and the
- * text is coloured by token kind with the language's ITextAttributeProvider.
+ * text is coloured by token kind with the language's ITextAttributeProvider, and coloured anew when
+ * a highlighting preference of the language changes.
  */
 package org.eclipse.xtext.ui.editor.embedded;
 
@@ -12,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.resource.JFaceResources;
 import org.eclipse.jface.text.DocumentEvent;
 import org.eclipse.jface.text.IDocumentListener;
@@ -24,6 +26,7 @@ import org.eclipse.jface.text.source.AnnotationModel;
 import org.eclipse.jface.text.source.IAnnotationAccess;
 import org.eclipse.jface.text.source.IVerticalRuler;
 import org.eclipse.jface.text.source.VerticalRuler;
+import org.eclipse.jface.util.IPropertyChangeListener;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
@@ -47,6 +50,7 @@ import org.eclipse.xtext.ui.editor.model.IXtextDocument;
 import org.eclipse.xtext.ui.editor.model.XtextDocument;
 import org.eclipse.xtext.ui.editor.syntaxcoloring.DefaultHighlightingConfiguration;
 import org.eclipse.xtext.ui.editor.syntaxcoloring.ITextAttributeProvider;
+import org.eclipse.xtext.ui.editor.syntaxcoloring.PreferenceStoreAccessor;
 import org.eclipse.xtext.ui.editor.validation.XtextAnnotation;
 import org.eclipse.xtext.util.CancelIndicator;
 import org.eclipse.xtext.validation.CheckMode;
@@ -66,7 +70,7 @@ public class EmbeddedEditor {
 	private boolean highlightingPending;
 
 	EmbeddedEditor(Composite parent, XtextResource resource, ITextAttributeProvider textAttributeProvider,
-			boolean showAnnotations) {
+			PreferenceStoreAccessor prefStoreAccessor, boolean showAnnotations) {
 		this.textAttributeProvider = textAttributeProvider;
 		IAnnotationAccess annotationAccess = new DefaultMarkerAnnotationAccess();
 		IVerticalRuler ruler = showAnnotations ? new VerticalRuler(12, annotationAccess) : null;
@@ -101,6 +105,14 @@ public class EmbeddedEditor {
 				textChanged();
 			}
 		});
+		IPreferenceStore preferences = prefStoreAccessor.getPreferenceStoreAccess().getPreferenceStore();
+		IPropertyChangeListener colouring = event -> {
+			if (event.getProperty().startsWith(prefStoreAccessor.getTokenTypeTag())) {
+				scheduleHighlighting();
+			}
+		};
+		preferences.addPropertyChangeListener(colouring);
+		viewer.getControl().addDisposeListener(e -> preferences.removePropertyChangeListener(colouring));
 		textChanged();
 	}
 
@@ -126,6 +138,11 @@ public class EmbeddedEditor {
 		List<Issue> issues = document.readOnly(resource -> resource.getResourceServiceProvider().getResourceValidator()
 				.validate(resource, CheckMode.ALL, CancelIndicator.NullImpl));
 		updateAnnotations(issues);
+		scheduleHighlighting();
+	}
+
+	/** Colours the text soon after, once for any number of calls before then. */
+	private void scheduleHighlighting() {
 		if (!highlightingPending && !viewer.getControl().isDisposed()) {
 			highlightingPending = true;
 			viewer.getControl().getDisplay().asyncExec(this::updateHighlighting);
@@ -206,8 +223,8 @@ public class EmbeddedEditor {
 		Object element = leaf.getGrammarElement();
 		if (element instanceof Keyword) {
 			String value = ((Keyword) element).getValue();
-			return Character.isLetter(value.charAt(0)) ? DefaultHighlightingConfiguration.KEYWORD_ID
-					: DefaultHighlightingConfiguration.PUNCTUATION_ID;
+			return value.matches("\\p{Punct}*") ? DefaultHighlightingConfiguration.PUNCTUATION_ID //$NON-NLS-1$
+					: DefaultHighlightingConfiguration.KEYWORD_ID;
 		}
 		AbstractRule rule = element instanceof RuleCall ? ((RuleCall) element).getRule()
 				: element instanceof AbstractRule ? (AbstractRule) element : null;

@@ -9,11 +9,15 @@ import com.google.inject.Inject;
 
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.xtext.ui.editor.syntaxcoloring.ITextAttributeProvider;
+import org.eclipse.xtext.ui.editor.syntaxcoloring.PreferenceStoreAccessor;
 
 public class EmbeddedEditorFactory {
 
 	@Inject
 	private ITextAttributeProvider textAttributeProvider;
+
+	@Inject
+	private PreferenceStoreAccessor prefStoreAccessor;
 
 	public Builder newEditor(IEditedResourceProvider resourceProvider) {
 		return new Builder(resourceProvider);
@@ -36,7 +40,8 @@ public class EmbeddedEditorFactory {
 
 		/** Creates the editor in the given parent. */
 		public EmbeddedEditor withParent(Composite parent) {
-			return new EmbeddedEditor(parent, resourceProvider.createResource(), textAttributeProvider, showAnnotations);
+			return new EmbeddedEditor(parent, resourceProvider.createResource(), textAttributeProvider, prefStoreAccessor,
+					showAnnotations);
 		}
 	}
 }

@@ -10,7 +10,6 @@ import com.sap.ndb.studio.model.data.type.PrimitiveType;
 import com.sap.ndb.studio.model.data.type.SemanticType;
 import com.sap.ndb.studio.model.data.type.SimpleType;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -947,14 +946,6 @@ public class FieldDataTypeConverter {
 			int targetScale = -1;
 			AbapDictionaryDataType ddicType = null;
 			if (!isUuid) {
-				// The name of a primitive type that names no dictionary type, such as DECIMAL, is
-				// read as that primitive type with the inline type's length, precision and scale.
-				PrimitiveType namedType = PrimitiveType.get(sourceType.getName());
-				if (namedType != null && Arrays.stream(AbapDictionaryDataType.values())
-						.noneMatch(type -> type.name().equals(sourceType.getName()))) {
-					return getAbapDataType(namedType, sourceType.getLength(), sourceType.getPrecision(),
-							sourceType.getScale());
-				}
 				// valueOf uses constant names such as D34D or RSTR, not abapType strings such as
 				// DF34_DEC. An unknown name throws IllegalArgumentException.
 				ddicType = AbapDictionaryDataType.valueOf(sourceType.getName());

@@ -171,6 +171,12 @@ class ServicesTest {
 		ComponentExistResult stored = validation.componentExists("ZQSTORED", "ELEM");
 		assertTrue(stored.componentExists);
 		assertEquals("4711", stored.componentUid);
+
+		// queries and the reusable query components share one name space
+		for (BWObjectTypes type : new BWObjectTypes[] { BWObjectTypes.RKF, BWObjectTypes.CKF, BWObjectTypes.VARIABLE }) {
+			create(type, "ZQC" + type, type.toString(), "<mainComponent id=\"1\"/>");
+			assertTrue(validation.componentExists("ZQC" + type, "ELEM").componentExists, type.toString());
+		}
 	}
 
 	@Test

@@ -1,8 +1,9 @@
 /*
- * Stand-in for the backend server: the object properties (tlogoProperties) of the object documents it serves,
- * answered from the version it holds: the version (A active, M modified), the status (active, inactive), the
- * content state (ACT active, REV modified after an activation, NEW never activated) and the link to the
- * object itself (rel="self", its path with the segment of that version).
+ * Stand-in for the backend server: the object properties (tlogoProperties) of the object documents it serves
+ * (a data transfer process's inside its general information), answered from the version it holds: the version
+ * (A active, M modified), the status (active, inactive), the content state (ACT active, REV modified after an
+ * activation, NEW never activated) and the link to the object itself (rel="self", its path with the segment of
+ * that version).
  */
 package stubs.backend;
 
@@ -20,6 +21,9 @@ final class ObjectProperties {
 	static byte[] served(Store store, Store.Document doc) {
 		Element root = doc.isObject() ? Store.parse(doc.body) : null;
 		Element tlogo = root == null ? null : Store.child(root, "tlogoProperties");
+		// a data transfer process keeps its object properties in its general information
+		Element general = tlogo == null && root != null ? Store.child(root, "generalInformation") : null;
+		tlogo = general == null ? tlogo : Store.child(general, "tlogoProperties");
 		if (tlogo == null) {
 			return doc.body;
 		}

@@ -91,12 +91,10 @@ public class QueryFormulaGrammarAccess extends AbstractGrammarElementFinder {
 	private final RuleCall firstOperandRuleCall;
 	private final Action infixAction;
 	private final Map<String, Keyword> infixKeywords = new LinkedHashMap<>();
-	private final RuleCall infixIdRuleCall;
 	private final Map<String, Keyword> functionKeywords = new ConcurrentHashMap<>();
 	private final RuleCall rightOperandRuleCall;
 	private final Map<String, Keyword> signKeywords = new LinkedHashMap<>();
 	private final RuleCall signOperandRuleCall;
-	private final RuleCall prefixIdRuleCall;
 	private final Keyword prefixOpeningParenthesis;
 	private final RuleCall firstArgumentRuleCall;
 	private final RuleCall nextArgumentRuleCall;
@@ -144,7 +142,7 @@ public class QueryFormulaGrammarAccess extends AbstractGrammarElementFinder {
 		for (String symbol : INFIX_SYMBOLS) {
 			infixKeywords.put(symbol, add(infixCodes, keyword(symbol)));
 		}
-		infixIdRuleCall = add(infixCodes, ruleCall(idRule));
+		add(infixCodes, ruleCall(idRule));
 		rightOperandRuleCall = ruleCall(operandRule);
 		AbstractElement infix = group(infixAction, assignment("code", "=", infixCodes), //$NON-NLS-1$ //$NON-NLS-2$
 				assignment("childToken", "+=", rightOperandRuleCall)); //$NON-NLS-1$ //$NON-NLS-2$
@@ -162,7 +160,7 @@ public class QueryFormulaGrammarAccess extends AbstractGrammarElementFinder {
 				assignment("childToken", "+=", signOperandRuleCall)); //$NON-NLS-1$ //$NON-NLS-2$
 
 		Action prefixAction = action(q.getFormulaPrefixOperator(), null);
-		prefixIdRuleCall = ruleCall(idRule);
+		RuleCall prefixIdRuleCall = ruleCall(idRule);
 		prefixOpeningParenthesis = keyword("("); //$NON-NLS-1$
 		prefixComma = keyword(","); //$NON-NLS-1$
 		prefixClosingParenthesis = keyword(")"); //$NON-NLS-1$
@@ -281,10 +279,6 @@ public class QueryFormulaGrammarAccess extends AbstractGrammarElementFinder {
 		return infixKeywords.get(symbol);
 	}
 
-	public RuleCall getInfixIdRuleCall() {
-		return infixIdRuleCall;
-	}
-
 	/** The keyword of a function or word operator (e.g. ABS, %A), made when its name is first read. */
 	public Keyword getFunctionKeyword(String code) {
 		return functionKeywords.computeIfAbsent(code, QueryFormulaGrammarAccess::keyword);
@@ -292,10 +286,6 @@ public class QueryFormulaGrammarAccess extends AbstractGrammarElementFinder {
 
 	public Keyword getSignKeyword(String symbol) {
 		return signKeywords.get(symbol);
-	}
-
-	public RuleCall getPrefixIdRuleCall() {
-		return prefixIdRuleCall;
 	}
 
 	public Keyword getPrefixOpeningParenthesis() {

@@ -399,7 +399,7 @@ final class Store {
 	}
 
 	/**
-	 * Search: <code>searchTerm</code> (a pattern with * and +) against the name (and with
+	 * Search: <code>searchTerm</code> (a pattern with *, + and ?) against the name (and with
 	 * <code>searchInDescription=true</code> the description), <code>objectType</code> (collection terms,
 	 * comma-separated), <code>objectStatus</code> (active or inactive), <code>dependsOnObjectName</code>
 	 * (only objects whose document names it) and <code>maxSize</code>.
@@ -457,9 +457,10 @@ final class Store {
 	 * A value help: the stored objects of the collections that the value help lists, matched by name against
 	 * the pattern (the value help's own pattern variable, e.g. <code>adso</code>, else <code>searchTerm</code>,
 	 * <code>pattern</code>, <code>searchstring</code> or <code>name</code>), of the InfoObject types of
-	 * <code>objectType</code> (comma-separated, e.g. CHA,TIM; other objects by their type token), without
+	 * <code>objectType</code> (comma-separated, e.g. CHA,TIM; ATTR, TEXT and HIER the characteristics whose documents
+	 * flag withMasterData, withTexts or withHierarchies; other objects by their type token), without
 	 * 0RECORDMODE when <code>suppress0RECORDMODE=true</code>, of queries only those on <code>infoprovider</code> when given,
-	 * at most <code>maxrows</code>.
+	 * of application components only those of <code>sourcesystem</code> when given, at most <code>maxrows</code>.
 	 */
 	List<Document> values(String help, Map<String, String> query) {
 		List<String> terms = discovery.listedTerms(help, query.get("objectType"));
@@ -473,12 +474,17 @@ final class Store {
 		String types = query.get("objectType");
 		boolean suppressRecordMode = "true".equalsIgnoreCase(query.get("suppress0RECORDMODE"));
 		String provider = query.getOrDefault("infoprovider", "");
+		String system = query.getOrDefault("sourcesystem", "");
 		for (Document doc : documents.values()) {
 			if (doc.isObject() && terms.contains(doc.term()) && pattern.matcher(doc.name).matches()
 					&& (provider.isEmpty() || !doc.term().equals("query")
 							|| provider.equalsIgnoreCase(mainComponent(doc).getAttribute("providerName")))
+					&& (system.isEmpty() || !doc.term().equals("apco") || system.equalsIgnoreCase(sourceSystem(doc)))
 					&& (types == null || types.isEmpty()
-							|| listed(types, doc.attributes.getOrDefault("infoObjectType", doc.type())))
+							|| listed(types, doc.attributes.getOrDefault("infoObjectType", doc.type()))
+							|| doc.term().equals("iobj") && (listed(types, "ATTR") && "true".equals(Text.attribute(doc.text, "withMasterData"))
+									|| listed(types, "TEXT") && "true".equals(Text.attribute(doc.text, "withTexts"))
+									|| listed(types, "HIER") && "true".equals(Text.attribute(doc.text, "withHierarchies"))))
 					&& !(suppressRecordMode && doc.name.equalsIgnoreCase("0RECORDMODE"))) {
 				result.add(doc);
 			}

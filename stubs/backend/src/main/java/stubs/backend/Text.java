@@ -66,13 +66,13 @@ final class Text {
 		return URLDecoder.decode(s, StandardCharsets.UTF_8);
 	}
 
-	/** A search pattern: * for any characters, + for one, matched without case. */
+	/** A search pattern: * for any characters, + or ? for one, matched without case. */
 	static Pattern wildcard(String pattern) {
 		StringBuilder regex = new StringBuilder();
 		for (char c : pattern.trim().toCharArray()) {
 			if (c == '*') {
 				regex.append(".*");
-			} else if (c == '+') {
+			} else if (c == '+' || c == '?') {
 				regex.append('.');
 			} else {
 				regex.append(Pattern.quote(String.valueOf(c)));

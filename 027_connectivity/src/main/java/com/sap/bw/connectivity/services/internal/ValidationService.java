@@ -45,8 +45,8 @@ public class ValidationService implements IValidationService {
 	@Override
 	public void exists(BWObjectTypes type, String name) throws ValidationException {
 		String sourceSystem = null;
-		// a DataSource may be named by its key: the name padded to NAME_LENGTH, then the source system
-		if (type == BWObjectTypes.RSDS && name.length() > UriMappingService.NAME_LENGTH) {
+		// a DataSource or an application component may be named by its key: the name padded to NAME_LENGTH, then the source system
+		if ((type == BWObjectTypes.RSDS || type == BWObjectTypes.APCO) && name.length() > UriMappingService.NAME_LENGTH) {
 			sourceSystem = name.substring(UriMappingService.NAME_LENGTH).trim();
 			name = name.substring(0, UriMappingService.NAME_LENGTH).trim();
 		}

@@ -103,6 +103,15 @@ class ServicesTest {
 	}
 
 	@Test
+	void applicationComponentExistsByItsKeyName() throws Exception {
+		String xml = "<bw:object xmlns:bw=\"urn:test\" xmlns:adtcore=\"http://www.sap.com/adt/core\" adtcore:name=\"ZAPCT\""
+				+ " sourceSystem=\"/sap/bw/modeling/lsys/src01\"/>";
+		assertEquals(200, SERVICES.getWizardService(DEST).post("/sap/bw/modeling/apco/zapct", null, "application/xml", null, xml));
+		// the key name: the name padded to 30 characters, then the source system
+		SERVICES.getValidationService(DEST, null).exists(BWObjectTypes.APCO, String.format("%-30s%s", "ZAPCT", "SRC01"));
+	}
+
+	@Test
 	void searchFindsObjectsByNameAndType() throws Exception {
 		create(BWObjectTypes.ADSO, "SALESPLAN", "Sales plan", "");
 		create(BWObjectTypes.IOBJ, "SALESORG", "Sales organization", "");

@@ -16,13 +16,15 @@ import org.eclipse.jface.text.contentassist.IContextInformation;
 import org.eclipse.jface.text.contentassist.IContextInformationValidator;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.StyledText;
+import org.eclipse.swt.events.FocusListener;
 import org.eclipse.swt.events.KeyListener;
 
 /**
  * Stand-in for com.sap.adt.util.ui.contentassist.AsyncContentAssistProcessor: content assist for a text
  * viewer whose proposals are computed off the UI thread (an asynchronous ContentAssistant), after the job
  * delay, for the whole text of the viewer. When the last search was complete, a longer text narrows its
- * cached proposals with {@link #filterCache(String, List)} instead of searching again. It installs itself
+ * cached proposals with {@link #filterCache(String, List)} instead of searching again, until the viewer loses
+ * focus (the other parameters of the query, e.g. an object type, are set in other controls). It installs itself
  * on the viewer; Ctrl+Space and typing open the proposals.
  */
 public abstract class AsyncContentAssistProcessor implements IContentAssistProcessor {
@@ -53,6 +55,11 @@ public abstract class AsyncContentAssistProcessor implements IContentAssistProce
 			if (e.character == ' ' && (e.stateMask & SWT.MOD1) != 0) {
 				e.doit = false;
 				assistant.showPossibleCompletions();
+			}
+		}));
+		widget.addFocusListener(FocusListener.focusLostAdapter(e -> {
+			synchronized (this) {
+				cache = null;
 			}
 		}));
 		widget.addDisposeListener(e -> assistant.uninstall());

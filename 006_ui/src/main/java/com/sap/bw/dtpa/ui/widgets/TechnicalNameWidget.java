@@ -113,9 +113,10 @@ public class TechnicalNameWidget extends Composite implements ITextModeListener 
 		icon = toolkit.createLabel(parentComposite, ""); //$NON-NLS-1$
 		
 		text = UiControlUtil.createStyledTextWithoutBorder(toolkit, parentComposite);
-		// Registered here and unregistered in dispose, so text mode changes reach this widget only
-		// while it is alive.
+		// Registered here and unregistered by a dispose listener, which also runs when the widget is
+		// disposed with its editor, so text mode changes reach this widget only while it is alive.
 		DisplayModeHandler.registerLabelProvider(this);
+		addDisposeListener(e -> DisplayModeHandler.unregisterLabelProvider(this));
 	}
 	
 	/**
@@ -164,13 +165,6 @@ public class TechnicalNameWidget extends Composite implements ITextModeListener 
 		requestLayout();
 	}
 
-	@Override
-	public void dispose() {
-		// Unregistering first stops mode notifications before the children are disposed.
-		DisplayModeHandler.unregisterLabelProvider(this);
-		super.dispose();
-	}
-	
 	@Override
 	public void requestLayout() {
 		// The children request layout before this composite, and disposed children are skipped so

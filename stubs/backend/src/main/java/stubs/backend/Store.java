@@ -1,7 +1,8 @@
 /*
  * Stand-in for the backend server's repository: the documents the tools stored, by path (queries and their
  * components with ids of their own in place of the query designer's placeholder ids, application components
- * under their key, name and source system), with each
+ * under their key, name and source system, an activated characteristic with master data with its master data view
+ * active), with each
  * document stored before as a version of its object, the runs of data transfer processes, and the
  * searches, where-used lists and value helps answered from them.
  */
@@ -229,11 +230,13 @@ final class Store {
 		}
 		Document doc = new Document(path, contentType, body, collection);
 		if (doc.isObject() && KEYED_BY_SOURCE_SYSTEM.contains(doc.term()) && !sourceSystem(doc).isEmpty()) {
-			// kept under its key whatever path it was sent to: the collection, its name and its source system
+			// kept under its key whatever path it was sent to: the collection, its name and its source system;
+			// its path keeps the version segment it was sent with (else /m, that of a new save), as other objects' paths do
 			String unkeyed = key(collection.href) + "/" + doc.name.toLowerCase(Locale.ROOT);
+			String segment = trimmed(path).length() > key.length() ? trimmed(path).substring(key.length()) : "/m";
 			key = (unkeyed + "/" + sourceSystem(doc)).toLowerCase(Locale.ROOT);
 			lastKeyed.put(unkeyed, key);
-			doc = new Document(key, contentType, body, collection);
+			doc = new Document(key + segment, contentType, body, collection);
 		}
 		List<Version> kept = versions.computeIfAbsent(key, k -> new ArrayList<>());
 		kept.add(new Version(kept.size() + 1, doc, Instant.now(), author));
@@ -270,11 +273,29 @@ final class Store {
 		return documents.remove(key) != null;
 	}
 
-	void activate(String path) {
+	/**
+	 * Marks the object at the path active. A characteristic with master data (masterDataProperties
+	 * withMasterData="true") gets its master data view active (masterDataView status="A"): its current
+	 * document is stored with that change, in place of its newest version.
+	 */
+	synchronized void activate(String path) {
 		Document doc = get(path);
-		if (doc != null) {
-			doc.active = true;
+		if (doc == null) {
+			return;
 		}
+		Element root = doc.isObject() && doc.type().equals("IOBJ") ? parse(doc.body) : null;
+		Element masterData = root == null ? null : child(root, "masterDataProperties");
+		Element view = masterData == null || !"true".equals(masterData.getAttribute("withMasterData")) ? null
+				: child(masterData, "masterDataView");
+		if (view != null) {
+			view.setAttribute("status", "A");
+			doc = new Document(doc.path, doc.contentType, write(root.getOwnerDocument()), doc.collection);
+			List<Version> kept = versions.get(stored(path));
+			Version newest = kept.remove(kept.size() - 1);
+			kept.add(new Version(newest.number, doc, newest.saved, newest.author));
+			documents.put(stored(path), doc);
+		}
+		doc.active = true;
 	}
 
 	/**

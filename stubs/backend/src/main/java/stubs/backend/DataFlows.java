@@ -3,8 +3,9 @@
  * (/sap/bw/modeling/dmod/8TRANSIENT) of an object and its neighbours, or of the connections into an
  * object, computed from the stored objects. A transformation connects its source to its target, a data
  * transfer process its source to its target, an InfoPackage its source system to its DataSource; a
- * connection stored without a description is described by its ends. Data flows upwards: the levels
- * upwards lead to targets, the levels downwards to sources.
+ * connection stored without a description is described by its ends. An object is known by its type, sub
+ * type (the part of an InfoObject) and name. Data flows upwards: the levels upwards lead to targets, the
+ * levels downwards to sources.
  */
 package stubs.backend;
 
@@ -31,19 +32,23 @@ final class DataFlows {
 	static final String TRANSIENT_PATH = "/sap/bw/modeling/dmod/8transient";
 
 	private static final String NS = "http://www.sap.com/bw/modeling/Dmod.ecore";
+	/** The sub types of the parts of an InfoObject that a data transfer process names by its type. */
+	private static final Map<String, String> PARTS = Map.of("INFOOBJECT_ATTRIBUTES", "ATTR", "INFOOBJECT_TEXTS", "TEXT",
+			"INFOOBJECT_XXL_ATTRIBUTES", "XXL", "INFOOBJECT_HIERARCHIES", "HIER");
 
 	/** An object of the data flow, or a connection (then with its source and target). */
 	private static final class Item {
 		final String type;
 		final String name;
-		String subType = "";
+		final String subType;
 		final Store.Document doc;
 		Item source;
 		Item target;
 
-		Item(String type, String name, Store.Document doc) {
+		Item(String type, String name, String subType, Store.Document doc) {
 			this.type = type;
 			this.name = name;
+			this.subType = subType;
 			this.doc = doc;
 		}
 
@@ -53,7 +58,7 @@ final class DataFlows {
 	}
 
 	private final Store store;
-	/** The objects by type and name (upper case, trimmed). */
+	/** The objects by type, sub type and name (upper case, trimmed). */
 	private final Map<String, Item> objects = new LinkedHashMap<>();
 	private final List<Item> connections = new ArrayList<>();
 
@@ -73,11 +78,12 @@ final class DataFlows {
 
 	/**
 	 * A transformation's or data transfer process's source and target are its root's
-	 * <code>&lt;source name tlogo|type subType/&gt;</code> and <code>&lt;target .../&gt;</code>; an
-	 * InfoPackage names its <code>dataSource</code> and <code>sourceSystem</code> (attributes or elements).
+	 * <code>&lt;source name tlogo|type subType/&gt;</code> and <code>&lt;target .../&gt;</code> (a data transfer
+	 * process names the part of an InfoObject by its type, e.g. INFOOBJECT_ATTRIBUTES); an InfoPackage names
+	 * its <code>dataSource</code> and <code>sourceSystem</code> (attributes or elements).
 	 */
 	private void connect(Store.Document doc, Element root) {
-		Item connection = new Item(doc.type(), doc.name, doc);
+		Item connection = new Item(doc.type(), doc.name, "", doc);
 		if (doc.type().equals("ISIP")) {
 			String dataSource = value(root, "dataSource");
 			String sourceSystem = value(root, "sourceSystem");
@@ -101,21 +107,20 @@ final class DataFlows {
 		}
 		String type = element.hasAttribute("tlogo") ? element.getAttribute("tlogo") : element.getAttribute("type");
 		String name = element.getAttribute("name");
-		return type.isEmpty() || name.isEmpty() ? null : object(type, name, element.getAttribute("subType"));
+		String subType = element.getAttribute("subType");
+		return type.isEmpty() || name.isEmpty() ? null
+				: object(type, name, subType.isEmpty() ? PARTS.getOrDefault(element.getAttribute("type"), "") : subType);
 	}
 
-	/** The object of that type and name, made on first use; its sub-type is the first one named. */
+	/** The object of that type, sub type and name, made on first use. */
 	private Item object(String type, String name, String subType) {
-		Item item = objects.computeIfAbsent(key(type, name),
-				k -> new Item(type.trim().toUpperCase(Locale.ROOT), name, stored(type, name)));
-		if (item.subType.isEmpty() && subType != null) {
-			item.subType = subType;
-		}
-		return item;
+		return objects.computeIfAbsent(key(type, name, subType),
+				k -> new Item(type.trim().toUpperCase(Locale.ROOT), name, subType, stored(type, name)));
 	}
 
-	private static String key(String type, String name) {
-		return type.trim().toUpperCase(Locale.ROOT) + ' ' + name.trim().toUpperCase(Locale.ROOT);
+	private static String key(String type, String name, String subType) {
+		return type.trim().toUpperCase(Locale.ROOT) + ' ' + subType.trim().toUpperCase(Locale.ROOT) + ' '
+				+ name.trim().toUpperCase(Locale.ROOT);
 	}
 
 	/** The stored document of the object; a DataSource named with its source system is looked up by its own name. */
@@ -166,24 +171,22 @@ final class DataFlows {
 
 	/**
 	 * The item named by the parameters &lt;prefix&gt;name, &lt;prefix&gt;type and &lt;prefix&gt;subtype: the
-	 * object of that name, else the one of the same stored document (a DataSource named with or without its
-	 * source system), else the stored object; null if it is unknown.
+	 * object of that name and sub type, else the one of the same stored document and sub type (a DataSource
+	 * named with or without its source system), else the stored object; null if it is unknown.
 	 */
 	private Item find(Map<String, String> query, String prefix) {
 		String name = query.getOrDefault(prefix + "name", "");
 		String type = query.getOrDefault(prefix + "type", "");
-		Item item = objects.get(key(type, name));
+		String subType = query.getOrDefault(prefix + "subtype", "");
+		Item item = objects.get(key(type, name, subType));
 		Store.Document doc = item == null ? stored(type, name) : null;
 		for (Item each : objects.values()) {
-			if (item == null && doc != null && each.doc == doc) {
+			if (item == null && doc != null && each.doc == doc && each.subType.equalsIgnoreCase(subType.trim())) {
 				item = each;
 			}
 		}
 		if (item == null && doc != null) {
-			item = object(type, name, "");
-		}
-		if (item != null && item.subType.isEmpty()) {
-			item.subType = query.getOrDefault(prefix + "subtype", "");
+			item = object(type, name, subType);
 		}
 		return item;
 	}

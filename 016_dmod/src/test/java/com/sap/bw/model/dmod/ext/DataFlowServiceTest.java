@@ -161,6 +161,23 @@ class DataFlowServiceTest {
 	}
 
 	@Test
+	void partsOfAnInfoObjectAreNodesOfTheirOwn() throws Exception {
+		put("/sap/bw/modeling/trfn/ZTRFN_B", "application/xml", "<trfn:transformation xmlns:trfn=\"http://www.sap.com/bw/modeling/Trfn.ecore\""
+				+ " name=\"ZTRFN_B\"><source name=\"DSO_B\" type=\"ADSO\"/><target name=\"ZMAT\" type=\"IOBJ\" subType=\"TEXT\"/>"
+				+ "</trfn:transformation>");
+		put("/sap/bw/modeling/trfn/ZTRFN_SALES", "application/xml", "<trfn:transformation xmlns:trfn=\"http://www.sap.com/bw/modeling/Trfn.ecore\""
+				+ " name=\"ZTRFN_SALES\"><source name=\"DS_SALES\" type=\"RSDS\"/><target name=\"ZMAT\" type=\"IOBJ\" subType=\"ATTR\"/>"
+				+ "</trfn:transformation>");
+
+		// the DTP wizard asks for the flow into the attributes and starts from their node
+		DataFlow dataFlow = IDataFlowService.INSTANCE.findConnections(null, "ZMAT", "IOBJ", "ATTR", DEST, false);
+		DataFlowNode attributes = dataFlow.getNodes().get(0);
+		assertEquals("ATTR", attributes.getObjectSubType());
+		assertEquals(1, attributes.getSourceNodes().size());
+		assertEquals("ZTRFN_SALES", attributes.getSourceNodes().get(0).getObjectName());
+	}
+
+	@Test
 	void missingDataFlowIsNotFound() {
 		assertThrows(ResourceNotFoundException.class, () -> IDataFlowService.INSTANCE.loadDataFLow(DEST, "ZMISSING"));
 	}

@@ -104,8 +104,8 @@ class ServicesTest {
 
 	@Test
 	void applicationComponentExistsByItsKeyName() throws Exception {
-		String xml = "<bw:object xmlns:bw=\"urn:test\" xmlns:adtcore=\"http://www.sap.com/adt/core\" adtcore:name=\"ZAPCT\""
-				+ " sourceSystem=\"/sap/bw/modeling/lsys/src01\"/>";
+		String xml = "<ApplicationComponent:component xmlns:ApplicationComponent=\"http://www.sap.com/bw/modeling/ApplicationComponent.ecore\""
+				+ " name=\"ZAPCT\" sourceSystem=\"/sap/bw/modeling/lsys/src01#//\"><description>Test component</description></ApplicationComponent:component>";
 		assertEquals(200, SERVICES.getWizardService(DEST).post("/sap/bw/modeling/apco/zapct", null, "application/xml", null, xml));
 		// the key name: the name padded to 30 characters, then the source system
 		SERVICES.getValidationService(DEST, null).exists(BWObjectTypes.APCO, String.format("%-30s%s", "ZAPCT", "SRC01"));

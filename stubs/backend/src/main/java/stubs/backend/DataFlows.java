@@ -5,7 +5,10 @@
  * transfer process its source to its target, an InfoPackage its source system to its DataSource; a
  * connection stored without a description is described by its ends. An object is known by its type, sub
  * type (the part of an InfoObject) and name. Data flows upwards: the levels upwards lead to targets, the
- * levels downwards to sources.
+ * levels downwards to sources. What an object is built on stands at its own level, linked to it as its
+ * sources: the parts of an InfoObject that its document has (attributes with master data, texts,
+ * hierarchies), the part providers of a composite provider's inputs, the source objects of an Open ODS
+ * view; so the neighbours of an InfoObject are reached through its parts.
  */
 package stubs.backend;
 
@@ -35,6 +38,9 @@ final class DataFlows {
 	/** The sub types of the parts of an InfoObject that a data transfer process names by its type. */
 	private static final Map<String, String> PARTS = Map.of("INFOOBJECT_ATTRIBUTES", "ATTR", "INFOOBJECT_TEXTS", "TEXT",
 			"INFOOBJECT_XXL_ATTRIBUTES", "XXL", "INFOOBJECT_HIERARCHIES", "HIER");
+	/** The sub types of the parts of an InfoObject, each with the flag of its document that it needs. */
+	private static final List<String[]> FLAGS = List.of(new String[] { "ATTR", "withMasterData" },
+			new String[] { "TEXT", "withTexts" }, new String[] { "HIER", "withHierarchies" });
 
 	/** An object of the data flow, or a connection (then with its source and target). */
 	private static final class Item {
@@ -61,6 +67,8 @@ final class DataFlows {
 	/** The objects by type, sub type and name (upper case, trimmed). */
 	private final Map<String, Item> objects = new LinkedHashMap<>();
 	private final List<Item> connections = new ArrayList<>();
+	/** What each object is built on (see {@link #parts(Item)}). */
+	private final Map<Item, List<Item>> parts = new HashMap<>();
 
 	/** Reads the connections from the stored transformations, data transfer processes and InfoPackages. */
 	DataFlows(Store store, Discovery discovery) {
@@ -121,6 +129,40 @@ final class DataFlows {
 	private static String key(String type, String name, String subType) {
 		return type.trim().toUpperCase(Locale.ROOT) + ' ' + subType.trim().toUpperCase(Locale.ROOT) + ' '
 				+ name.trim().toUpperCase(Locale.ROOT);
+	}
+
+	/**
+	 * What the object is built on: of an InfoObject (no sub type) the parts its document flags, of a
+	 * composite provider the stored providers its inputs' entities name, of an Open ODS view its source objects.
+	 */
+	private List<Item> parts(Item item) {
+		if (item.doc == null || item.isConnection() || !item.subType.isEmpty() || parts.containsKey(item)) {
+			return parts.getOrDefault(item, List.of());
+		}
+		List<Item> result = new ArrayList<>();
+		parts.put(item, result);
+		Element root = Store.parse(item.doc.body);
+		for (String[] part : item.doc.term().equals("iobj") ? FLAGS : List.<String[]>of()) {
+			if ("true".equals(Text.attribute(item.doc.text, part[1]))) {
+				result.add(object(item.type, item.name, part[0]));
+			}
+		}
+		NodeList inputs = root == null || !item.doc.term().equals("hcpr") ? null : root.getElementsByTagNameNS("*", "inputs");
+		for (int i = 0; inputs != null && i < inputs.getLength(); i++) {
+			String path = ((Element) inputs.item(i)).getAttribute("entity").replaceFirst("#.*", "");
+			Store.Document provider = path.isEmpty() ? null : store.infoProvider(path.substring(path.lastIndexOf('/') + 1));
+			if (provider != null) {
+				result.add(object(provider.type(), provider.name, ""));
+			}
+		}
+		NodeList sources = root == null || !item.doc.term().equals("fbp") ? null : root.getElementsByTagNameNS("*", "sourceObject");
+		for (int i = 0; sources != null && i < sources.getLength(); i++) {
+			Element source = (Element) sources.item(i);
+			if (!source.getAttribute("objectType").isEmpty() && !source.getAttribute("objectName").isEmpty()) {
+				result.add(object(source.getAttribute("objectType"), source.getAttribute("objectName"), ""));
+			}
+		}
+		return result;
 	}
 
 	/** The stored document of the object; a DataSource named with its source system is looked up by its own name. */
@@ -202,7 +244,8 @@ final class DataFlows {
 
 	/**
 	 * Adds what lies up to <code>limit</code> levels upwards (towards targets) or downwards (towards
-	 * sources) of the start items: a level is one step to the next object, with the connection crossed.
+	 * sources) of the start items: a level is one step to the next object, with the connection crossed;
+	 * what an object is built on lies at its level.
 	 */
 	private void walk(List<Item> start, boolean upwards, int limit, Set<Item> included) {
 		Map<Item, Integer> depth = new HashMap<>();
@@ -211,6 +254,12 @@ final class DataFlows {
 		while (!queue.isEmpty()) {
 			Item item = queue.poll();
 			int d = depth.get(item);
+			for (Item part : parts(item)) {
+				included.add(part);
+				if (depth.putIfAbsent(part, d) == null) {
+					queue.add(part);
+				}
+			}
 			if (limit >= 0 && d >= limit) {
 				continue;
 			}
@@ -243,7 +292,7 @@ final class DataFlows {
 	 *     &lt;sourceNode&gt;#//@dataflow/ID&lt;/sourceNode&gt; &lt;targetNode&gt;#//@dataflow/ID&lt;/targetNode&gt;
 	 *   &lt;/node&gt;...
 	 * </pre>
-	 * A connection is linked to its source and target where they are included; grid positions are left
+	 * A connection is linked to its source and target, an object to what it is built on, where they are included; grid positions are left
 	 * to the layout of the tools.
 	 */
 	private String write(Set<Item> included) {
@@ -269,6 +318,11 @@ final class DataFlows {
 			if (item.isConnection() && included.contains(item.source)) {
 				link(b, "sourceNode", ids.get(item.source));
 			}
+			for (Item part : parts(item)) {
+				if (included.contains(part)) {
+					link(b, "sourceNode", ids.get(part));
+				}
+			}
 			for (Item connection : included) {
 				if (connection.isConnection() && connection.source == item) {
 					link(b, "targetNode", ids.get(connection));
@@ -276,6 +330,11 @@ final class DataFlows {
 			}
 			if (item.isConnection() && included.contains(item.target)) {
 				link(b, "targetNode", ids.get(item.target));
+			}
+			for (Item whole : included) {
+				if (parts(whole).contains(item)) {
+					link(b, "targetNode", ids.get(whole));
+				}
 			}
 			b.append(" </node>\n");
 		}

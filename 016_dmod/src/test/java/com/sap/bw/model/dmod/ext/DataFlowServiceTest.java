@@ -23,6 +23,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.xmi.impl.GenericXMLResourceFactoryImpl;
@@ -175,6 +176,18 @@ class DataFlowServiceTest {
 		assertEquals("ATTR", attributes.getObjectSubType());
 		assertEquals(1, attributes.getSourceNodes().size());
 		assertEquals("ZTRFN_SALES", attributes.getSourceNodes().get(0).getObjectName());
+	}
+
+	@Test
+	void anInfoObjectOnItsOwnLevelIsBuiltOnItsParts() throws Exception {
+		put("/sap/bw/modeling/iobj/zmaterial", "application/xml", "<iobj:infoObject xmlns:iobj=\"http://www.sap.com/bw/modeling/BwIobj.ecore\""
+				+ " name=\"ZMATERIAL\" infoObjectType=\"CHA\"><masterDataProperties withMasterData=\"true\"/>"
+				+ "<textProperties withTexts=\"true\"/></iobj:infoObject>");
+
+		// the data flow editor expands an InfoObject added to a flow on its own level for what it is built on
+		DataFlowNode infoObject = IDataFlowService.INSTANCE.expandNode(DEST, node(1, "IOBJ", "ZMATERIAL"), 0, 0).getNodes().get(0);
+		assertEquals("ZMATERIAL", infoObject.getObjectName());
+		assertEquals(List.of("ATTR", "TEXT"), infoObject.getSourceNodes().stream().map(DataFlowNode::getObjectSubType).toList());
 	}
 
 	@Test

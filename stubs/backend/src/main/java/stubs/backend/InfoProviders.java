@@ -44,7 +44,9 @@ final class InfoProviders {
 	 * and link (children) the search for the stored query components (key figures, structures, filters,
 	 * variables) that name the provider; a characteristic's fields are the characteristic and its attributes, in
 	 * one dimension named after it (the InfoProvider view lists characteristics under their dimensions), but
-	 * for its key-figure attributes, which stand outside it with their aggregation as a DataStore's key figures do.
+	 * for its key-figure attributes, which stand outside it with their aggregation as a DataStore's key figures do;
+	 * an open ODS view's fields are those of its semantics, each semantics a dimension (named after it) of its
+	 * unaggregated fields, each field with the view's description of it where it has one, else its own text.
 	 * Null if the document is not XML.
 	 */
 	static byte[] structure(Store store, Store.Document provider) {
@@ -69,6 +71,30 @@ final class InfoProviders {
 			if (child instanceof Element && STRUCTURE.contains(child.getLocalName())) {
 				Node copy = root.appendChild(result.importNode(child, true));
 				tlogo = child.getLocalName().equals("tlogoProperties") ? (Element) copy : tlogo;
+			}
+		}
+		// an open ODS view holds its fields under its semantics: each semantics a dimension of its characteristics
+		for (Element semantics : Store.children(source, "semantics")) {
+			String reference = "#//@infoprovider/@dimensions." + Store.children(root, "dimension").size();
+			Element dimension = (Element) root.appendChild(result.createElementNS(null, "dimension"));
+			dimension.setAttribute("name", semantics.getAttribute("name"));
+			Element texts = Store.child(semantics, "endUserTexts");
+			((Element) dimension.appendChild(result.createElementNS(null, "descriptions")))
+					.setAttribute("label", texts != null ? texts.getAttribute("label") : semantics.getAttribute("name"));
+			for (Element field : Store.children(semantics, "elements")) {
+				Element copy = (Element) root.appendChild(result.importNode(field, true));
+				if (List.of("", "NONE").contains(copy.getAttribute("aggregationBehavior"))) {
+					copy.setAttribute("dimension", reference);
+				}
+				// its text: the view's own description where it has one, else the field's text
+				Element local = Store.child(copy, "localProperties");
+				Element description = local == null ? null : Store.child(local, "descriptions");
+				texts = Store.child(copy, "endUserTexts");
+				String label = texts != null ? texts.getAttribute("label") : "";
+				if (texts == null) {
+					texts = (Element) copy.appendChild(result.createElementNS(null, "endUserTexts"));
+				}
+				texts.setAttribute("label", description != null && description.hasAttribute("label") ? description.getAttribute("label") : label);
 			}
 		}
 		if (tlogo == null) {

@@ -26,7 +26,8 @@ import stubs.backend.BackendServer;
 
 /**
  * The InfoProvider view on a characteristic that is an InfoProvider: its key-figure attribute is listed
- * under Key Figures, the characteristic under Characteristics.
+ * under Key Figures, the characteristic under Characteristics; on an open ODS view: the fields of its
+ * semantics, the key figure under Key Figures, the characteristic under Characteristics.
  */
 class InfoProviderViewContentProviderTest {
 
@@ -61,15 +62,18 @@ class InfoProviderViewContentProviderTest {
 		System.clearProperty("backend.url");
 	}
 
-	@Test
-	void theKeyFigureAttributeOfAnInfoObjectProviderIsAKeyFigure() {
-		IProject project = (IProject) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { IProject.class },
+	private static IProject project() {
+		return (IProject) Proxy.newProxyInstance(InfoProviderViewContentProviderTest.class.getClassLoader(), new Class<?>[] { IProject.class },
 				(proxy, method, args) -> switch (method.getName()) {
 				case "isAccessible", "isOpen", "hasNature" -> true;
 				case "getPersistentProperty" -> CoreProject.DESTINATION_ID.equals(args[0]) ? DESTINATION : null;
 				default -> null;
 				});
-		BwEntity entity = (BwEntity) new EntityModelManager().syncEntity("ZMAT2", "a", project);
+	}
+
+	@Test
+	void theKeyFigureAttributeOfAnInfoObjectProviderIsAKeyFigure() {
+		BwEntity entity = (BwEntity) new EntityModelManager().syncEntity("ZMAT2", "a", project());
 		InfoProviderViewContentProvider provider = new InfoProviderViewContentProvider();
 		provider.setEntity(entity);
 
@@ -81,5 +85,30 @@ class InfoProviderViewContentProviderTest {
 		Object[] characteristics = provider.getChildren(dimensions[0]);
 		assertEquals(1, characteristics.length);
 		assertEquals("ZMAT2", ((BwElement) characteristics[0]).getName());
+	}
+
+	@Test
+	void theFieldsOfAnOpenOdsViewAreItsSemanticsFields() throws Exception {
+		put("/sap/bw/modeling/fbp/zov3/a", "<Fbp:openODSView xmlns:Fbp=\"http://www.sap.com/bw/modeling/FBPModel.ecore\""
+				+ " xmlns:BwCore=\"http://www.sap.com/bw/modeling/BwCore.ecore\" xmlns:adtcore=\"http://www.sap.com/adt/core\""
+				+ " xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" name=\"ZOV3\" semanticsFacts=\"#///FACTS\">"
+				+ "<endUserTexts label=\"Sales view\"/><semantics dataCategory=\"FACT\" name=\"FACTS\">"
+				+ "<elements name=\"CUSTOMER\" xsi:type=\"BwCore:BwElement\"><localProperties"
+				+ " xsi:type=\"BwCore:LocalCharacteristicProperties\"><descriptions label=\"Customer\"/></localProperties></elements>"
+				+ "<elements aggregationBehavior=\"SUM\" name=\"REVENUE\" xsi:type=\"BwCore:BwElement\"><localProperties"
+				+ " xsi:type=\"BwCore:LocalKeyfigureProperties\"><descriptions/></localProperties></elements></semantics>"
+				+ "<tlogoProperties adtcore:name=\"ZOV3\" adtcore:type=\"FBPA\"/></Fbp:openODSView>");
+		BwEntity entity = (BwEntity) new EntityModelManager().syncEntity("ZOV3", "a", project());
+		InfoProviderViewContentProvider provider = new InfoProviderViewContentProvider();
+		provider.setEntity(entity);
+
+		Object[] keyFigures = provider.getChildren(InfoProviderViewLabelProvider.KEY_FIGURES);
+		assertEquals(1, keyFigures.length);
+		assertEquals("REVENUE", ((BwElement) keyFigures[0]).getName());
+		Object[] dimensions = provider.getChildren(InfoProviderViewLabelProvider.CHARACTERISTICS);
+		assertEquals(1, dimensions.length);
+		Object[] characteristics = provider.getChildren(dimensions[0]);
+		assertEquals(1, characteristics.length);
+		assertEquals("Customer", ((BwElement) characteristics[0]).getEndUserTexts().getLabel());
 	}
 }

@@ -432,11 +432,14 @@ final class Store {
 		boolean inDescription = "true".equalsIgnoreCase(query.get("searchInDescription"));
 		String type = query.get("objectType");
 		String dependsOn = query.get("dependsOnObjectName");
-		// part providers (partProvsFor) are InfoProviders: of the InfoObjects only characteristics that are ones
-		boolean partProviders = !query.getOrDefault("partProvsFor", "").isEmpty();
+		// part providers (partProvsFor) are InfoProviders: of the InfoObjects only characteristics that are ones;
+		// those of a data flow are the types its palette offers, InfoObjects of any kind among them
+		boolean dataFlow = "DMOD".equalsIgnoreCase(query.get("partProvsFor"));
+		boolean partProviders = !dataFlow && !query.getOrDefault("partProvsFor", "").isEmpty();
+		List<String> dataFlowTypes = Arrays.asList("HCPR", "FBPA", "ALVL", "ADSO", "IOBJ", "DEST", "TRCS", "RSDS");
 		List<Document> result = new ArrayList<>();
 		for (Document doc : documents.values()) {
-			if (!doc.isObject() || partProviders && doc.term().equals("iobj")
+			if (!doc.isObject() || dataFlow && !dataFlowTypes.contains(doc.type()) || partProviders && doc.term().equals("iobj")
 					&& !("true".equalsIgnoreCase(doc.attributes.get("infoProvider"))
 							&& doc.attributes.getOrDefault("infoObjectType", "CHA").equalsIgnoreCase("CHA"))) {
 				continue;

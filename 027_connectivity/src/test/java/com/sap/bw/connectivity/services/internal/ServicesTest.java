@@ -123,6 +123,18 @@ class ServicesTest {
 	}
 
 	@Test
+	void dataFlowPartProvidersAreTheTypesOfItsPalette() throws Exception {
+		create(BWObjectTypes.RSDS, "DFSALES", "Sales", "");
+		create(BWObjectTypes.IOBJ, "DFMAT", "Material", "");
+		com.sap.bw.connectivity.services.ISearchService dataFlow = SERVICES.getSearchService(DEST, 10);
+		dataFlow.setPartProvsFor(BWObjectTypes.DMOD);
+		assertEquals(List.of("DFMAT", "DFSALES"), names(dataFlow.doSearch("DF")));
+		com.sap.bw.connectivity.services.ISearchService composite = SERVICES.getSearchService(DEST, 10);
+		composite.setPartProvsFor(BWObjectTypes.HCPR);
+		assertEquals(List.of(), names(composite.doSearch("DF")));
+	}
+
+	@Test
 	void valueHelpListsStoredObjectsOfItsType() throws Exception {
 		create(BWObjectTypes.AREA, "FINANCE", "Finance", "");
 		ValueHelp areas = SERVICES.getValueHelp2Service(DEST, ValueHelpType.AREA).withSearchPattern("FIN*").limitTo(5)

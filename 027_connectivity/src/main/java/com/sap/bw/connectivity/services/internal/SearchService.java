@@ -9,9 +9,7 @@ import com.sap.bw.connectivity.util.KeyValuePair;
 import com.sap.bw.connectivity.util.UriTemplateHandler;
 
 import java.util.ArrayList;
-import java.util.EnumSet;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Searches the objects of a destination by name through the repository search of the discovery
@@ -22,9 +20,6 @@ public class SearchService implements ISearchService {
 	static final String REPO = "http://www.sap.com/bw/modeling/repo"; //$NON-NLS-1$
 	static final String SEARCH_TERM = "bwSearch"; //$NON-NLS-1$
 	static final String SEARCH_REL = "http://www.sap.com/bw/modeling/repo/is/bwsearch"; //$NON-NLS-1$
-	/** The part providers of a data flow: the types its palette offers. */
-	static final Set<BWObjectTypes> DATA_FLOW_TYPES = EnumSet.of(BWObjectTypes.HCPR, BWObjectTypes.FBP, BWObjectTypes.ALVL,
-			BWObjectTypes.ADSO, BWObjectTypes.IOBJ, BWObjectTypes.DEST, BWObjectTypes.TRCS, BWObjectTypes.RSDS);
 
 	private final String destinationId;
 	private final int resultSize;
@@ -78,7 +73,7 @@ public class SearchService implements ISearchService {
 
 	/**
 	 * Searches for the pattern; with part providers asked for, only InfoProviders are found, for a data flow
-	 * the types of its palette. One object more
+	 * the objects the backend finds (those its palette offers). One object more
 	 * than the result size is asked for, to tell whether the result is complete.
 	 */
 	@Override
@@ -112,8 +107,8 @@ public class SearchService implements ISearchService {
 		String uri = template.createTemplateURI(args.toArray(new KeyValuePair[args.size()]), true);
 		List<ISearchObjectReference> found = new ArrayList<>();
 		for (ISearchObjectReference ref : Backend.objects(Backend.parse(Backend.get(uri, destinationId)))) {
-			if (partProvsFor == null || ref.getObjType() != null && (partProvsFor == BWObjectTypes.DMOD
-					? DATA_FLOW_TYPES.contains(ref.getObjType()) : ref.getObjType().isInfoProviderType())) {
+			if (partProvsFor == null || partProvsFor == BWObjectTypes.DMOD
+					|| ref.getObjType() != null && ref.getObjType().isInfoProviderType()) {
 				found.add(ref);
 			}
 		}

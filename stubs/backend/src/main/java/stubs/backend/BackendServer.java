@@ -342,7 +342,7 @@ public final class BackendServer {
 			exchange.getResponseHeaders().set("Link", Pages.links(base(exchange) + VIEWS_PATH, Store.key(doc.path), doc)
 					+ ", " + Feeds.lockLinks(Store.key(doc.path)));
 		}
-		reply(exchange, 200, doc.contentType, ObjectProperties.served(store, doc));
+		reply(exchange, 200, doc.contentType, DataTransferProcesses.served(store, doc, ObjectProperties.served(store, doc)));
 	}
 
 	/**

@@ -2,10 +2,12 @@
  * Stand-in for the backend server's service of data transfer processes: what the backend adds to a
  * data transfer process when it is created, from the source it holds: for a DataSource the source's
  * reference to the DataSource document, its name, source system and adapters, and the proposed filter
- * fields (the source's fields with their InfoObjects).
+ * fields (the source's fields with their InfoObjects); and a data transfer process as it is served: its
+ * source and target with the descriptions of the stored objects they name.
  */
 package stubs.backend;
 
+import java.util.List;
 import java.util.Locale;
 
 import javax.xml.XMLConstants;
@@ -74,6 +76,28 @@ final class DataTransferProcesses {
 			}
 		}
 		return Store.write(dtp);
+	}
+
+	/**
+	 * A stored document as the backend serves it (<code>body</code>): a data transfer process's source and
+	 * target described as the stored objects they name (a DataSource named with its source system by its own
+	 * name); any other document, or one that is not XML, as it is. The stored document is not changed.
+	 */
+	static byte[] served(Store store, Store.Document doc, byte[] body) {
+		Element root = doc.type().equals("DTPA") ? Store.parse(body) : null;
+		if (root == null) {
+			return body;
+		}
+		for (String side : List.of("source", "target")) {
+			Element end = Store.child(root, side);
+			String type = end == null ? "" : end.getAttribute("tlogo");
+			String name = end == null ? "" : end.getAttribute("name");
+			Store.Document stored = store.object(type, type.equalsIgnoreCase("RSDS") ? Text.dataSourceName(name) : name.trim());
+			if (stored != null) {
+				end.setAttribute("description", stored.description);
+			}
+		}
+		return Store.write(root.getOwnerDocument());
 	}
 
 	/**

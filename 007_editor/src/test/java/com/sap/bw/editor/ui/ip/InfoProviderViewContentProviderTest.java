@@ -62,29 +62,31 @@ class InfoProviderViewContentProviderTest {
 		System.clearProperty("backend.url");
 	}
 
-	private static IProject project() {
-		return (IProject) Proxy.newProxyInstance(InfoProviderViewContentProviderTest.class.getClassLoader(), new Class<?>[] { IProject.class },
+	/** The one characteristic the InfoProvider view lists for the provider, whose one key figure is the one named. */
+	private static BwElement characteristicBeside(String name, String keyFigure) {
+		IProject project = (IProject) Proxy.newProxyInstance(InfoProviderViewContentProviderTest.class.getClassLoader(), new Class<?>[] { IProject.class },
 				(proxy, method, args) -> switch (method.getName()) {
 				case "isAccessible", "isOpen", "hasNature" -> true;
 				case "getPersistentProperty" -> CoreProject.DESTINATION_ID.equals(args[0]) ? DESTINATION : null;
 				default -> null;
 				});
-	}
-
-	@Test
-	void theKeyFigureAttributeOfAnInfoObjectProviderIsAKeyFigure() {
-		BwEntity entity = (BwEntity) new EntityModelManager().syncEntity("ZMAT2", "a", project());
+		BwEntity entity = (BwEntity) new EntityModelManager().syncEntity(name, "a", project);
 		InfoProviderViewContentProvider provider = new InfoProviderViewContentProvider();
 		provider.setEntity(entity);
 
 		Object[] keyFigures = provider.getChildren(InfoProviderViewLabelProvider.KEY_FIGURES);
 		assertEquals(1, keyFigures.length);
-		assertEquals("ZAMT2", ((BwElement) keyFigures[0]).getName());
+		assertEquals(keyFigure, ((BwElement) keyFigures[0]).getName());
 		Object[] dimensions = provider.getChildren(InfoProviderViewLabelProvider.CHARACTERISTICS);
 		assertEquals(1, dimensions.length);
 		Object[] characteristics = provider.getChildren(dimensions[0]);
 		assertEquals(1, characteristics.length);
-		assertEquals("ZMAT2", ((BwElement) characteristics[0]).getName());
+		return (BwElement) characteristics[0];
+	}
+
+	@Test
+	void theKeyFigureAttributeOfAnInfoObjectProviderIsAKeyFigure() {
+		assertEquals("ZMAT2", characteristicBeside("ZMAT2", "ZAMT2").getName());
 	}
 
 	@Test
@@ -98,17 +100,6 @@ class InfoProviderViewContentProviderTest {
 				+ "<elements aggregationBehavior=\"SUM\" name=\"REVENUE\" xsi:type=\"BwCore:BwElement\"><localProperties"
 				+ " xsi:type=\"BwCore:LocalKeyfigureProperties\"><descriptions/></localProperties></elements></semantics>"
 				+ "<tlogoProperties adtcore:name=\"ZOV3\" adtcore:type=\"FBPA\"/></Fbp:openODSView>");
-		BwEntity entity = (BwEntity) new EntityModelManager().syncEntity("ZOV3", "a", project());
-		InfoProviderViewContentProvider provider = new InfoProviderViewContentProvider();
-		provider.setEntity(entity);
-
-		Object[] keyFigures = provider.getChildren(InfoProviderViewLabelProvider.KEY_FIGURES);
-		assertEquals(1, keyFigures.length);
-		assertEquals("REVENUE", ((BwElement) keyFigures[0]).getName());
-		Object[] dimensions = provider.getChildren(InfoProviderViewLabelProvider.CHARACTERISTICS);
-		assertEquals(1, dimensions.length);
-		Object[] characteristics = provider.getChildren(dimensions[0]);
-		assertEquals(1, characteristics.length);
-		assertEquals("Customer", ((BwElement) characteristics[0]).getEndUserTexts().getLabel());
+		assertEquals("Customer", characteristicBeside("ZOV3", "REVENUE").getEndUserTexts().getLabel());
 	}
 }

@@ -38,9 +38,6 @@ final class DataFlows {
 	/** The sub types of the parts of an InfoObject that a data transfer process names by its type. */
 	private static final Map<String, String> PARTS = Map.of("INFOOBJECT_ATTRIBUTES", "ATTR", "INFOOBJECT_TEXTS", "TEXT",
 			"INFOOBJECT_XXL_ATTRIBUTES", "XXL", "INFOOBJECT_HIERARCHIES", "HIER");
-	/** The sub types of the parts of an InfoObject, each with the flag of its document that it needs. */
-	private static final List<String[]> FLAGS = List.of(new String[] { "ATTR", "withMasterData" },
-			new String[] { "TEXT", "withTexts" }, new String[] { "HIER", "withHierarchies" });
 
 	/** An object of the data flow, or a connection (then with its source and target). */
 	private static final class Item {
@@ -142,7 +139,7 @@ final class DataFlows {
 		List<Item> result = new ArrayList<>();
 		parts.put(item, result);
 		Element root = Store.parse(item.doc.body);
-		for (String[] part : item.doc.term().equals("iobj") ? FLAGS : List.<String[]>of()) {
+		for (String[] part : item.doc.term().equals("iobj") ? Store.PART_FLAGS : List.<String[]>of()) {
 			if ("true".equals(Text.attribute(item.doc.text, part[1]))) {
 				result.add(object(item.type, item.name, part[0]));
 			}

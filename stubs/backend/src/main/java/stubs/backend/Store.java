@@ -164,6 +164,9 @@ final class Store {
 
 	/** The collection terms of the objects whose key is their name and their source system. */
 	static final List<String> KEYED_BY_SOURCE_SYSTEM = List.of("apco");
+	/** The sub types of the parts of an InfoObject, each with the flag of its document that it needs. */
+	static final List<String[]> PART_FLAGS = List.of(new String[] { "ATTR", "withMasterData" },
+			new String[] { "TEXT", "withTexts" }, new String[] { "HIER", "withHierarchies" });
 
 	/**
 	 * An object's path with its version segment: /sap/bw/modeling/term/name/a (active) or .../m (modified); of an
@@ -506,9 +509,8 @@ final class Store {
 					&& (system.isEmpty() || !doc.term().equals("apco") || system.equalsIgnoreCase(sourceSystem(doc)))
 					&& (types == null || types.isEmpty()
 							|| listed(types, doc.attributes.getOrDefault("infoObjectType", doc.type()))
-							|| doc.term().equals("iobj") && (listed(types, "ATTR") && "true".equals(Text.attribute(doc.text, "withMasterData"))
-									|| listed(types, "TEXT") && "true".equals(Text.attribute(doc.text, "withTexts"))
-									|| listed(types, "HIER") && "true".equals(Text.attribute(doc.text, "withHierarchies"))))
+							|| doc.term().equals("iobj") && PART_FLAGS.stream()
+									.anyMatch(part -> listed(types, part[0]) && "true".equals(Text.attribute(doc.text, part[1]))))
 					&& !(suppressRecordMode && doc.name.equalsIgnoreCase("0RECORDMODE"))) {
 				result.add(doc);
 			}

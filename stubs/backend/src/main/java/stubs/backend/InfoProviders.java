@@ -45,6 +45,7 @@ final class InfoProviders {
 	 * variables) that name the provider; a characteristic's fields are the characteristic and its attributes, in
 	 * one dimension named after it (the InfoProvider view lists characteristics under their dimensions), but
 	 * for its key-figure attributes, which stand outside it with their aggregation as a DataStore's key figures do;
+	 * a DataStore without dimensions has its characteristics (its fields not aggregated) in one dimension named after it;
 	 * an open ODS view's fields are those of its semantics, each semantics a dimension (named after it) of its
 	 * unaggregated fields, each field with the view's description of it where it has one, else its own text.
 	 * Null if the document is not XML.
@@ -71,6 +72,17 @@ final class InfoProviders {
 			if (child instanceof Element && STRUCTURE.contains(child.getLocalName())) {
 				Node copy = root.appendChild(result.importNode(child, true));
 				tlogo = child.getLocalName().equals("tlogoProperties") ? (Element) copy : tlogo;
+			}
+		}
+		// a DataStore without dimensions: its characteristics in one dimension, as an InfoObject's
+		if (provider.type().equals("ADSO") && Store.children(root, "dimension").isEmpty()) {
+			Element dimension = (Element) root.appendChild(result.createElementNS(null, "dimension"));
+			dimension.setAttribute("name", provider.name);
+			((Element) dimension.appendChild(result.createElementNS(null, "descriptions"))).setAttribute("label", provider.description);
+			for (Element field : Store.children(root, "elements")) {
+				if (List.of("", "NONE").contains(field.getAttribute("aggregationBehavior")) && !field.hasAttribute("dimension")) {
+					field.setAttribute("dimension", "#//@infoprovider/@dimensions.0");
+				}
 			}
 		}
 		// an open ODS view holds its fields under its semantics: each semantics a dimension of its characteristics

@@ -27,7 +27,8 @@ import stubs.backend.BackendServer;
 /**
  * The InfoProvider view on a characteristic that is an InfoProvider: its key-figure attribute is listed
  * under Key Figures, the characteristic under Characteristics; on an open ODS view: the fields of its
- * semantics, the key figure under Key Figures, the characteristic under Characteristics.
+ * semantics, the key figure under Key Figures, the characteristic under Characteristics; on a DataStore
+ * without dimensions: its key figure under Key Figures, its characteristic under Characteristics.
  */
 class InfoProviderViewContentProviderTest {
 
@@ -101,5 +102,17 @@ class InfoProviderViewContentProviderTest {
 				+ " xsi:type=\"BwCore:LocalKeyfigureProperties\"><descriptions/></localProperties></elements></semantics>"
 				+ "<tlogoProperties adtcore:name=\"ZOV3\" adtcore:type=\"FBPA\"/></Fbp:openODSView>");
 		assertEquals("Customer", characteristicBeside("ZOV3", "REVENUE").getEndUserTexts().getLabel());
+	}
+
+	@Test
+	void theCharacteristicOfADataStoreWithoutDimensionsIsACharacteristic() throws Exception {
+		put("/sap/bw/modeling/adso/zsales4/a", "<adso:dataStore xmlns:adso=\"http://www.sap.com/bw/modeling/adso.ecore\""
+				+ " xmlns:BwCore=\"http://www.sap.com/bw/modeling/BwCore.ecore\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\""
+				+ " name=\"ZSALES4\"><endUserTexts label=\"Sales\"/><elements xsi:type=\"BwCore:BwElement\" name=\"0CALYEAR\""
+				+ " infoObjectName=\"0CALYEAR\"><endUserTexts label=\"Calendar year\"/><inlineType name=\"NUMC\" length=\"4\"/>"
+				+ "<consumptionViewProperties fieldName=\"CALYEAR\" objectType=\"CHA\"/></elements><elements xsi:type=\"BwCore:BwElement\""
+				+ " name=\"AMOUNT\" aggregationBehavior=\"SUM\"><endUserTexts label=\"Amount\"/><inlineType name=\"DEC\" precision=\"17\""
+				+ " scale=\"2\"/></elements></adso:dataStore>");
+		assertEquals("0CALYEAR", characteristicBeside("ZSALES4", "AMOUNT").getName());
 	}
 }

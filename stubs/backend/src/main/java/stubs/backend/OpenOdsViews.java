@@ -373,7 +373,7 @@ final class OpenOdsViews {
 
 	/**
 	 * A field (BwElement) for the document: the attributes of the given one but its type and its
-	 * references to other objects, and its data type.
+	 * references to other objects, and its descriptions and data type.
 	 */
 	private static Element field(Document doc, Element from) {
 		Element field = doc.createElementNS(null, "elements");
@@ -385,6 +385,9 @@ final class OpenOdsViews {
 					&& !a.getValue().startsWith("#")) {
 				field.setAttributeNS(a.getNamespaceURI(), a.getName(), a.getValue());
 			}
+		}
+		for (Element texts : children(from, "endUserTexts")) {
+			field.appendChild(doc.importNode(texts, true));
 		}
 		for (Element type : children(from, "inlineType")) {
 			field.appendChild(doc.importNode(type, true));

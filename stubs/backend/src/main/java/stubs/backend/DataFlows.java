@@ -173,8 +173,8 @@ final class DataFlows {
 
 	/**
 	 * The answer to a request: with <code>objectname</code> and <code>objecttype</code> the object with its
-	 * neighbours up to <code>levelupwards</code> and <code>leveldownwards</code> levels (-1 for all), null if
-	 * the object is neither stored nor named by a connection; with <code>targetobjectname</code> and
+	 * neighbours up to <code>levelupwards</code> and <code>leveldownwards</code> levels (-1 for all), alone
+	 * (not existing) if it is neither stored nor named by a connection; with <code>targetobjectname</code> and
 	 * <code>targetobjecttype</code> the connections (of type <code>objecttype</code>, if given) into that
 	 * object (from the object of <code>sourceobjectname</code> and <code>sourceobjecttype</code>, if given)
 	 * with their neighbours up to the levels; null for a request that names neither.
@@ -195,10 +195,8 @@ final class DataFlows {
 			}
 		} else if (!query.getOrDefault("objectname", "").isEmpty()) {
 			Item object = find(query, "object");
-			if (object == null) {
-				return null;
-			}
-			start.add(object);
+			start.add(object != null ? object : object(query.getOrDefault("objecttype", ""), query.get("objectname"),
+					query.getOrDefault("objectsubtype", "")));
 		} else {
 			return null;
 		}

@@ -179,6 +179,17 @@ class DataFlowServiceTest {
 	}
 
 	@Test
+	void anUnknownObjectHasNoNeighbours() {
+		// the DTP wizard asks for the flow into a target that names no object and finds no path in it
+		DataFlow dataFlow = IDataFlowService.INSTANCE.findConnections(null, "ZNOPE", "ADSO", "", DEST, false);
+		assertEquals(1, dataFlow.getNodes().size());
+		DataFlowNode target = dataFlow.getNodes().get(0);
+		assertEquals("ZNOPE", target.getObjectName());
+		assertFalse(target.isExists());
+		assertTrue(target.getSourceNodes().isEmpty());
+	}
+
+	@Test
 	void anInfoObjectOnItsOwnLevelIsBuiltOnItsParts() throws Exception {
 		put("/sap/bw/modeling/iobj/zmaterial", "application/xml", "<iobj:infoObject xmlns:iobj=\"http://www.sap.com/bw/modeling/BwIobj.ecore\""
 				+ " name=\"ZMATERIAL\" infoObjectType=\"CHA\"><masterDataProperties withMasterData=\"true\"/>"

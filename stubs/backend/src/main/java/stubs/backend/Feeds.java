@@ -44,6 +44,7 @@ final class Feeds {
 	 *   &lt;atom:id&gt;path&lt;/atom:id&gt; &lt;atom:title&gt;NAME&lt;/atom:title&gt; &lt;atom:summary&gt;description&lt;/atom:summary&gt;
 	 *   &lt;atom:category scheme="collection scheme" term="collection term"/&gt;
 	 *   &lt;atom:link rel="self" href="path" type="content type"/&gt; &lt;bw:status&gt;active|inactive&lt;/bw:status&gt;
+	 *   &lt;bw:sourceSystem&gt;SYSTEM&lt;/bw:sourceSystem&gt; (of a DataSource that has one)
 	 * &lt;/atom:entry&gt;...&lt;/atom:feed&gt;
 	 * </pre>
 	 */
@@ -72,6 +73,9 @@ final class Feeds {
 					.append(Text.escape(structure ? infoProviders.href + "/" + d.name.toLowerCase(Locale.ROOT) : d.path))
 					.append("\" type=\"").append(Text.escape(structure ? infoProviders.accept : d.contentType)).append("\"/>\n");
 			b.append("  <bw:status>").append(d.active ? "active" : "inactive").append("</bw:status>\n");
+			if (d.term().equals("rsds") && !sourceSystem(d).isEmpty()) {
+				b.append("  <bw:sourceSystem>").append(Text.escape(sourceSystem(d))).append("</bw:sourceSystem>\n");
+			}
 			b.append(" </atom:entry>\n");
 		}
 		return b.append("</atom:feed>\n").toString();

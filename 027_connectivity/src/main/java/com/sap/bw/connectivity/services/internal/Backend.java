@@ -123,7 +123,8 @@ public final class Backend {
 
 	/**
 	 * The object references of an Atom feed: per entry the title (name), summary (description), the
-	 * category (the scheme and term of the object's collection), the self link (URI) and the status.
+	 * category (the scheme and term of the object's collection), the self link (URI) and the status; a
+	 * DataSource's source system makes its technical name its key (the name padded, then the source system).
 	 */
 	public static List<ISearchObjectReference> objects(Document feed) {
 		List<ISearchObjectReference> result = new ArrayList<>();
@@ -141,6 +142,10 @@ public final class Backend {
 			SearchObjectReference ref = new SearchObjectReference(childText(entry, ATOM, "title"), type, //$NON-NLS-1$
 					childText(entry, BW, "status")); //$NON-NLS-1$
 			ref.setObjectURI(uri);
+			String sourceSystem = childText(entry, BW, "sourceSystem"); //$NON-NLS-1$
+			if (sourceSystem != null) {
+				ref.setTechnObjName(String.format("%-" + UriMappingService.NAME_LENGTH + "s%s", ref.getObjName(), sourceSystem)); //$NON-NLS-1$ //$NON-NLS-2$
+			}
 			String summary = childText(entry, ATOM, "summary"); //$NON-NLS-1$
 			ref.setDescription(summary, summary != null);
 			result.add(ref);

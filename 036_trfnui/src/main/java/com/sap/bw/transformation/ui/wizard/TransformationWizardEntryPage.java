@@ -281,7 +281,7 @@ public class TransformationWizardEntryPage extends BwWizardEntryPage {
 
 	/**
 	 * Checks in the backend that the source (source) or the target exists; the name field shows the
-	 * result.
+	 * result and the buttons follow it.
 	 * 
 	 * @return the result, or null when there is no name field
 	 */
@@ -290,12 +290,13 @@ public class TransformationWizardEntryPage extends BwWizardEntryPage {
 		IStatus result = (source ? sourceControl : targetControl).checkExistence(element, getDestinationId());
 		if (result != null) {
 			element.setStatus(result);
+			updatePageState(false, null);
 		}
 		return result;
 	}
 
 	/**
-	 * Gives both name fields the status and shows it on the page.
+	 * Gives both name fields the status and shows it on the page; the buttons follow it.
 	 */
 	public void setStatusInAllObjectNameFields(final IStatus status) {
 		if (status == null) {
@@ -304,6 +305,7 @@ public class TransformationWizardEntryPage extends BwWizardEntryPage {
 		sourceNameElement.setStatus(status);
 		targetNameElement.setStatus(status);
 		setMessage(status);
+		updatePageState(false, null);
 	}
 
 	/**

@@ -66,6 +66,9 @@ public class TransformationWizardEntryPage extends BwWizardEntryPage {
 	private UIElement sourceNameElement;
 	private UIElement targetNameElement;
 
+	/** The status last given to both name fields: it is of the pair, so a change of either clears it. */
+	private IStatus pairStatus;
+
 	/** Set while the defaults are given to the controls. */
 	private boolean settingDefaults;
 
@@ -214,7 +217,8 @@ public class TransformationWizardEntryPage extends BwWizardEntryPage {
 	/**
 	 * After a change of the source or the target: the name fields are open once a type is chosen
 	 * (the source system only for DataSources), the button for the paths of one side once the other
-	 * side is given; the choice goes to the wizard details.
+	 * side is given; the choice goes to the wizard details. A status given to both name fields (e.g.
+	 * no data flow path between them) leaves both.
 	 */
 	private void objectSelectionChanged() {
 		if (sourceControl == null || targetControl == null || settingDefaults) {
@@ -233,6 +237,12 @@ public class TransformationWizardEntryPage extends BwWizardEntryPage {
 
 		storeSelection(SOURCE_TYPE, SOURCE_SUBTYPE, SOURCE_NAME, sourceControl);
 		storeSelection(TARGET_TYPE, TARGET_SUBTYPE, TARGET_NAME, targetControl);
+		for (UIElement element : new UIElement[] { sourceNameElement, targetNameElement }) {
+			if (element.getStatus() == pairStatus) {
+				element.setStatusOK();
+				updatePageState(false, null);
+			}
+		}
 
 		if (isCompletelySpecified()) {
 			setStatus(okStatus);
@@ -302,6 +312,7 @@ public class TransformationWizardEntryPage extends BwWizardEntryPage {
 		if (status == null) {
 			return;
 		}
+		pairStatus = status;
 		sourceNameElement.setStatus(status);
 		targetNameElement.setStatus(status);
 		setMessage(status);

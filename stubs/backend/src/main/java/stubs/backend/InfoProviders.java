@@ -76,9 +76,7 @@ final class InfoProviders {
 		}
 		// a DataStore without dimensions: its characteristics in one dimension, as an InfoObject's
 		if (provider.type().equals("ADSO") && Store.children(root, "dimension").isEmpty()) {
-			Element dimension = (Element) root.appendChild(result.createElementNS(null, "dimension"));
-			dimension.setAttribute("name", provider.name);
-			((Element) dimension.appendChild(result.createElementNS(null, "descriptions"))).setAttribute("label", provider.description);
+			dimension(root, provider.name, provider.description);
 			for (Element field : Store.children(root, "elements")) {
 				if (List.of("", "NONE").contains(field.getAttribute("aggregationBehavior")) && !field.hasAttribute("dimension")) {
 					field.setAttribute("dimension", "#//@infoprovider/@dimensions.0");
@@ -88,11 +86,8 @@ final class InfoProviders {
 		// an open ODS view holds its fields under its semantics: each semantics a dimension of its characteristics
 		for (Element semantics : Store.children(source, "semantics")) {
 			String reference = "#//@infoprovider/@dimensions." + Store.children(root, "dimension").size();
-			Element dimension = (Element) root.appendChild(result.createElementNS(null, "dimension"));
-			dimension.setAttribute("name", semantics.getAttribute("name"));
 			Element texts = Store.child(semantics, "endUserTexts");
-			((Element) dimension.appendChild(result.createElementNS(null, "descriptions")))
-					.setAttribute("label", texts != null ? texts.getAttribute("label") : semantics.getAttribute("name"));
+			dimension(root, semantics.getAttribute("name"), texts != null ? texts.getAttribute("label") : semantics.getAttribute("name"));
 			for (Element field : Store.children(semantics, "elements")) {
 				Element copy = (Element) root.appendChild(result.importNode(field, true));
 				if (List.of("", "NONE").contains(copy.getAttribute("aggregationBehavior"))) {
@@ -125,9 +120,7 @@ final class InfoProviders {
 			root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:BwCore", BWCORE_NS);
 			root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:xsi", XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI);
 			((Element) root.appendChild(result.createElementNS(null, "endUserTexts"))).setAttribute("label", provider.description);
-			Element dimension = (Element) root.appendChild(result.createElementNS(null, "dimension"));
-			dimension.setAttribute("name", provider.name);
-			((Element) dimension.appendChild(result.createElementNS(null, "descriptions"))).setAttribute("label", provider.description);
+			dimension(root, provider.name, provider.description);
 			root.appendChild(field(result, provider.name, provider.attributes, provider.description));
 			NodeList masterData = source.getElementsByTagNameNS("*", "attributesN");
 			for (int i = 0; i < masterData.getLength(); i++) {
@@ -138,6 +131,13 @@ final class InfoProviders {
 			}
 		}
 		return Store.write(result);
+	}
+
+	/** Adds a dimension of that name and description to the structure. */
+	private static void dimension(Element root, String name, String label) {
+		Element dimension = (Element) root.appendChild(root.getOwnerDocument().createElementNS(null, "dimension"));
+		dimension.setAttribute("name", name);
+		((Element) dimension.appendChild(root.getOwnerDocument().createElementNS(null, "descriptions"))).setAttribute("label", label);
 	}
 
 	/**

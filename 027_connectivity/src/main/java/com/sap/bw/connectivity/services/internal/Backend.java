@@ -144,7 +144,7 @@ public final class Backend {
 			ref.setObjectURI(uri);
 			String sourceSystem = childText(entry, BW, "sourceSystem"); //$NON-NLS-1$
 			if (sourceSystem != null) {
-				ref.setTechnObjName(String.format("%-" + UriMappingService.NAME_LENGTH + "s%s", ref.getObjName(), sourceSystem)); //$NON-NLS-1$ //$NON-NLS-2$
+				ref.setTechnObjName(UriMappingService.key(ref.getObjName(), sourceSystem));
 			}
 			String summary = childText(entry, ATOM, "summary"); //$NON-NLS-1$
 			ref.setDescription(summary, summary != null);

@@ -23,6 +23,11 @@ public class UriMappingService implements IUriMappingService {
 	/** The length to which a name is filled before its source system is appended. */
 	static final int NAME_LENGTH = 30;
 
+	/** The key of an object named with its source system: the name filled to NAME_LENGTH, then the source system. */
+	static String key(String name, String sourceSystem) {
+		return String.format("%-" + NAME_LENGTH + "s%s", name, sourceSystem); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
 	@Override
 	public String getBackendUri(String eclipseUri) {
 		if (eclipseUri == null) {
@@ -95,11 +100,7 @@ public class UriMappingService implements IUriMappingService {
 			String extension) {
 		String name = objectName == null ? "" : objectName; //$NON-NLS-1$
 		if (sourceSystem != null && !sourceSystem.isEmpty()) {
-			StringBuilder padded = new StringBuilder(name);
-			while (padded.length() < NAME_LENGTH) {
-				padded.append(' ');
-			}
-			name = padded.append(sourceSystem).toString();
+			name = key(name, sourceSystem);
 		}
 		StringBuilder path = new StringBuilder(MODELING).append(extension).append('/')
 				.append(URLEncoder.encode(name.toLowerCase(Locale.ENGLISH), StandardCharsets.UTF_8).replace("+", "%20")); //$NON-NLS-1$ //$NON-NLS-2$

@@ -426,7 +426,8 @@ final class Store {
 	 * Search: <code>searchTerm</code> (a pattern with *, + and ?) against the name (and with
 	 * <code>searchInDescription=true</code> the description), <code>objectType</code> (collection terms,
 	 * comma-separated), <code>objectStatus</code> (active or inactive), <code>dependsOnObjectName</code>
-	 * (only objects whose document names it) and <code>maxSize</code>.
+	 * (only objects whose document names it, the object itself, by its name and <code>dependsOnObjectType</code>,
+	 * left out as in the where-used list) and <code>maxSize</code>.
 	 */
 	List<Document> search(Map<String, String> query) {
 		Pattern pattern = Text.wildcard(Text.first(query, "*", "searchTerm", "pattern"));
@@ -451,7 +452,8 @@ final class Store {
 					|| (inDescription && pattern.matcher(doc.description).matches());
 			boolean statusMatch = status == null || status.isEmpty() || status.equalsIgnoreCase(doc.active ? "active" : "inactive");
 			if (match && statusMatch && ofType(doc, type)
-					&& (dependsOn == null || dependsOn.isEmpty() || names(doc, dependsOn))) {
+					&& (dependsOn == null || dependsOn.isEmpty()
+							|| !self(doc, dependsOn, query.get("dependsOnObjectType")) && names(doc, dependsOn))) {
 				result.add(doc);
 			}
 		}
@@ -470,14 +472,21 @@ final class Store {
 			if (!doc.isObject()) {
 				continue;
 			}
-			// the tools name every query component with the query's type; they share its scheme
-			boolean self = doc.name.equalsIgnoreCase(name) && (type == null || ofType(doc, type)
-					|| type.equalsIgnoreCase("query") && QUERY_SCHEME.equals(doc.collection.scheme));
-			if (!self && names(doc, name)) {
+			if (!self(doc, name, type) && names(doc, name)) {
 				result.add(doc);
 			}
 		}
 		return Text.limit(result, query.get("maxSize"));
+	}
+
+	/**
+	 * Whether the document is the named object's own: its name and, with a type given (a collection term or a
+	 * type token), its type.
+	 */
+	private static boolean self(Document doc, String name, String type) {
+		// the tools name every query component with the query's type; they share its scheme
+		return doc.name.equalsIgnoreCase(name) && (type == null || ofType(doc, type) || doc.type().equalsIgnoreCase(type)
+				|| type.equalsIgnoreCase("query") && QUERY_SCHEME.equals(doc.collection.scheme));
 	}
 
 	/**

@@ -148,7 +148,7 @@ public class SearchResultPage extends Page
                         results[i] = (BwObjectsSearchResultObject) resultObjects[i];
                     }
                     // One NodeData per selected result, in selection order. It carries the result
-                    // object as its name plus description, status and URI.
+                    // object as its name plus the reference's technical name, description, status and URI.
                     final NodeData[] data = new NodeData[results.length];
                     for (int i = 0; i < results.length; i++) {
                         final BwObjectsSearchResultObject result = results[i];
@@ -157,6 +157,7 @@ public class SearchResultPage extends Page
                         nodeData.setDescription(result.getDescription(), true);
                         nodeData.setObjectStatus(result.getReference().getObjectStatus());
                         nodeData.setObjectURI(result.getReference().getObjectURI());
+                        nodeData.setTechnObjName(result.getReference().getTechnObjName());
                         // setProject is called for every structured result on every selected path.
                         // Each node therefore ends up with the project of the last such segment on
                         // the last path, not necessarily the one above that node.

@@ -8,6 +8,7 @@ package stubs.backend;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,7 +48,9 @@ final class InfoProviders {
 	 * for its key-figure attributes, which stand outside it with their aggregation as a DataStore's key figures do;
 	 * a DataStore without dimensions has its characteristics (its fields not aggregated) in one dimension named after it;
 	 * an open ODS view's fields are those of its semantics, each semantics a dimension (named after it) of its
-	 * unaggregated fields, each field with the view's description of it where it has one, else its own text.
+	 * unaggregated fields, each field with the view's description of it where it has one, else its own text;
+	 * a composite provider's and an aggregation level's fields are those of its default view node, with their
+	 * texts as an open ODS view's, each in the provider's dimension that it names.
 	 * Null if the document is not XML.
 	 */
 	static byte[] structure(Store store, Store.Document provider) {
@@ -83,14 +86,23 @@ final class InfoProviders {
 				}
 			}
 		}
-		// an open ODS view holds its fields under its semantics: each semantics a dimension of its characteristics
-		for (Element semantics : Store.children(source, "semantics")) {
+		// an open ODS view holds its fields under its semantics: each semantics a dimension of its characteristics;
+		// a composite provider or an aggregation level in its default view node, under the dimensions they name
+		List<Element> holders = new ArrayList<>(Store.children(source, "semantics"));
+		String node = source.getAttribute("defaultNode");
+		if (node.startsWith("#///@viewNodes.")) {
+			holders.add(Store.children(source, "viewNodes").get(Integer.parseInt(node.substring("#///@viewNodes.".length()))));
+		}
+		for (Element semantics : holders) {
+			boolean view = semantics.getLocalName().equals("viewNodes");
 			String reference = "#//@infoprovider/@dimensions." + Store.children(root, "dimension").size();
 			Element texts = Store.child(semantics, "endUserTexts");
-			dimension(root, semantics.getAttribute("name"), texts != null ? texts.getAttribute("label") : semantics.getAttribute("name"));
+			if (!view) {
+				dimension(root, semantics.getAttribute("name"), texts != null ? texts.getAttribute("label") : semantics.getAttribute("name"));
+			}
 			for (Element field : Store.children(semantics, "elements")) {
 				Element copy = (Element) root.appendChild(result.importNode(field, true));
-				if (List.of("", "NONE").contains(copy.getAttribute("aggregationBehavior"))) {
+				if (!view && List.of("", "NONE").contains(copy.getAttribute("aggregationBehavior"))) {
 					copy.setAttribute("dimension", reference);
 				}
 				// its text: the view's own description where it has one, else the field's text

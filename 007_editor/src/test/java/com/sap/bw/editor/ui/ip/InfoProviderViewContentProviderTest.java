@@ -28,7 +28,8 @@ import stubs.backend.BackendServer;
  * The InfoProvider view on a characteristic that is an InfoProvider: its key-figure attribute is listed
  * under Key Figures, the characteristic under Characteristics; on an open ODS view: the fields of its
  * semantics, the key figure under Key Figures, the characteristic under Characteristics; on a DataStore
- * without dimensions: its key figure under Key Figures, its characteristic under Characteristics.
+ * without dimensions: its key figure under Key Figures, its characteristic under Characteristics; on a
+ * composite provider: the fields of its view node, the characteristic under the dimension it names.
  */
 class InfoProviderViewContentProviderTest {
 
@@ -114,5 +115,20 @@ class InfoProviderViewContentProviderTest {
 				+ " name=\"AMOUNT\" aggregationBehavior=\"SUM\"><endUserTexts label=\"Amount\"/><inlineType name=\"DEC\" precision=\"17\""
 				+ " scale=\"2\"/></elements></adso:dataStore>");
 		assertEquals("0CALYEAR", characteristicBeside("ZSALES4", "AMOUNT").getName());
+	}
+
+	@Test
+	void theFieldsOfACompositeProviderAreItsViewNodeFields() throws Exception {
+		put("/sap/bw/modeling/hcpr/zcp3/a", "<Composite:compositeView xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\""
+				+ " xmlns:BwCore=\"http://www.sap.com/bw/modeling/BwCore.ecore\" xmlns:Composite=\"http://www.sap.com/bw/modeling/CompositeModel.ecore\""
+				+ " xmlns:View=\"http://www.sap.com/ndb/ViewModelView.ecore\" xmlns:adtcore=\"http://www.sap.com/adt/core\" name=\"ZCP3\""
+				+ " defaultNode=\"#///@viewNodes.0\"><endUserTexts label=\"Union CP\"/><viewNodes xsi:type=\"View:Union\" name=\"U1\">"
+				+ "<elements xsi:type=\"BwCore:BwElement\" name=\"0CALYEAR\" aggregationBehavior=\"NONE\" dimension=\"#///@dimensions.0\">"
+				+ "<localProperties xsi:type=\"BwCore:LocalCharacteristicProperties\"><descriptions label=\"Calendar year\"/></localProperties>"
+				+ "</elements><elements xsi:type=\"BwCore:BwElement\" name=\"AMOUNT\" aggregationBehavior=\"SUM\"><localProperties"
+				+ " xsi:type=\"BwCore:LocalKeyfigureProperties\"><descriptions label=\"Amount\"/></localProperties></elements></viewNodes>"
+				+ "<tlogoProperties adtcore:name=\"ZCP3\" adtcore:type=\"HCPR\"/><dimension name=\"ZSALES\"><descriptions label=\"Sales\"/>"
+				+ "</dimension></Composite:compositeView>");
+		assertEquals("Calendar year", characteristicBeside("ZCP3", "AMOUNT").getEndUserTexts().getLabel());
 	}
 }

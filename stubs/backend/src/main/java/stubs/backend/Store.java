@@ -599,7 +599,10 @@ final class Store {
 
 	/** The element of a query element document that holds the element itself: its main component, else its root. */
 	static Element mainComponent(Document doc) {
-		Element root = parse(doc.body);
+		return mainComponent(parse(doc.body));
+	}
+
+	static Element mainComponent(Element root) {
 		NodeList main = root == null ? null : root.getElementsByTagNameNS("*", "mainComponent");
 		return main != null && main.getLength() > 0 ? (Element) main.item(0) : root;
 	}

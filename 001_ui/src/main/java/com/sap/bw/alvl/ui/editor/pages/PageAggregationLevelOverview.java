@@ -80,10 +80,11 @@ public class PageAggregationLevelOverview extends PageAggregationLevelEditor {
 		focusControl = toolkit.createText(composite, getAggregationLevel().getEndUserTexts().getLabel(),
 				SWT.BORDER);
 
-		// Stays empty when there is no model or default node. Otherwise the default node is
-		// expected to have at least one input.
+		// Stays empty when there is no model or default node, or when the default node has no
+		// inputs.
 		String infoProvName = "";
-		if (getAggregationLevel() != null && getAggregationLevel().getDefaultNode() != null) {
+		if (getAggregationLevel() != null && getAggregationLevel().getDefaultNode() != null
+				&& !getAggregationLevel().getDefaultNode().getInputs().isEmpty()) {
 			infoProvName = ((Input) getAggregationLevel().getDefaultNode().getInputs().get(0)).getEntity()
 					.getName();
 		}
@@ -94,7 +95,8 @@ public class PageAggregationLevelOverview extends PageAggregationLevelEditor {
 			// Opens the InfoProvider's editor through its "self" link. Nothing happens when the
 			// entity is not a BwEntity or has no such link.
 			public void linkActivated(HyperlinkEvent e) {
-				if (getAggregationLevel() != null && getAggregationLevel().getDefaultNode() != null) {
+				if (getAggregationLevel() != null && getAggregationLevel().getDefaultNode() != null
+						&& !getAggregationLevel().getDefaultNode().getInputs().isEmpty()) {
 					Entity entity = ((Input) getAggregationLevel().getDefaultNode().getInputs().get(0))
 							.getEntity();
 					if (entity instanceof BwEntity) {

@@ -43,6 +43,7 @@ public class AggregationLevelModelHandler extends NonComponentModelHandler<Wizar
 		// unchanged.
 		this.alvl = (AggregationLevel) EcoreUtil.copy(alvl);
 		mFactory = AlvlFactory.eINSTANCE;
+		mViewFactory = ViewFactory.eINSTANCE;
 		mDocRoot = mFactory.createDocumentRoot();
 		mDocRoot.setAggregationLevel(this.alvl);
 	}

@@ -155,7 +155,7 @@ public class AggregationLevelWizardEntryPage extends BwWizardEntryPage
 		UIElement parentElement = mUiManager.searchUIElement(mIProvField);
 		// While a copy-from name is present, the InfoProvider is not required. verifyCopyFrom
 		// keeps this in step when the copy-from text changes later.
-		if (parentElement != null && mCopyFromField.getTextLength() > 0)
+		if (parentElement != null && mCopyFromField != null && mCopyFromField.getTextLength() > 0)
 		{
 			parentElement.setObligatory(false);
 			parentElement.setStatusOK();

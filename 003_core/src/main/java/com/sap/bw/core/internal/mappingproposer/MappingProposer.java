@@ -49,7 +49,7 @@ public class MappingProposer implements IMappingProposer {
 			MappingProposerResult mpr = new MappingProposerResult(candidate, overAllWeight);
 
 			// first check barrier strategies
-			boolean compatible = false;
+			boolean compatible = true;
 			// Stops at the first failing barrier. Which one gets recorded depends on HashSet
 			// iteration order.
 			for (IBarrierStrategy strategy : barrierStrategies) {

@@ -140,6 +140,8 @@ public class ModificationFieldHandler {
         } else if (sControl instanceof StyledText) {
             StyledText textWidget = (StyledText) sControl;
             textWidget.addModifyListener(mListener);
+            mControls.add(sControl);
+            return true;
         }
         return false;
     }

@@ -400,7 +400,7 @@ public abstract class AbstractSelectionDialog extends FilteredItemsSelectionDial
                      */
                     public void run()
                     {
-                        if (AbstractSelectionDialog.this.mSuperControl != null)
+                        if (AbstractSelectionDialog.this.mSuperControl != null && !AbstractSelectionDialog.this.mSuperControl.isDisposed() && !AbstractSelectionDialog.this.mSrchStatusImage.isDisposed() && !AbstractSelectionDialog.this.mSrchStatusText.isDisposed())
                         {
                             AbstractSelectionDialog.this.mSrchStatusImage.setImage(img);
                             AbstractSelectionDialog.this.mSrchStatusText.setText(msg);

@@ -804,9 +804,9 @@ public class BwAndHANAObjectSelectionDialog extends ScopedFilteredItemsSelection
 			// scopes go through the BW logon branch below.
 			if (scope.isHana() && hanaViewLoadMode == HanaViewResourceFactoryImpl.LoadMode.HANA_CONNECTION) {
 				// check if HANA attached
-				IHanaService hanaService = IServiceFactory.INSTANCE.getHanaService(project);
+				IHanaService hanaService = IServiceFactory.INSTANCE.getHanaService(scope.getProject());
 				String message = LocalizationUtil.getMessage(LocalizationTexts.ERR_HANA_LOGON,
-						new String[] { project.getName() });
+						new String[] { scope.getProject().getName() });
 				if (hanaService == null) {
 					MessageDialog.openError(getShell(), title, message);
 					// No HANA service gives CANCEL_STATUS after the error box. A failed logon
@@ -1259,6 +1259,9 @@ public class BwAndHANAObjectSelectionDialog extends ScopedFilteredItemsSelection
 
 		if (project == null) {
 			// With no project proposal, the first BW project is used.
+			if (ProjectUtil.getBwProjects().length == 0) {
+				return null;
+			}
 			project = ProjectUtil.getBwProjects()[0];
 			return project;
 		}

@@ -103,12 +103,13 @@ public class DelayedProgressMonitorDialog extends ProgressMonitorDialog {
 			    longOperationTime).start();
 		    DelayedProgressMonitorDialog.super.run(fork, cancelable,
 			    runnable);
-		    // done is set only after a normal return.
-		    done = true;
+		    // done is set however the operation ends.
 		} catch (InvocationTargetException e) {
 		    invokes[0] = e;
 		} catch (InterruptedException e) {
 		    interrupt[0] = e;
+		} finally {
+		    done = true;
 		}
 	    }
 	};

@@ -567,7 +567,9 @@ public class ValueHelpDialog extends FilteredItemsSelectionDialog {
 
 			@Override
 			public void run() {
-				if (ValueHelpDialog.this.mSuperControl == null) {
+				if (ValueHelpDialog.this.mSuperControl == null || ValueHelpDialog.this.mSuperControl.isDisposed()
+						|| ValueHelpDialog.this.mSrchStatusImage.isDisposed()
+						|| ValueHelpDialog.this.mSrchStatusText.isDisposed()) {
 					return;
 				}
 				ValueHelpDialog.this.mSrchStatusImage.setImage(img);

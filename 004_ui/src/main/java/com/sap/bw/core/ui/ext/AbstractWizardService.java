@@ -172,9 +172,12 @@ public abstract class AbstractWizardService implements IWizardService
     public IBwWizardDialog<?> getWizard(BWObjectTypes parentType, String parentName, INodeData copyFromNode)
     {
         IBwWizardDialog<?> bwWizard = getBwWizard(parentType, parentName, null);
-        WizardBaseDetails details = bwWizard.getDetails();
-        details.setCopyFromObjectType(copyFromNode.getObjType());
-        details.setCopyFromName(copyFromNode.getObjName());
+        if (bwWizard != null)
+        {
+            WizardBaseDetails details = bwWizard.getDetails();
+            details.setCopyFromObjectType(copyFromNode.getObjType());
+            details.setCopyFromName(copyFromNode.getObjName());
+        }
         return bwWizard;
     }
 
@@ -196,6 +199,10 @@ public abstract class AbstractWizardService implements IWizardService
     public boolean startWizard(BWObjectTypes parentType, String parentName, INodeData copyFromNode)
     {
         IBwWizardDialog<?> wiz = getWizard(parentType, parentName, copyFromNode);
-        return wiz.start();
+        if (wiz != null)
+        {
+            return wiz.start();
+        }
+        return false;
     }
 }

@@ -47,7 +47,7 @@ public class EditCComboField extends EditField implements IEditField {
 	 * @param style The style of the CCombo 
 	 */
 	public EditCComboField(Composite parentPanel, int style) {
-		super(parentPanel, style, EditFieldType.text, false);
+		super(parentPanel, style, EditFieldType.ccombo, false);
 
 		mCCombo = (CCombo)getControl();		
 	}

@@ -47,7 +47,7 @@ public class EditComboField extends EditField implements IEditField {
 	 * @param style The style of the Combo
 	 */
 	public EditComboField(Composite parentPanel, int style) {
-		super(parentPanel, style, EditFieldType.text, false);
+		super(parentPanel, style, EditFieldType.combo, false);
 
 		mCombo = (Combo)getControl();		
 	}

@@ -201,7 +201,8 @@ public abstract class AbstractProposalProvider implements IContentProposalProvid
 	 */
 	public void clearValues()
 	{
-		this.mSrchValues.clear();
+		if(this.mSrchValues != null)
+			this.mSrchValues.clear();
 	}
 	
 	@Override

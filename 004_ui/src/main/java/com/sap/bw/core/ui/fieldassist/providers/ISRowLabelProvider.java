@@ -234,8 +234,12 @@ public class ISRowLabelProvider extends TextModeDependentLabelProvider2
             max = Math.max(max, mTLOGOIndex);
         }
         Object element = new XMLISRow(max + 1);
-        ((XMLISRow) element).fields[mNameIndex] = cp.getContent();
-        ((XMLISRow) element).fields[mDescIndex] = cp.getDescription();
+        if (mNameIndex >= 0) {
+            ((XMLISRow) element).fields[mNameIndex] = cp.getContent();
+        }
+        if (mDescIndex >= 0) {
+            ((XMLISRow) element).fields[mDescIndex] = cp.getDescription();
+        }
         if (mTLOGOIndex >= 0) {
             ((XMLISRow) element).fields[mTLOGOIndex] = cp.getTLOGO();
         }
@@ -284,7 +288,7 @@ public class ISRowLabelProvider extends TextModeDependentLabelProvider2
             String mCurrTLOGO = null;
             if (element instanceof XMLISRow) {
                 XMLISRow row = (XMLISRow) element;
-                name = row.fields[mNameIndex];
+                name = mNameIndex >= 0 ? row.fields[mNameIndex] : "";
                 description = getDescription(row);
                 // For ValueHelpRow too, the type suffix appears only when a TLOGO index is set,
                 // unlike in getImage.

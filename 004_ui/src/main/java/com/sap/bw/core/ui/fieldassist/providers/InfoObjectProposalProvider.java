@@ -96,6 +96,8 @@ public class InfoObjectProposalProvider extends AbstractProposalProvider impleme
         final UriTemplateHandler tmpl = getTemplateHandler("http://www.sap.com/bw/modeling/is/values", //$NON-NLS-1$
                 "infoObjects", //$NON-NLS-1$
                 "http://www.sap.com/bw/modeling/relations:infoObjects"); //$NON-NLS-1$
+        if (tmpl == null)
+            return null;
         return tmpl.createTemplateURI(getVariables(), false);
     }
 
@@ -106,7 +108,10 @@ public class InfoObjectProposalProvider extends AbstractProposalProvider impleme
             return new ISRowContentProposal[0];
 
         // first search via uri and contents
-        mValues = loadISValues(getURI(contents));
+        final String uri = getURI(contents);
+        if (uri == null)
+            return new ISRowContentProposal[0];
+        mValues = loadISValues(uri);
         if (mValues == null) {
             Activator.getDefault()
                      .getLog()
@@ -114,9 +119,9 @@ public class InfoObjectProposalProvider extends AbstractProposalProvider impleme
                              new Exception()));
             return new ISRowContentProposal[0];
         }
-        // Results with fewer than two columns are rejected as an invalid structure and logged as a
+        // Results with fewer than three columns are rejected as an invalid structure and logged as a
         // warning.
-        if (mValues.fields() < 2) {
+        if (mValues.fields() < 3) {
             Activator.getDefault()
                      .getLog()
                      .log(new Status(IStatus.WARNING, "com.sap.bw.core.ui", LocalizationTexts.ERR_INV_STRUCUTRE, //$NON-NLS-1$

@@ -53,7 +53,7 @@ public class MDInfoProviderProposalDialog extends ProposalProviderDialog {
         super(shell, multiSelect, fieldRef, historyResource, searchOnDescr);
 
         // mPropProvider stays null unless the field's provider is an
-        // MDInfoProviderProposalProvider. The check box listener below calls it directly.
+        // MDInfoProviderProposalProvider. The check box listener below checks it before use.
         if (fieldRef != null && fieldRef.getProposalProvider() instanceof MDInfoProviderProposalProvider) {
             this.mPropProvider = (MDInfoProviderProposalProvider) fieldRef.getProposalProvider();
         }
@@ -98,7 +98,9 @@ public class MDInfoProviderProposalDialog extends ProposalProviderDialog {
             public void widgetSelected(final SelectionEvent e) {
                 // Only the search result changes here, not the pattern. Forcing one refresh makes
                 // applyFilter pick up the new setting.
-                mPropProvider.setShowMasterDataObjects(mShowMasterDataButton.getSelection());
+                if (mPropProvider != null) {
+                    mPropProvider.setShowMasterDataObjects(mShowMasterDataButton.getSelection());
+                }
                 setForceRefreshOnce(true); // force reloading of data
                 applyFilter();
             }

@@ -175,10 +175,11 @@ public class MasterDataReadClassProposalProvider extends AbstractProposalProvide
 	}
 	
 	/**
-	 * The row must hold at least 16 values. Boolean.parseBoolean gives true only for "true" in any
-	 * letter case; any other text or null gives false.
+	 * Missing values beyond the end of the row are read as null. Boolean.parseBoolean gives true only
+	 * for "true" in any letter case; any other text or null gives false.
 	 */
 	private MasterDataReadHierarchyClassCapabilities getCapabilitiesFromRow(String[] row) {
+		row = Arrays.copyOf(row, Math.max(row.length, 16));
 		MasterDataReadHierarchyClassCapabilities capabilities = new MasterDataReadHierarchyClassCapabilities();
 		capabilities.setIf_rsmd_rs_generic(Boolean.parseBoolean(row[2]));
 		capabilities.setNovalfl(Boolean.parseBoolean(row[3]));

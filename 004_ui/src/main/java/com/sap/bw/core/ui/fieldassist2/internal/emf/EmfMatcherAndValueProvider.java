@@ -38,7 +38,7 @@ public class EmfMatcherAndValueProvider implements IProposalMatcher, IProposalVa
 			EObject o = (EObject) item;
 			Object featureValue = getFeature(o);
 			// Matching uses the string form of the resolved value.
-			return searchPattern.matches(featureValue.toString());
+			return featureValue != null && searchPattern.matches(featureValue.toString());
 		}
 		throw new IllegalStateException(item + " must be of type EObject");
 	}
@@ -63,7 +63,8 @@ public class EmfMatcherAndValueProvider implements IProposalMatcher, IProposalVa
 	@Override
 	public String getValue(Object item) {
 		if (item instanceof EObject) {
-			return getFeature((EObject) item).toString();
+			Object value = getFeature((EObject) item);
+			return value == null ? null : value.toString();
 		}
 		throw new IllegalStateException(item + " must be of type EObject");
 	}

@@ -80,7 +80,7 @@ public class ValueHelpMatcherAndValueProvider implements IProposalMatcher, IProp
 			if (feature != null) {
 				Object value = row.eGet(feature);
 				if (null == value) {
-					return false;
+					continue;
 				}
 				if (searchPattern.matches(value.toString())) {
 					return true;

@@ -64,6 +64,8 @@ public class FormulaTemplateProposal extends XtextTemplateProposal {
             // characters at 10 to 12.
             String content = document.get(replaceOffset, offset - replaceOffset);
             // Only the template name is matched against the typed text.
+            if (matcher == null)
+                return getTemplate().getName().regionMatches(true, 0, content, 0, content.length());
             return matcher.isCandidateMatchingPrefix(getTemplate().getName(), content);
         } catch (BadLocationException e) {
             // An offset outside the document hides the proposal.

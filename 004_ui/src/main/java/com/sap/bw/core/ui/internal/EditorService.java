@@ -237,9 +237,12 @@ public class EditorService implements IEditorService {
 		// Returns true for the fixed set of excluded types and whenever discovery yields a "self"
 		// template link for the type. A type with a registered editor and an
 		// INativeEditorInformation extension returns false before discovery is asked.
+		if (mEditorInfo == null) {
+			buildEditorInfoList();
+		}
 		if (typesWithoutSAPGUISupport.contains(objType)) {
 			return true;
-		} else if (mEditorServices.containsKey(objType.getEditorId())
+		} else if (getEditors().containsKey(objType.getEditorId())
 				&& mEditorInfo.containsKey(objType.getTLOGO().toString())) {
 			// types with a registered native editor information service count as
 			// supported
@@ -705,7 +708,8 @@ public class EditorService implements IEditorService {
 			// ".adso" upper-cases to "ADSO".
 			String fileExtension = uriPath.getFileExtension();
 			try {
-				BWObjectTypes bwot = BWObjectTypes.valueOf(fileExtension.toUpperCase(Locale.ENGLISH));
+				BWObjectTypes bwot = fileExtension == null ? null
+						: BWObjectTypes.valueOf(fileExtension.toUpperCase(Locale.ENGLISH));
 				if (bwot != null) {
 					// Known types go through the full native-editor or SAP GUI decision with an
 					// existence check and no name. Unknown extensions fall back to the HANA or

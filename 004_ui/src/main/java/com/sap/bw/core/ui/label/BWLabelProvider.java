@@ -64,6 +64,7 @@ public class BWLabelProvider extends TextModeDependentLabelProvider {
 		}
 		else if (obj instanceof InfoObjectDetails) {
 			final InfoObjectDetails iobj = (InfoObjectDetails) obj;
+			mCurrTLOGO = ""; //$NON-NLS-1$
 			mCurrKey = iobj.name;
 			mCurrDesc = iobj.description;
 			if (iobj.iobjType.equalsIgnoreCase("KYF")) {
@@ -79,6 +80,7 @@ public class BWLabelProvider extends TextModeDependentLabelProvider {
 		}
 		else if (obj instanceof XMLISObject) {
 			XMLISObject iobj = (XMLISObject) obj;
+			mCurrTLOGO = ""; //$NON-NLS-1$
 			mCurrKey = iobj.name;
 			mCurrDesc = iobj.description;
 			mCurrImage = IconForType.getIconFor(iobj.tlogo, iobj.isActive());

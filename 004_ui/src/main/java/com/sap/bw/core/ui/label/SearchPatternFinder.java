@@ -288,7 +288,8 @@ public final class SearchPatternFinder {
    */
   private int addSegmentAfterStar() {
     int newCancel = 0;
-    if (pattern.charAt(patternIndex) == STAR) {
+    if (patternIndex < pattern.length()
+        && pattern.charAt(patternIndex) == STAR) {
       if (patternIndex > 0 && previous != QMARK) {
           addSegment(segmentStartIndex, textIndex);
           segmentStartIndex = textIndex;
@@ -335,12 +336,12 @@ public final class SearchPatternFinder {
         addSegmentIfPreviousNoWildCard(
             segmentStartIndex, textIndex);
         rollbackTextIndex = textIndex;
+        rollbackSegmentIndex = segmentIndex;
         segmentStartIndex = rollbackTextIndex;
         previous = patternChar;
         backupPrevious = patternChar;
         continue;
       }
-      rollbackSegmentIndex = segmentIndex;
       if (patternChar == QMARK) {
         addSegmentIfPreviousNoWildCard(
             segmentStartIndex, textIndex);

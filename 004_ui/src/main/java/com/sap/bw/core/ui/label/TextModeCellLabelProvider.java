@@ -39,6 +39,7 @@ public class TextModeCellLabelProvider extends CellLabelProvider
 
   public TextModeCellLabelProvider(int columnIdx) {
     super();
+    mColumnIdx = columnIdx;
     // Registration keeps this provider reachable from DisplayModeHandler until dispose unregisters
     // it.
     DisplayModeHandler.registerLabelProvider(this);

@@ -48,10 +48,11 @@ public class ListComparator implements Comparator<Object>{
 
 			//if everything else matched check the technical name
 			int techn = 0;
-			// The technical name is compared only when the first one is non-null; otherwise the
-			// pair counts as equal.
-			if(null != ref1.getTechnObjName())
+			// A null technical name sorts before any non-null one; two nulls count as equal.
+			if(null != ref1.getTechnObjName() && null != ref2.getTechnObjName())
 				techn = ref1.getTechnObjName().compareTo(ref2.getTechnObjName());
+			else if(null != ref1.getTechnObjName() || null != ref2.getTechnObjName())
+				techn = null == ref1.getTechnObjName() ? -1 : 1;
 			if(0 != techn)
 				return techn;
 		}else if( o1 instanceof HanaRepositoryEntry && o2 instanceof HanaRepositoryEntry ){
@@ -64,7 +65,11 @@ public class ListComparator implements Comparator<Object>{
 				return other;
 			return e1.getName().compareTo(e2.getName());
 		}
-		// Mixed pairs and elements of other classes compare as equal.
+		// BW references sort before HANA entries; elements of other classes compare as equal.
+		if( o1 instanceof ISearchObjectReference && o2 instanceof HanaRepositoryEntry )
+			return -1;
+		if( o1 instanceof HanaRepositoryEntry && o2 instanceof ISearchObjectReference )
+			return 1;
 		return 0;
 	}
 

@@ -47,7 +47,7 @@ public class AbapClassNavigationAdapter extends HyperlinkAdapter implements IAda
 		// In provider mode the name comes from the provider's current proxy, so it follows later
 		// model changes; a null proxy gives a null name.
 		if (classProvider != null) {
-			AbapClassProxy proxy =
+			AbapClassProxy proxy = classProvider.getValue() == null ? null :
 				((IBwAbapClassProvider)classProvider.getValue()).getAbapClassProxy();
 			if (proxy != null) {
 				return proxy.getName();
@@ -118,8 +118,9 @@ public class AbapClassNavigationAdapter extends HyperlinkAdapter implements IAda
 		// In provider mode the URI stored on the proxy is used as is, so updateClassReference must
 		// have filled it.
 		if (classProvider != null) {
-			canonicalUri = 
-				((IBwAbapClassProvider)classProvider.getValue()).getAbapClassProxy().getUri();
+			AbapClassProxy proxy = classProvider.getValue() == null ? null :
+				((IBwAbapClassProvider)classProvider.getValue()).getAbapClassProxy();
+			canonicalUri = proxy != null ? proxy.getUri() : null;
 		} else {
 			canonicalUri = createCanonicalUri();
 		}

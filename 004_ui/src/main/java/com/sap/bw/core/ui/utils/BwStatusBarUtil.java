@@ -41,6 +41,7 @@ public class BwStatusBarUtil {
 	private final IEditorPart editor;
 	private boolean showProblemsView = false;
 	private static Job job;
+	private static IStatusLineManager resetStatusManager;
 
 	
 	/**
@@ -359,11 +360,12 @@ public class BwStatusBarUtil {
 	private void scheduleResetMessageJob(final IStatusLineManager statusManager) {
 
 		// The job is static. It is created on the first call and shared by all instances.
+		resetStatusManager = statusManager;
 		if (job == null) {
 			job = new UIJob(Messages.BwStatusBarUtil_ResetStatusMsg) {
 				public IStatus runInUIThread(IProgressMonitor monitor) {
-					statusManager.setErrorMessage(null, null);
-					statusManager.setMessage(null, null);
+					resetStatusManager.setErrorMessage(null, null);
+					resetStatusManager.setMessage(null, null);
 					return Status.OK_STATUS;
 				}
 			};

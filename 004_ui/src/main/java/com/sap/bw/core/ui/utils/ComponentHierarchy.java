@@ -703,20 +703,31 @@ public class ComponentHierarchy extends XMLTree{
 				continue;
 			}
 			
-			ComponentHryNode parentNode = entity.getParentNode();
+			ComponentHryNode parentNode = findParent(entity);
 			if (entity instanceof ComponentHryNode) {
 				ComponentHryNode componentHryNode = (ComponentHryNode) entity;
+				
+				// A node is not moved below one of its own descendants.
+				if (getChildren(componentHryNode, new ArrayList<ComponentHryNode>()).contains(target)) {
+					continue;
+				}
 								
 				// Works on the live lists, so the name checks of addChildNode and addReusable are
 				// bypassed. Moved entries are appended at the end of the target's lists.
-				parentNode.getmChildNodes().remove(componentHryNode);
+				if (parentNode != null) {
+					parentNode.getmChildNodes().remove(componentHryNode);
+				} else {
+					mRootNodes.remove(componentHryNode);
+				}
 				
 				target.getmChildNodes().add(componentHryNode);
 				
 			} else if (entity instanceof ComponentHryReusable){
 				ComponentHryReusable componentHryReusable = (ComponentHryReusable) entity;
 								
-				parentNode.getmReusables().remove(componentHryReusable);
+				if (parentNode != null) {
+					parentNode.getmReusables().remove(componentHryReusable);
+				}
 				
 				target.getmReusables().add(componentHryReusable);
 				
@@ -724,6 +735,21 @@ public class ComponentHierarchy extends XMLTree{
 			
 		}
 		
+	}
+
+	/**
+	 * Returns the node currently holding the given entity, or NULL if it is held by none.
+	 */
+	private ComponentHryNode findParent(ComponentHryEntity entity) {
+		for (ComponentHryNode node : getNodesList()) {
+			LinkedList<ComponentHryNode> childNodes = node.getmChildNodes();
+			LinkedList<ComponentHryReusable> reusables = node.getmReusables();
+			if (((childNodes != null) && childNodes.contains(entity))
+					|| ((reusables != null) && reusables.contains(entity))) {
+				return node;
+			}
+		}
+		return null;
 	}
 
 }

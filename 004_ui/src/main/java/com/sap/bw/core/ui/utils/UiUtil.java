@@ -215,6 +215,10 @@ public class UiUtil {
 					// Control characters are dropped before any check, so pasted text is judged
 					// without its line breaks or tabs.
 					removeControlCharacters(e);
+					if (e.text.length() <= 0) {
+						e.doit = true;
+						return;
+					}
 					//e.text has at least one char
 					char ch = e.text.charAt(0);
 					// Only an insertion at offset 0 is held to the first-character rule. The

@@ -57,7 +57,7 @@ public class WorkbenchUtil implements IWorkbenchUtil {
     public CommonViewer getProjectExplorer(final boolean open) {
         CommonViewer viewer = null;
         final IWorkbenchWindow workbenchWindow = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
-        final IWorkbenchPage activePage = workbenchWindow.getActivePage();
+        final IWorkbenchPage activePage = workbenchWindow != null ? workbenchWindow.getActivePage() : null;
         if (activePage != null) {
             // Looks up the view by the Project Explorer view id. findView only finds a view that
             // is already open.

@@ -113,6 +113,9 @@ public class WrapperText  {
 	}
 	
 	public void addVerifyListener(VerifyListener verifyListener) {
-		this.getWrappedText().addVerifyListener(verifyListener);
+		if (text != null)
+		{
+			this.getWrappedText().addVerifyListener(verifyListener);
+		}
 	}
 }

@@ -851,6 +851,7 @@ public class WizardBaseDetails {
 											monitor.done();
 										}
 									});
+									if (mDestID == null) return false;
 								} catch (InvocationTargetException e) {
 									// The previous destination id is restored and false returned,
 									// while mProject already points at the matched project.

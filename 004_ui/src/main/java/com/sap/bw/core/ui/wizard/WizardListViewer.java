@@ -254,9 +254,11 @@ public class WizardListViewer extends TableViewer {
 				// elem2 is cast without a check, so while sorting is on, elements must not mix
 				// IObjectSortInfos with other types.
 				IObjectSortInfos osi2 = (IObjectSortInfos)elem2;
-				if (mSortField == SORT_FLD_NAME) return osi1.getName().compareToIgnoreCase(osi2.getName());
-				else if (mSortField == SORT_FLD_DESC) return osi1.getDescription().compareToIgnoreCase(osi2.getDescription());
-				else return osi1.getOther().compareToIgnoreCase(osi2.getOther());
+				int res;
+				if (mSortField == SORT_FLD_NAME) res = osi1.getName().compareToIgnoreCase(osi2.getName());
+				else if (mSortField == SORT_FLD_DESC) res = osi1.getDescription().compareToIgnoreCase(osi2.getDescription());
+				else res = osi1.getOther().compareToIgnoreCase(osi2.getOther());
+				return (mSortDir == SORTING_DESC) ? -res : res;
 			}
 
 			return 0;

@@ -125,10 +125,11 @@ public class WizardProblemsStack {
 	 * Note also, help messages are ignored, here */
 	public boolean hasErrors() {
 		 if (mList.size() == 0) return false;
-		 // Only the most recently added entry is checked, whatever its severity. A null or empty
+		 // All stored entries of error severity are checked. A null or empty
 		 // message counts as no error.
-		 ProblemDetails details = mList.getLast();
-		 if(details != null && details.message != null && !details.message.isEmpty()) return true;
+		 for (ProblemDetails details : mList) {
+			 if(details != null && details.severity == Severity.Error && details.message != null && !details.message.isEmpty()) return true;
+		 }
 		 return false;
 	}
 	
@@ -269,7 +270,7 @@ public class WizardProblemsStack {
 			// state.
 			mList.remove(problemDetails);
 		}
-		if(mPage != null) mPage.setErrorMessage(null);
+		if(mPage != null) { mPage.setMessage(null); mPage.setErrorMessage(null); }
 		
 		return true;
 	}

@@ -153,6 +153,8 @@ public class CreateOrOpenObjectAction extends Action {
 					} else {
 						DataFlowUtil.openWizard(node);
 					}
+				} else {
+					DataFlowNodeController.handleDtpAndInfoPackageCreation(node, false, false);
 				}
 			}
 		}

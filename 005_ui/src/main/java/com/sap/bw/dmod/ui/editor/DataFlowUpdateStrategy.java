@@ -8,7 +8,6 @@ import org.eclipse.core.databinding.observable.value.IObservableValue;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.IStatus;
-import org.eclipse.core.runtime.Status;
 import org.eclipse.emf.databinding.EMFUpdateValueStrategy;
 
 /**
@@ -31,11 +30,6 @@ public class DataFlowUpdateStrategy extends EMFUpdateValueStrategy {
 	@Override
 	protected IStatus doSet(IObservableValue observableValue, Object value) {
 		if (sfsUpdateStrategy != null) {
-            // In the file-backed case a target whose current value is null is not written and
-            // CANCEL_STATUS is returned.
-            if (observableValue.getValue() == null) {
-                return Status.CANCEL_STATUS;
-            }
             return sfsUpdateStrategy.myDoSet(observableValue, value);
 		}
 		return super.doSet(observableValue, value);

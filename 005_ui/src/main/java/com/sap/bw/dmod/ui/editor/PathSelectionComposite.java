@@ -37,7 +37,6 @@ import org.eclipse.swt.events.TreeEvent;
 import org.eclipse.swt.events.TreeListener;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.Font;
-import org.eclipse.swt.graphics.FontData;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.widgets.Composite;
@@ -45,7 +44,6 @@ import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.TreeItem;
-import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.dialogs.FilteredTree;
 import org.eclipse.ui.dialogs.PatternFilter;
 import org.eclipse.ui.progress.WorkbenchJob;
@@ -596,9 +594,9 @@ public class PathSelectionComposite {
 		}
 
 		// Set font of search label to bold or normal
-		FontData searchFontData = searchLabel.getFont().getFontData()[0];
-		Font searchFont = new Font(PlatformUI.getWorkbench().getDisplay(), new FontData(
-				searchFontData.getName(), searchFontData.getHeight(), style));
+		Font searchFont = style == SWT.BOLD
+				? JFaceResources.getFontRegistry().getBold(JFaceResources.DIALOG_FONT)
+				: JFaceResources.getFontRegistry().get(JFaceResources.DIALOG_FONT);
 		searchLabel.setFont(searchFont);
 	}
 

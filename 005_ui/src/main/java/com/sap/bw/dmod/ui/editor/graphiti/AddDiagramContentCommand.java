@@ -56,6 +56,8 @@ public class AddDiagramContentCommand extends RecordingCommand {
 	private Diagram diagram;
 	private IDataFlowConfig config;
 	private boolean mousePressed;
+	private static final String MOUSE_MOVE_LISTENER_KEY = AddDiagramContentCommand.class.getName() + ".mouseMoveListener";
+	private static final String MOUSE_LISTENER_KEY = AddDiagramContentCommand.class.getName() + ".mouseListener";
 
 	/**
 	 * Constructs the command based on the given data flow.
@@ -347,7 +349,15 @@ public class AddDiagramContentCommand extends RecordingCommand {
 						final Insets diagramInsets = border.getInsets(diagramFigure);
 						final ScrollBar hBar = ((FigureCanvas)diagramBehavior.getDiagramContainer().getGraphicalViewer().getControl()).getHorizontalBar(); 
 						final ScrollBar vBar = ((FigureCanvas)diagramBehavior.getDiagramContainer().getGraphicalViewer().getControl()).getVerticalBar();
-						canvas.addMouseMoveListener(new MouseMoveListener() {
+						Object oldMoveListener = canvas.getData(MOUSE_MOVE_LISTENER_KEY);
+						if (oldMoveListener instanceof MouseMoveListener) {
+							canvas.removeMouseMoveListener((MouseMoveListener)oldMoveListener);
+						}
+						Object oldMouseListener = canvas.getData(MOUSE_LISTENER_KEY);
+						if (oldMouseListener instanceof MouseListener) {
+							canvas.removeMouseListener((MouseListener)oldMouseListener);
+						}
+						final MouseMoveListener moveListener = new MouseMoveListener() {
 							
 							/**{@inheritDoc}*/
 							@Override
@@ -369,8 +379,10 @@ public class AddDiagramContentCommand extends RecordingCommand {
 									}
 								}
 							}
-						});
-						diagramBehavior.getDiagramContainer().getGraphicalViewer().getControl().addMouseListener(new MouseListener() {
+						};
+						canvas.addMouseMoveListener(moveListener);
+						canvas.setData(MOUSE_MOVE_LISTENER_KEY, moveListener);
+						final MouseListener mouseListener = new MouseListener() {
 							
 							/**{@inheritDoc}*/
 							@Override
@@ -390,7 +402,9 @@ public class AddDiagramContentCommand extends RecordingCommand {
 							@Override
 							public void mouseDoubleClick(MouseEvent e) {
 							}
-						});
+						};
+						diagramBehavior.getDiagramContainer().getGraphicalViewer().getControl().addMouseListener(mouseListener);
+						canvas.setData(MOUSE_LISTENER_KEY, mouseListener);
 						List<Shape> shapes = diagram.getChildren();
 						for (final Shape shape : shapes) {
 							IFigure figure = diagramBehavior.getFigureForPictogramElement(shape);

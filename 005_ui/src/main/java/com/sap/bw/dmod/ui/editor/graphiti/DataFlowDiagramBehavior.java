@@ -262,11 +262,6 @@ public class DataFlowDiagramBehavior extends DiagramBehavior {
 	}
 	
 	@Override
-	protected DefaultPaletteBehavior getPaletteBehavior() {
-		return new DataFlowPaletteBehavior(this);
-	}
-	
-	@Override
 	protected DefaultPaletteBehavior createPaletteBehaviour() {
 		return new DataFlowPaletteBehavior(this);
 	}

@@ -423,10 +423,10 @@ public class DataFlowToolBehaviorProvider extends DefaultToolBehaviorProvider {
 
                     // only of this node corresponds to the shape the double
                     // click was executed on
-                    boolean trfnShape = Graphiti.getPeService()
+                    boolean trfnShape = (transformationOrDTPShape != null) && Graphiti.getPeService()
                         .getPropertyValue(transformationOrDTPShape, "object_type")
                         .equals("type_trfn");
-                    boolean dtpShape = Graphiti.getPeService()
+                    boolean dtpShape = (transformationOrDTPShape != null) && Graphiti.getPeService()
                         .getPropertyValue(transformationOrDTPShape, "object_type")
                         .equals("type_dtp");
                     if (trfnShape) {

@@ -184,7 +184,7 @@ public class CreateConnectionCustomFeature extends AbstractDataFlowCustomFeature
 				
 				// new DTP
 				if(transformationAlreadyExists &&
-				   config.isDtpAllowed(currentNode.getObjectType(), currentNode.getObjectSubType(), node.getObjectType(), node.getObjectSubType())){
+				   config.isDtpAllowed(node.getObjectType(), node.getObjectSubType(), currentNode.getObjectType(), currentNode.getObjectSubType())){
 					model.add(NLS.bind(Messages.NewDTP, BWObjectTypes.DTPA.getDescription()), new Connection(currentNode));
 					
 				// new Transformation

@@ -198,16 +198,15 @@ public class CreateDataFlowConnectionFeature extends AbstractCreateConnectionFea
 			String targetSubType = targetNode.getObjectSubType();
 			
 			/** Execute command and create CONTAINS, TRFN/DTPA, ISIP relation **/
-			if(config.isConnectionAllowed(targetObjectType, sourceObjectType)){
+			if(config.isConnectionAllowed(targetObjectType, sourceObjectType) && !targetNode.isPersistent() && !targetNode.equals(sourceNode)){
 				connectionType = "";
-			}
-			
-			if(config.isTransformationAllowed(targetObjectType, targetSubType, sourceObjectType, sourceSubType)){
+			}else if(config.isTransformationAllowed(targetObjectType, targetSubType, sourceObjectType, sourceSubType)){
 				connectionType = BWObjectTypes.TRFN.getObjectType();
-			}
-			
-			if(config.isInfoPackageAllowed(targetObjectType, sourceObjectType)){
+			}else if(config.isInfoPackageAllowed(targetObjectType, sourceObjectType)){
 				connectionType = BWObjectTypes.ISIP.getObjectType();
+			}else{
+				hasDoneChanges = false;
+				return null;
 			}
 			
 			if(connectionType.equals("")){

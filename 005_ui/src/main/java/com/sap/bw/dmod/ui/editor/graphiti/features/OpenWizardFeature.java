@@ -32,8 +32,11 @@ public class OpenWizardFeature extends AbstractDataFlowCustomFeature {
 		if (context.getPictogramElements().length != 1) {
 			return false;
 		} else if (outOfContextNode != null) {
-			// Assumes the node has at least one source and one target; only the first of each is
-			// checked. An empty list throws IndexOutOfBoundsException.
+			// Only the first source and the first target are checked; a node without a source or
+			// without a target is not enabled.
+			if (outOfContextNode.getSourceNodes().isEmpty() || outOfContextNode.getTargetNodes().isEmpty()) {
+				return false;
+			}
 			DataFlowNode source = outOfContextNode.getSourceNodes().get(0);
 			DataFlowNode target = outOfContextNode.getTargetNodes().get(0);
 			// only enable if given node is NOT persistent AND source and target are in backend

@@ -106,10 +106,13 @@ public class NodeAlignerImpl implements NodeAligner {
 			}
 			counter++;
 			// After ten passes without settling, drop every placeholder and start over in strict
-			// mode.
-			if (counter >= 10) {
+			// mode; a strict run that does not settle just stops here.
+			if (change && counter >= 10) {
 				AutoLayoutUtil.log(" - Autolayout: breaking alignment loop after 10 iterations");
 				Activator.getDefault().getLog().log(new Status(IStatus.WARNING, "com.sap.bw.dmod.ui.editor.DataFlowEditor", "Autolayout: breaking alignment loop after 10 iterations"));
+				if (!risky) {
+					return;
+				}
                 AutoLayoutUtil.log("Error: Progressiv alignment failed. restating conservative alignment");
 				AutoLayoutUtil.deleteAllPlaceholder(grid);
 				run(grid, false);

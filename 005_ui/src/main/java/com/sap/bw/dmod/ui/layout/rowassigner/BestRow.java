@@ -114,9 +114,9 @@ class BestRow {
 		int nodeWeight = grid.calculateNodeWeight(node);
 		if (grid.isWeightDefined(nodeWeight)) {
 			// Default when no entry decides (empty filtered list or all weights undefined): the
-			// node is added to existing row low + 1, not to a new row.
+			// node is added to a new row at low + 1.
 			int insertPoint = low + 1;
-			boolean newLine = false;
+			boolean newLine = true;
 			// calculate weight list
 			SortedMap<Integer, Integer> weightList = grid.calculateWeightList(low, high);
 

@@ -85,9 +85,9 @@ public class NodeWeightComparator<T> implements Comparator<T> {
 
 		for (T con : list) {
 			try {
-				// Relevance is tested on node, not con, so either every entry of the list counts
-				// or none does.
-				if (strategy.isLayoutRelevantConnection(node)) {
+				// Relevance is tested on each connection, so only layout-relevant entries
+				// of the list count.
+				if (strategy.isLayoutRelevantConnection(con)) {
 					T rcon = grid.resolve(con, upwards);
 
 					// Identity check: an entry that resolves back to node itself adds nothing.

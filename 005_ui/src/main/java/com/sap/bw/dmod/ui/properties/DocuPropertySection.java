@@ -49,6 +49,7 @@ import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.forms.events.HyperlinkAdapter;
 import org.eclipse.ui.forms.events.HyperlinkEvent;
 import org.eclipse.ui.forms.widgets.Hyperlink;
+import org.eclipse.ui.progress.UIJob;
 import org.eclipse.ui.views.properties.tabbed.TabbedPropertySheetPage;
 
 /**
@@ -354,10 +355,10 @@ public class DocuPropertySection extends AbstractDataFlowPropertySection {
         });
 
         // writes pending edits back to the model after a short delay
-        staleJob = new Job("") {
+        staleJob = new UIJob("") {
 
             @Override
-            protected IStatus run(IProgressMonitor monitor) {
+            public IStatus runInUIThread(IProgressMonitor monitor) {
                 unstale();
                 return Status.OK_STATUS;
             }

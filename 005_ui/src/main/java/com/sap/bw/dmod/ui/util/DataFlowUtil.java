@@ -123,6 +123,9 @@ public class DataFlowUtil {
         // editor.
         PlatformUI.getWorkbench().getDisplay().syncExec(loader);
         IWorkbenchWindow window = loader.getActiveWorkbenchWindow();
+        if (window == null) {
+            return editor;
+        }
 
         IEditorPart activeEditor = window.getActivePage()
                 .getActiveEditor();
@@ -760,6 +763,10 @@ public class DataFlowUtil {
                     } else {
                         eclipseUri = UriUtil.getBackendUri(objectType, name, null, TLOGOVersion.M.getName(), project);
                     }
+                } else {
+                    MessageDialog.openInformation(PlatformUI.getWorkbench().getDisplay().getActiveShell(),
+                            Messages.DeletedBwObject, Messages.bind(Messages.BwObjectDoesNotExistAnymore, name));
+                    return;
                 }
             } else if (objectType.equals(BWObjectTypes.RSDS) || objectType.equals(BWObjectTypes.ISFS)) {
 

@@ -66,7 +66,9 @@ public class ConnectionModel {
 	public List<String> getFolders(boolean includeRoot) {
 		List<String> list = new ArrayList<String>(folders.keySet());
 		if (!includeRoot)
-			list.remove(ROOT_NODE);
+			for (Iterator<String> it = list.iterator(); it.hasNext();)
+				if (it.next().startsWith(ROOT_NODE))
+					it.remove();
 		return list;
 	}
 
@@ -213,8 +215,8 @@ public class ConnectionModel {
 					}
 				}
 
-				// Only the first next-level node is followed. An empty list here throws.
-				DataFlowNode nextEntityNode = nextEntityNodes.get(0);
+				// Every next-level node is followed.
+				for (DataFlowNode nextEntityNode : nextEntityNodes) {
 
 				if (!nextEntityNode.isPersistent() || !nextEntityNode.isExists())
 					continue;
@@ -248,6 +250,7 @@ public class ConnectionModel {
 					connectionClone.addToPath(DtpConnection.TYPE_PERSISTENT_TRANSFORMATIONS,
 							transformationNode);
 					connections.add(connectionClone);
+				}
 				}
 			}
 		}

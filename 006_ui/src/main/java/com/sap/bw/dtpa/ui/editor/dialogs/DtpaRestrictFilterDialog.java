@@ -108,10 +108,12 @@ public class DtpaRestrictFilterDialog extends BaseFilterDialog {
     selectionObject.setOperator(selection.getOperator());
     selectionObject.setExclude(selection.isExcluding());
 
-    // The low value is dereferenced without a null check, so every stored selection needs one. The
-    // high value is optional.
+    // The low value is absent when the row was saved with an empty from-value. The high value is
+    // optional.
     SelectionValue selectionValue = selection.getLow();
-    setSelectionValue(selectionObject, selectionValue);
+    if (selectionValue != null) {
+      setSelectionValue(selectionObject, selectionValue);
+    }
 
     selectionValue = selection.getHigh();
     if (selectionValue != null) {

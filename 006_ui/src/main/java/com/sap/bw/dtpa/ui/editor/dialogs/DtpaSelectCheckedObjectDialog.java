@@ -42,7 +42,6 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.Shell;
-import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.dialogs.PatternFilter;
 
 /**
@@ -491,8 +490,8 @@ public abstract class DtpaSelectCheckedObjectDialog extends AbstractBwDialog {
     boolean changed = false;
 
     // Compares each wrapper with its field and stops at the first difference.
-    for (TreeItem item : fields.getTree().getItems()) {
-      CheckedTreeNode node = (CheckedTreeNode)((TreeNode)item.getData()).getValue();
+    for (TreeNode treeNode : (TreeNode[])fields.getInput()) {
+      CheckedTreeNode node = (CheckedTreeNode)treeNode.getValue();
       IField field = node.getObject();
       if (field.isChecked() != node.isChecked()) {
         changed = true;
@@ -531,7 +530,7 @@ public abstract class DtpaSelectCheckedObjectDialog extends AbstractBwDialog {
       int rc = msgDlg.open();
       // Buttons are Yes = 0, No = 1, Cancel = 2, with Cancel as the default. Yes saves and then
       // closes, No closes without saving, and Cancel keeps the dialog open.
-      if (rc < 2) {
+      if (rc == 0 || rc == 1) {
         if (rc == 0) save();
         super.cancelPressed();
       }
@@ -561,8 +560,8 @@ public abstract class DtpaSelectCheckedObjectDialog extends AbstractBwDialog {
     final Runnable changeSelection = new Runnable() {
       @Override
       public void run() {
-        for (TreeItem item : fields.getTree().getItems()) {
-          CheckedTreeNode node = (CheckedTreeNode)((TreeNode)item.getData()).getValue();
+        for (TreeNode treeNode : (TreeNode[])fields.getInput()) {
+          CheckedTreeNode node = (CheckedTreeNode)treeNode.getValue();
           IField field = node.getObject();
           field.setChecked(node.isChecked());
         }

@@ -668,8 +668,10 @@ public class DtpaPageExtraction extends DtpaPageAbstract {
 
                         @Override
                         public void run() {
+                            if (adapterOld != null) {
+                                adapterOld.setCurrentlyUsed(false);
+                            }
                             adapterNew.setCurrentlyUsed(true);
-                            adapterOld.setCurrentlyUsed(false);
                         }
                     });
 

@@ -102,7 +102,8 @@ public class DtpaActionFactory {
   public static final String bTrue = Boolean.toString(true);
 
   /**
-   * These cached actions are static, so one instance serves every editor in the workbench. Values
+   * These cached actions are static, so one instance serves every editor in the workbench; the
+   * error DTP actions are rebuilt when a different editor asks for them. Values
    * set through setParameter or setParameters replace those of the previous caller. For that
    * reason every menu handler sets the name and destination immediately before it calls run.
    */
@@ -120,6 +121,8 @@ public class DtpaActionFactory {
   private static DtpaAction  executeDebug;
   private static DtpaAction  generateErrorDataTransferProcess;
   private static DtpaAction  deleteErrorDataTransferProcess;
+  private static DataTransferProcessEditor generateErrorDataTransferProcessEditor;
+  private static DataTransferProcessEditor deleteErrorDataTransferProcessEditor;
 
   /**
    * Creates or returns the instance of the 'Open Object' Action. Its parameters are set with
@@ -645,8 +648,12 @@ public class DtpaActionFactory {
             });
           }
           catch (InterruptedException e) {
+            return;
           }
           catch (InvocationTargetException e) {
+            MessageDialog.openError(UiUtil.getShell(), Messages.DtpaActionFactory_15,
+                    e.getTargetException().getLocalizedMessage());
+            return;
           }
           // This runs after the progress run has returned. The shared monitor action receives this
           // DTP's name and destination just before it runs.
@@ -1024,7 +1031,8 @@ public class DtpaActionFactory {
   public static DtpaAction createOrGetExecuteDebug(final DataTransferProcessEditor editor) {
     // The instance is built only once. The editor captured here is the one from the first call,
     // and later calls return the same object whatever editor they pass. The same rule holds for
-    // the other createOrGet methods that take an editor or a table viewer.
+    // the other createOrGet methods that take an editor, except the error DTP actions, which are
+    // rebuilt for a different editor.
     if (executeDebug == null) {
       executeDebug = new DtpaAction(LocalizationUtil.getActivityLabel(Messages.DtpaActionFactory_24)) {
         @Override
@@ -1064,7 +1072,8 @@ public class DtpaActionFactory {
    */
   public static DtpaAction createOrGetDeleteErrorDataTransferProcess(
           final DataTransferProcessEditor editor) {
-    if (deleteErrorDataTransferProcess == null) {
+    if (deleteErrorDataTransferProcess == null || deleteErrorDataTransferProcessEditor != editor) {
+      deleteErrorDataTransferProcessEditor = editor;
       deleteErrorDataTransferProcess = new DtpaAction(
               LocalizationUtil.getActivityLabel(Messages.DtpaActionFactory_13), IAction.AS_DROP_DOWN_MENU) {
 
@@ -1099,10 +1108,14 @@ public class DtpaActionFactory {
               });
             }
             catch (InterruptedException e) {
+              return;
             }
             catch (InvocationTargetException e) {
+              MessageDialog.openError(UiUtil.getShell(), Messages.DtpaActionFactory_13,
+                      e.getTargetException().getLocalizedMessage());
+              return;
             }
-            // Clears the error DTP link in the model once the delete step is over.
+            // Clears the error DTP link in the model once the delete has succeeded.
             setErrorDtpa(dataTransferProcess, null);
           }
         }
@@ -1141,7 +1154,8 @@ public class DtpaActionFactory {
    * @return Action
    */
   public static DtpaAction createOrGetGenerateErrorDataTransferProcess(final DataTransferProcessEditor editor) {
-    if (generateErrorDataTransferProcess == null) {
+    if (generateErrorDataTransferProcess == null || generateErrorDataTransferProcessEditor != editor) {
+      generateErrorDataTransferProcessEditor = editor;
       generateErrorDataTransferProcess = new DtpaAction(
               LocalizationUtil.getActivityLabel(Messages.DtpaActionFactory_29), IAction.AS_DROP_DOWN_MENU) {
 
@@ -1193,8 +1207,12 @@ public class DtpaActionFactory {
               });
             }
             catch (InterruptedException e) {
+              return;
             }
             catch (InvocationTargetException e) {
+              MessageDialog.openError(UiUtil.getShell(), Messages.DtpaActionFactory_29,
+                      e.getTargetException().getLocalizedMessage());
+              return;
             }
             // The error DTP is read back from the model after the progress run has returned. The
             // null check covers a generation that stored no error DTP.

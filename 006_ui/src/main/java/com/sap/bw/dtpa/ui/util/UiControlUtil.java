@@ -175,10 +175,9 @@ public class UiControlUtil {
         // and INFORMATION always return true. A mutable holder is used because the anonymous
         // Runnable can only capture final locals.
         final BooleanObject result = new BooleanObject(true);
-        // Display.getCurrent() is null off the UI thread, so this method must be called from the
-        // UI thread. There, syncExec runs the dialog before returning, so the result is set by the
-        // time it is read.
-        Display.getCurrent().syncExec(new Runnable() {
+        // Display.getDefault() is available from any thread. syncExec runs the dialog on the UI
+        // thread before returning, so the result is set by the time it is read.
+        Display.getDefault().syncExec(new Runnable() {
             public void run() {
                 switch (type) {
                 case WARNING:

@@ -301,7 +301,10 @@ public class DtpaWizard extends TransformationWizard {
             // is shown on the entry page.
             event.doit = change;
             if (change) {
-                ((BwWizardPage) getNextPage(entryPage)).showFirstProblem();
+                BwWizardPage nextPage = (BwWizardPage) getNextPage(entryPage);
+                if (nextPage != null) {
+                    nextPage.showFirstProblem();
+                }
             }
             else {
                 entryPage.setStatusInAllObjectNameFields(resultStatus);

@@ -111,6 +111,8 @@ public abstract class DtpaWizardNonEntryPage extends BwWizardPage {
 		{
 			finishButtonEnabled = false;
 			nextButtonEnabled = false;
+			enableNext(nextButtonEnabled, false);
+			enableFinish(finishButtonEnabled, true);
 
 			if (updateMessage == true)
 			{

@@ -512,13 +512,15 @@ public class ModelModify  {
 			if (element.getInlineType() != null) {
 				// A semantics change also sets the inline semantic type and clears the unit
 				// element and fixed unit/currency, since those may not match the new semantics.
-				if (value.equals(KeyfigureDataTypeSemantics.AMOUNT
+				Object semanticsLiteral = value instanceof KeyfigureDataTypeSemantics
+						? ((KeyfigureDataTypeSemantics) value).getLiteral() : value;
+				if (semanticsLiteral.equals(KeyfigureDataTypeSemantics.AMOUNT
 						.getLiteral())) {
 					element.getInlineType().setSemanticType(SemanticType.AMOUNT);
-				} else if (value.equals(KeyfigureDataTypeSemantics.QUANTITY
+				} else if (semanticsLiteral.equals(KeyfigureDataTypeSemantics.QUANTITY
 						.getLiteral())) {
 					element.getInlineType().setSemanticType(SemanticType.QUANTITY);
-				} else if (value.equals(KeyfigureDataTypeSemantics.DATE
+				} else if (semanticsLiteral.equals(KeyfigureDataTypeSemantics.DATE
 						.getLiteral())) {
 					element.getInlineType().setSemanticType(SemanticType.DATE);
 				} else {

@@ -47,9 +47,9 @@ public class MoveElementsToDimCommand extends RecordingCommand {
 		// keeps their selection order.
 		Collections.reverse(selectionList);
 		int targetIdx = 0;
-		// With no target element, moves start from the last index.
+		// With no target element, moves start past the last index.
 		if (targetElement == null) {
-			targetIdx = elements.size() - 1;
+			targetIdx = elements.size();
 		}
 		else {
 			targetIdx = elements.indexOf(targetElement);

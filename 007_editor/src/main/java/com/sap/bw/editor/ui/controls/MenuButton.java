@@ -61,10 +61,10 @@ public class MenuButton extends Button {
        super.addPaintListener(new PaintListener() {
             public void paintControl(PaintEvent e) {
                 Rectangle bounds = getBounds();
-                x = e.x + bounds.width - 20;
-                y = e.y;
-                x1 = e.x + bounds.width;
-                y1 = e.y + bounds.height;
+                x = bounds.width - 20;
+                y = 0;
+                x1 = bounds.width;
+                y1 = bounds.height;
                 // Drawing coordinates are shifted by the negated clipping origin.
                 int xofs = -e.gc.getClipping().x;
                 int yofs = -e.gc.getClipping().y;

@@ -488,7 +488,7 @@ public class RuntimePropertiesSectionsComposite implements
 				e.doit = true; // Allow new value
 			}
 		});
-		if (!content.isVisible()) {
+		if (!content.isVisible() || content.getValue() == null) {
 			text.setText("");
 		} else {
 			text.setText(content.getValue().toString());

@@ -215,7 +215,7 @@ public class BaseFilterDialog extends AbstractFilterDialog {
 							setValuesToRangeObject(from, to, range);
 						} else {
 							selValChecker.validate(getInfoObject(),
-									to.getFromValue(), to.getFromValue(), false,
+									to.getFromValue(), from.getFromValue(), false,
 									true);
 							isCorrectRangeOrder = selValChecker
 									.isRangeOrderOk();
@@ -236,6 +236,7 @@ public class BaseFilterDialog extends AbstractFilterDialog {
 								.getLog()
 								.log(new Status(Status.ERROR,
 										"com.sap.bw.editor.ui", e.getMessage(), e));
+						return null;
 					}
 				}
 			} else {
@@ -628,7 +629,7 @@ public class BaseFilterDialog extends AbstractFilterDialog {
 			while (i.hasNext()) {
 				Object elem = i.next();
 				if (elem instanceof BaseFilterSelectionObject) {
-					if (((BaseFilterSelectionObject) elem).isVariableSelection()) {
+					if (!((BaseFilterSelectionObject) elem).isVariableSelection()) {
 						return false;
 					}
 				}

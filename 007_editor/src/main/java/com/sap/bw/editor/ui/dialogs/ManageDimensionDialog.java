@@ -374,10 +374,11 @@ public class ManageDimensionDialog extends TitleAreaDialog {
 				
 				List<?> components = ((IStructuredSelection) selection).toList();
 				
-				// Each dragged element is moved to the current target index in turn, so reversing
-				// the list first keeps the dragged elements in their original relative order after
-				// the drop.
-				Collections.reverse(components);
+				// Each dragged element is moved to the current target index in turn. Before an item
+				// each lands at the same slot, so reversing the list first keeps the dragged elements
+				// in their original relative order; after an item or on empty space they already do.
+				if(targetData!=null && Location.UPPERQUARTER == DnDUtil.locate(event, true))
+					Collections.reverse(components);
 				
 				for(Object obj : components) {									
 					DimensionUiElement selectedDim  = (DimensionUiElement) obj;	

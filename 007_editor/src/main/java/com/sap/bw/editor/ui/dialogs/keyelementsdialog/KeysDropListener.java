@@ -54,6 +54,9 @@ public class KeysDropListener extends ViewerDropAdapter {
 
 			// An element that is already a key is removed first, so addKey reinserts it at the
 			// drop position. deleteKey marks it for removal, and addKey then unmarks it.
+			if (node.getElement() == dropAfterElement) {
+				continue;
+			}
 			if (keyElementsCopy.contains(node.getElement())) {
 				deleteKey(node);
 			}				

@@ -284,16 +284,17 @@ public class TreeService {
 		ArrayList<TreePath> foundPaths = new ArrayList<TreePath>();
 		for (TreeItem item : tree.getItems()) {
 			// Only children of top-level items are matched, by name against the map's keys; the
-			// Boolean values are never read. Each path has a single segment, the child node
-			// itself.
+			// Boolean values are never read. Each path has two segments, the top-level node
+			// and the child node.
 			if (((FieldTableTreeNode) item.getData()).getChildren() != null) {
 				for (Object object : ((FieldTableTreeNode) item.getData()).getChildren()) {
 					Object[] pathNodes = null;
 					if (selectedNodes
 							.containsKey(((FieldTableTreeNode) object).getName())) {
 						
-						pathNodes = new FieldTableTreeNode[1];
-						pathNodes[0] = object;
+						pathNodes = new FieldTableTreeNode[2];
+						pathNodes[0] = item.getData();
+						pathNodes[1] = object;
 						foundPaths.add(new TreePath(pathNodes));
 					}
 				}

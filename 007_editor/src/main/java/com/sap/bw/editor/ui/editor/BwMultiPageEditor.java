@@ -613,6 +613,9 @@ public abstract class BwMultiPageEditor extends SharedHeaderFormEditor implement
 			{
 				Activator.getDefault().getLog()
 						.log(new Status(IStatus.ERROR, Activator.getDefault().getBundle().getSymbolicName(), e.getMessage(), e));
+				commandStack.flush();
+				commandStack.addCommandStackListener(cmdStackListener);
+				isReloading = false;
 				throw new IllegalStateException(e);
 			}
 			Display.getDefault().asyncExec(new Runnable()

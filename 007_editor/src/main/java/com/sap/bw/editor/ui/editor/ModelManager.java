@@ -204,7 +204,7 @@ public abstract class ModelManager<T extends IBwModel> implements IMainObjectRes
 								try {
 									IFile file = WorkspaceSynchronizer
 									.getFile(resource);
-									if (file.exists() && !file.isReadOnly()) {
+									if (file != null && file.exists() && !file.isReadOnly()) {
 										resource.save(saveOptions);
 									}
 								} catch (IOException ioe) {

@@ -43,11 +43,9 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
@@ -95,6 +93,7 @@ import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IPartListener;
+import org.eclipse.ui.IPartService;
 import org.eclipse.ui.IWorkbenchPart;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.actions.ActionFactory;
@@ -155,6 +154,9 @@ public class InfoProviderView extends ViewPart implements IRefreshable, ITabbedP
     private IAction editCHFoldersAction;
 
     private com.sap.bw.core.ui.Activator.BWObjectLifeListener bwObjectLifeListener;
+
+    private IPartService partService;
+    private IPartListener partListener;
 
     /**
      * The constructor.
@@ -889,24 +891,20 @@ public class InfoProviderView extends ViewPart implements IRefreshable, ITabbedP
                                 final String destId = ProjectUtil.getDestinationID(entity);
                                 ComponentHierarchy cH = ComponentUtil.getComponentHierarchy(destId, entity.getName(), null,
                                     true);
-                                List<ComponentHryNode> flatList = cH.getNodesList();
                                 List<ComponentHryNode> toBeDeleted = new LinkedList<ComponentHryNode>();
-
-                                Set<String> names = new HashSet<String>();
 
                                 IStructuredSelection selection = (IStructuredSelection) treeViewer.getSelection();
 
+                                // Matching is by name within the component type of each
+                                // selected folder.
                                 for (Object element : selection.toArray()) {
                                     INodeData node = (INodeData) element;
-                                    names.add(node.getObjName());
-                                }
-
-                                // The flat list spans all types and matching is by name only.
-                                // Every hierarchy node whose name equals any selected name is
-                                // deleted, whatever its type.
-                                for (ComponentHryNode componentHryNode : flatList) {
-                                    if (names.contains(componentHryNode.getName())) {
-                                        toBeDeleted.add(componentHryNode);
+                                    BWObjectTypes nodeType = ComponentHierarchyUtil.getObjectType(node);
+                                    for (ComponentHryNode componentHryNode : cH.getNodesList(nodeType)) {
+                                        if (componentHryNode.getName().equals(node.getObjName())
+                                                && !toBeDeleted.contains(componentHryNode)) {
+                                            toBeDeleted.add(componentHryNode);
+                                        }
                                     }
                                 }
                                 cH.deleteNodes(toBeDeleted);
@@ -1242,7 +1240,8 @@ public class InfoProviderView extends ViewPart implements IRefreshable, ITabbedP
      * follows part changes to keep the view in sync with the active editor
      */
     private void addPartListener() {
-        PlatformUI.getWorkbench().getActiveWorkbenchWindow().getPartService().addPartListener(new IPartListener() {
+        partService = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getPartService();
+        partListener = new IPartListener() {
 
             @Override
             public void partOpened(IWorkbenchPart part) {
@@ -1293,7 +1292,8 @@ public class InfoProviderView extends ViewPart implements IRefreshable, ITabbedP
                     adaptActiveEditor();
                 }
             }
-        });
+        };
+        partService.addPartListener(partListener);
     }
 
     /**
@@ -1478,6 +1478,10 @@ public class InfoProviderView extends ViewPart implements IRefreshable, ITabbedP
         // The lazily created actions are rebuilt on next use.
         openAction = null;
         refreshAction = null;
+
+        if (partService != null && partListener != null) {
+            partService.removePartListener(partListener);
+        }
 
         super.dispose();
 

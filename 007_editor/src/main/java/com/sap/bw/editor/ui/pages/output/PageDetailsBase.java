@@ -322,7 +322,7 @@ public class PageDetailsBase extends PageDetails implements
 
 		fieldTypeCombo.getCCombo().setEnabled(
 				!OutputPageUtil.isMappedInfoObject(getCurrentElement())
-						&& !getCurrentElement().getAssociationType().equals(
+						&& getCurrentElement().getAssociationType().equals(
 								AssociationObjectType.NONE));
 	}
 
@@ -967,7 +967,7 @@ public class PageDetailsBase extends PageDetails implements
 					}
 
 					// validate the selected object name
-					if (butLocal.getSelection()) {
+					if (butGlobal.getSelection()) {
 						validateInput(getCurrentElement().getInfoObjectName(),
 								globalNameDecorator, globalNameValidator);
 					} else {

@@ -33,7 +33,6 @@ import com.sap.bw.model.bwcore.LocalCharacteristicProperties;
 import com.sap.bw.model.bwcore.LocalDocumentProperyMode;
 import com.sap.bw.model.bwcore.SelectionRestrictionType;
 import com.sap.bw.model.iobj.InfoObject;
-import com.sap.bw.model.iobj.StructuralCharacteristic;
 import com.sap.bw.model.iobj.ext.IInfoObjectService;
 
 import java.util.ArrayList;
@@ -198,7 +197,7 @@ public class PageDetailsCharacteristic extends PageDetailsBase {
         }
         else {
             block.setInfoObject(charact);
-            characteristic = (StructuralCharacteristic) block;
+            characteristic = charact;
         }
     }
 

@@ -130,7 +130,7 @@ public class PageOutputDropTargetAdapter extends DropTargetAdapter {
 				// entity is replaced only when the view adapts to a BwEntity. Otherwise the value
 				// from an earlier drop stays in the field.
 				IViewPart view = iwp.findView("com.sap.bw.qd.ip"); //$NON-NLS-1$
-				Object type = view.getAdapter(IBwModel.class);
+				Object type = view != null ? view.getAdapter(IBwModel.class) : null;
 				if (type != null) {
 					if (type instanceof BwEntity) {
 						entity = (BwEntity) type;

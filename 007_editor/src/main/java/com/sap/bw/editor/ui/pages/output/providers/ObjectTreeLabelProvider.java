@@ -153,13 +153,14 @@ public class ObjectTreeLabelProvider extends TextModeDependentLabelProvider impl
 		
 		if (element instanceof MappedSource) {
 			MappedSource elem = (MappedSource) element;
-			EndUserTexts endUserTexts = ((BwElement) elem.getElement()).getCurrentEndUserTexts();
+			EndUserTexts endUserTexts = elem.getElement() instanceof BwElement
+					? ((BwElement) elem.getElement()).getCurrentEndUserTexts() : null;
 			String desc = ""; //$NON-NLS-1$
 			if (endUserTexts != null) {
 				desc = endUserTexts.getLabel();
 			}
 			// A mapped source is named "<containment name>.<element name>". Its element is cast to
-			// BwElement to read the texts.
+			// BwElement to read the texts when it is one.
 			return LabelProviderUtil.applyModifierStyled(desc, elem.getInput().getContainmentName() + "."  //$NON-NLS-1$
 					+ elem.getElement().getName(), mode);
 		}

@@ -189,6 +189,9 @@ public class BwPropertySection extends AbstractPropertySection {
     if (props.getType().equals(BWObjectTypes.LSYS.getObjectType()) && (parentComponent == null || (parentComponent.equals("")))) { //$NON-NLS-1$
       this.parentComponentLabel.setVisible(false);
       this.parentComponentText.setVisible(false);
+    } else {
+      this.parentComponentLabel.setVisible(true);
+      this.parentComponentText.setVisible(true);
     }
 
     IAdtPackageReference packageRef = selectedElement.getEntityProperties().getPackageRef();

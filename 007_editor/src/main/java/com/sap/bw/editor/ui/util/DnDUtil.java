@@ -385,7 +385,7 @@ public class DnDUtil {
 
 						// locate throws on a null item, so it is only called when a target was
 						// found.
-						if (targetData != null && Location.LOWERHALF == DnDUtil.locate(event, false)) {
+						if (indexOf >= 0 && targetData != null && Location.LOWERHALF == DnDUtil.locate(event, false)) {
 							indexOf++;
 							// Dropping below the last element appends. With 3 elements and the
 							// target at index 2, index 3 > 2 becomes -1.

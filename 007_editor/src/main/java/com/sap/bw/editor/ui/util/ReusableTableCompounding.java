@@ -202,7 +202,7 @@ private Map<String, String> properties = new HashMap<String, String>();
 				String name = parent.getName();
 				// A CompoundParent's reference is the name of its referenced characteristic. A
 				// BwElement uses its base InfoObject name instead.
-				String refChar = parent.getReferencedCharacteristic().getName();
+				String refChar = parent.getReferencedCharacteristic() != null ? parent.getReferencedCharacteristic().getName() : null;
 				String desc = parent.getDescription();
 				
 				properties.put(nameKey, name);

@@ -1011,7 +1011,9 @@ public abstract class BwWizardDialog<T extends WizardBaseDetails> extends
     }
 
     protected void setSourceName(IBwModel model) {
-	saveAsSourceName = model.getEntityProperties().getName();
+	if (model.getEntityProperties() != null) {
+	    saveAsSourceName = model.getEntityProperties().getName();
+	}
     }
 
     public abstract BwModelHandler<T> createModelhandler(IBwModel importModel);

@@ -1178,7 +1178,8 @@ public abstract class BwWizardEntryPage extends BwWizardPage implements IDestina
                 {
                     mBaseDetails.setPackage(mPackageField.getText());
                 }
-                status = element.setStatusOK();
+                if (status == null)
+                    status = element.setStatusOK();
             }
         }
         setMessage(status);
@@ -1470,7 +1471,7 @@ public abstract class BwWizardEntryPage extends BwWizardPage implements IDestina
                 mProjectField.setEnabled(false);
             }
 
-            if (this.mBaseDetails.hasCopyFromDetails())
+            if (this.mBaseDetails.hasCopyFromDetails() && mCopyFromField != null)
                 mCopyFromField.setText(this.mBaseDetails.getCopyFromName());
         }
 

@@ -70,6 +70,7 @@ public class UIElement {
 	private int mDelaySemanticalCheck;
 	private boolean mPlausibilityExtended;
 	private ValidationJob mSemanticalValiJob;
+	private String mSemanticalDestId;
 	private KeyValuePair mKeyValue;
 	private FocusListener mFocusListener;
 	private ModifyListener mModifyListener;
@@ -407,6 +408,7 @@ public class UIElement {
 				// With a delay, the check is handed to the job and OK is returned at once, without
 				// the sync below. The real result arrives later through setStatus and
 				// updatePageState.
+				mSemanticalDestId = destId;
 				if (this.mDelaySemanticalCheck > 0) {
 					return startValidationJob(false);
 				}
@@ -1203,6 +1205,7 @@ public class UIElement {
 			mSemanticalValiJob = new ValidationJob("UIElementValiJob"); //$NON-NLS-1$
 		}
 		mSemanticalValiJob.cancel();
+		mSemanticalValiJob.setData(getText(), mSemanticalDestId);
 		if (plausibility) {
 			mSemanticalValiJob.schedule(PLAUSIBILITY_EXT_DELAY);
 		} else {

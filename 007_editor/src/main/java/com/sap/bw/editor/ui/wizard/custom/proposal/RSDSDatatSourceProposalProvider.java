@@ -87,7 +87,7 @@ public class RSDSDatatSourceProposalProvider extends AbstractProposalProvider im
 				continue;
 			// Column 0 is the name, column 1 the description, column 2 the source system shown by
 			// RSDSDatatSourceLabelProvider.
-			props[row] = new DataSourceRowContentProposal(rowData[0], rowData[1], "", rowData[2]);
+			props[row] = new DataSourceRowContentProposal(rowData[0], rowData[1], "", rowData.length > 2 ? rowData[2] : "");
 		}
 		return props;
 	}

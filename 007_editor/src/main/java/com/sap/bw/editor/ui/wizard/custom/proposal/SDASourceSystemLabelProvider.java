@@ -42,7 +42,7 @@ public class SDASourceSystemLabelProvider extends ISRowLabelProvider {
 					.append(" ", StyledString.DECORATIONS_STYLER).append(",", StyledString.DECORATIONS_STYLER)
 					.append(sdaDataBaseObjectScheme, StyledString.DECORATIONS_STYLER);
 				}
-				else if (!sdiPathPrefix.equals("")) {
+				else if (sdiPathPrefix != null && !sdiPathPrefix.equals("")) {
 					styledText.append(",", StyledString.DECORATIONS_STYLER).append(sdiPathPrefix, StyledString.DECORATIONS_STYLER);
 				}
 				styledText.append("]", StyledString.DECORATIONS_STYLER);

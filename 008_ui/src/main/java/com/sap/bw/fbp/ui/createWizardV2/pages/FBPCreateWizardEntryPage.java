@@ -177,7 +177,7 @@ public class FBPCreateWizardEntryPage extends BwWizardTemplateEntryPage implemen
 			((GridData) mProjectField.getControl().getLayoutData()).exclude = true;
 
 			mProjectField.getBrowseButton().setVisible(false);
-			((GridData) mProjectField.getControl().getLayoutData()).exclude = true;
+			((GridData) mProjectField.getBrowseButton().getLayoutData()).exclude = true;
 
 			((GridData) mPackageField.getLabel().getLayoutData()).exclude = true;
 			((GridData) mPackageField.getPackageField().getLayoutData()).exclude = true;

@@ -43,6 +43,7 @@ public class ScenarioBigData extends AScenario {
 	private SDARemoteDataBaseProposalProvider  databaseProposalProvider;
 	private IContentProposal[]              resultsDatabase;
 	private SDARemoteDataBaseRowContentProposal row              = null;
+	private Object                          resultsRemoteSource  = null;
 
 	public ScenarioBigData(final FBPWizardScenario wizardScenario) {
 		// "SCENARIO_SDA" is the scenario id passed to the base class. The FBP wizard scenario is
@@ -248,24 +249,30 @@ public class ScenarioBigData extends AScenario {
 				@Override
 				public boolean isTrue(final IWizardSequencePage page, final WizardBaseDetails baseDetails) {
 					final AModelHandler modelHandler = (AModelHandler) baseDetails.getData();
+					final Object remoteSource = page.getOuputData() == null ? null : page.getOuputData().get("BIGDATA_REMOTE_SOURCE_NAME");
 					// Passing null as the first argument and true as the third is how this
 					// provider is created here, bound to the wizard's destination.
 					if (databaseProposalProvider == null) {
 						databaseProposalProvider = new SDARemoteDataBaseProposalProvider(null, baseDetails, true, ScenarioType.BIGDATA);
 						databaseProposalProvider.setDestinationID(baseDetails.getDestinationID());
+					}
+					if (remoteSource == null || remoteSource.toString().isEmpty()) {
+						resultsDatabase = null;
+						row = null;
+						resultsRemoteSource = null;
+					} else if (!remoteSource.equals(resultsRemoteSource)) {
 						// The same "*" string is used as the initial pattern and as the query,
 						// starting at position 0.
 						mSrchPattern.setInitialPattern(srchString);
-						// The provider and its proposals are fetched only on the first evaluation.
-						// Later evaluations reuse resultsDatabase and row, even if the remote
-						// source has changed since.
+						// The proposals are fetched again whenever the remote source changes.
 						resultsDatabase = databaseProposalProvider.getProposals(srchString, 0);
 						row = (SDARemoteDataBaseRowContentProposal) resultsDatabase[0];
+						resultsRemoteSource = remoteSource;
 					}
 					// When the only proposal is the "<NULL>" database, that literal is written as
 					// the remote database name. The completion check further down then sees a
 					// non-empty name even though the database page is skipped.
-					if (resultsDatabase.length == 1 && row.getSdaRemoteDataBaseName().equals("<NULL>")) {
+					if (resultsDatabase != null && resultsDatabase.length == 1 && row.getSdaRemoteDataBaseName().equals("<NULL>")) {
 						modelHandler.setData("BIGDATA_REMOTE_DATABASE_NAME", row.getSdaRemoteDataBaseName());
 					}
 

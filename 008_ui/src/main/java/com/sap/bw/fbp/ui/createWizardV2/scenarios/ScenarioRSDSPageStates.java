@@ -141,7 +141,7 @@ public class ScenarioRSDSPageStates extends AFBPScenarioPageStates {
 							.getObjectType())) {
 						sourceTypeLabel = SourceType.ADSO.getText();
 					} else if (sourceObjectType
-							.equals(BWObjectTypes.FBP_ODSO.getObjectType())) {
+							.equals(BWObjectTypes.ODSO.getObjectType())) {
 						sourceTypeLabel = SourceType.ODSO.getText();
 					} else if (sourceObjectType.equals("HDB")) {
 						sourceTypeLabel = SourceType.HDB.getText();
@@ -295,9 +295,11 @@ public class ScenarioRSDSPageStates extends AFBPScenarioPageStates {
 								.getFieldLabel(Messages.ConfirmationPageInput_13),
 								((FbpModelHandlerV2) ScenarioRSDSPageStates.this.mModelHandler)
 										.getInitialBigDataDataBaseObjectName()));
+					} else if (selectedSourceObject.getObjectType().equals(
+							BWObjectTypes.ODSO.getObjectType())) {
+						// An operational data store shows only its source type entry.
 					} else {
-						// A type that has a label above but no detail branch here still fails at
-						// this point.
+						// A type without a detail branch here fails at this point.
 						throw new IllegalArgumentException(
 								"Source Type not yet implemented!");
 					}

@@ -24,6 +24,7 @@ import com.sap.bw.model.fbp.SourceSystem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.jface.dialogs.MessageDialog;
@@ -50,6 +51,7 @@ public class ScenarioSDA extends AScenario {
 	private SDARemoteDataBaseProposalProvider databaseProposalProvider;
 	private IContentProposal[] resultsDatabase;
 	private SDARemoteDataBaseRowContentProposal row = null;
+	private String databaseRemoteSourceName;
 
 	public ScenarioSDA(FBPWizardScenario wizardScenario) {
 		super("SCENARIO_SDA", wizardScenario); //$NON-NLS-1$
@@ -253,18 +255,20 @@ public class ScenarioSDA extends AScenario {
 
 				AModelHandler mHandler = ((AModelHandler) baseDetails.getData());
 
-				// The remote data bases are read once; a single "<NULL>" data base is taken over into the model handler.
-				if (databaseProposalProvider == null) {
+				// The remote data bases are read once per remote source; a single "<NULL>" data base is taken over into the model handler.
+				String currentRemoteSourceName = ((FbpModelHandlerV2) mHandler).getSDARemoteSourceName();
+				if (databaseProposalProvider == null || !Objects.equals(currentRemoteSourceName, databaseRemoteSourceName)) {
+					databaseRemoteSourceName = currentRemoteSourceName;
 					databaseProposalProvider = new SDARemoteDataBaseProposalProvider(null, baseDetails, true, ScenarioType.SDA);
 					databaseProposalProvider.setDestinationID(baseDetails.getDestinationID());
 					mSrchPattern.setInitialPattern(srchString);
-					// The proposal lookup runs only on the first evaluation of this condition.
-					// Later calls reuse resultsDatabase and row, even if the remote source
-					// changes, until this scenario object is discarded.
+					// The proposal lookup runs on the first evaluation of this condition and
+					// again whenever the remote source changes. Other calls reuse
+					// resultsDatabase and row.
 					resultsDatabase = databaseProposalProvider.getProposals(srchString, 0);
 					// Only the first proposal is kept. It is consulted only when it is the sole
 					// result.
-					row = (SDARemoteDataBaseRowContentProposal) resultsDatabase[0];
+					row = resultsDatabase.length > 0 ? (SDARemoteDataBaseRowContentProposal) resultsDatabase[0] : null;
 				}
 				// Example: the search "*" returns one row named "<NULL>". That name is stored in
 				// the model handler, and the flow skips the data base page.

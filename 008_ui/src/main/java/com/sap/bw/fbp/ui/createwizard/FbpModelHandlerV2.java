@@ -1068,7 +1068,7 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	 */
 	public void setSelectedSourceType(SourceType selectedSourceType) {
 		EList<Semantics> semantics = mOpenODSView.getSemantics();
-		if(semantics == null || semantics.size() == 1) {
+		if(semantics == null || semantics.size() != 1) {
 			throw new IllegalArgumentException();
 		}
 

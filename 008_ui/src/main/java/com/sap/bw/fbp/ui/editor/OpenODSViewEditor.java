@@ -143,11 +143,20 @@ public class OpenODSViewEditor extends BwMultiPageEditor {
 		if (getOpenODSView().getSemanticsFacts() == null && pageSemanticsFacts != null) {
 			removePage(factsIndex);
 			pageSemantics.remove(pageSemanticsFacts);
+			if (textsIndex > factsIndex) {
+				textsIndex--;
+			}
+			if (masterdataIndex > factsIndex) {
+				masterdataIndex--;
+			}
 		}
 
 		if (getOpenODSView().getSemanticsTexts() == null && pageSemanticsTexts != null) {
 			removePage(textsIndex);
 			pageSemantics.remove(pageSemanticsTexts);
+			if (masterdataIndex > textsIndex) {
+				masterdataIndex--;
+			}
 		}
 		if (getOpenODSView().getSemanticsMasterData() == null && pageSemanticsMasterData != null) {
 			removePage(masterdataIndex);

@@ -683,8 +683,8 @@ public class SemanticsBlock extends BwMasterDetail {
 		final TreePath[] exp = this.fbpFieldsTreeViewer.getExpandedTreePaths();
 		this.modelObject = modelObject;
 		this.fbpFieldsTreeViewer.setInput(getSemantics());
-		// The semantics must have at least one input here.
-		this.sourceFieldsTableViewer.setInput(getSemantics().getInputs().get(0).getEntity().getElements());
+		// Uses only the first input's entity. With no inputs, the table is cleared.
+		this.sourceFieldsTableViewer.setInput(getSemantics().getInputs().isEmpty() ? null : getSemantics().getInputs().get(0).getEntity().getElements());
 		refreshUI();
 		// Only top-level type groups are re-expanded, one level each. Deeper paths are not
 		// restored.
@@ -698,7 +698,7 @@ public class SemanticsBlock extends BwMasterDetail {
 
 	public void refreshUI() {
 		this.fbpFieldsTreeViewer.refresh();
-		final Entity entity = getSemantics().getInputs().get(0).getEntity();
+		final Entity entity = getSemantics().getInputs().isEmpty() ? null : getSemantics().getInputs().get(0).getEntity();
 		// The input is replaced only when the source entity changed. Otherwise a plain refresh
 		// keeps the current table selection and sorting state.
 		if (isNewSource(entity)) {

@@ -121,7 +121,7 @@ public class AddSourceFieldsDialog extends TitleAreaDialog {
 		createButton(parent, IDialogConstants.OK_ID,
 				IDialogConstants.OK_LABEL, true);
 		createButton(parent, IDialogConstants.CANCEL_ID,
-				IDialogConstants.CANCEL_LABEL, true);
+				IDialogConstants.CANCEL_LABEL, false);
 	}
 
 	@Override

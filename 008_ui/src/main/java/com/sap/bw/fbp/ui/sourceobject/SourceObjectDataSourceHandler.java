@@ -50,7 +50,7 @@ public class SourceObjectDataSourceHandler extends SourceObjectHandler {
 		else if (sourceObject.getObjectName() == null || sourceObject.getObjectName().isEmpty())
 			return false;
 		else if (sourceObject.getSourceSystem() == null
-				|| (!(sourceObject.getSourceSystem().size() == 1 && sourceObject.getSourceSystem().get(0) == null)))
+				|| (!(sourceObject.getSourceSystem().size() == 1 && sourceObject.getSourceSystem().get(0) != null)))
 			return false;
 		return true;
 

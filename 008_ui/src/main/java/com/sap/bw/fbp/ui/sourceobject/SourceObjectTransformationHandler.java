@@ -19,9 +19,11 @@ public class SourceObjectTransformationHandler extends SourceObjectHandler {
 
 	public SourceObjectTransformationHandler(SourceObject sourceObject) {
 		super(sourceObject);
-		// Only the first source system entry is used; an empty list throws here, so a
-		// transformation source object must carry at least one.
-		sourceSystem = sourceObject.getSourceSystem().get(0).getSystem();
+		// Only the first source system entry is used; with an empty list the source system
+		// stays null.
+		if (!sourceObject.getSourceSystem().isEmpty()) {
+			sourceSystem = sourceObject.getSourceSystem().get(0).getSystem();
+		}
 		// Parses the object name into the four transformation fields. The fields are assigned
 		// directly, so the object name is not rewritten.
 		syncToTransformationFields();

@@ -10,8 +10,8 @@ import com.sap.bw.model.fbp.Semantics;
 import com.sap.ndb.studio.model.base.NameValuePair;
 import com.sap.ndb.studio.model.data.type.Element;
 
-import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
@@ -25,7 +25,7 @@ import org.eclipse.emf.ecore.EObject;
  */
 public class DataTypeHandler {
 
-	private List<DataTypeInfo> dataTypeInfoList = new LinkedList<DataTypeInfo>();
+	private List<DataTypeInfo> dataTypeInfoList = new CopyOnWriteArrayList<DataTypeInfo>();
 	/**
 	 * False when the view has fields but none of them carries DTA_DATATP. In that case lookups and
 	 * removals do nothing.
@@ -36,7 +36,7 @@ public class DataTypeHandler {
 	 * True while a reset, a removal or a background data type job holds the handler. It is claimed
 	 * only through setSync.
 	 */
-	private boolean sync;
+	private volatile boolean sync;
 
 	public DataTypeHandler(OpenODSView oodsv) {
 		fillDataTypeInfos(oodsv);
@@ -103,7 +103,7 @@ public class DataTypeHandler {
 				} else {
 					// Fields that no longer carry DTA_DATATP lose their info.
 					if (dtiModel != null) {
-						removeDataTypeInfo(fieldModel);
+						dataTypeInfoList.remove(dtiModel);
 					}
 				}
 			}

@@ -1180,6 +1180,7 @@ public class ModelModify {
 		newMapping.setValue(constantValue);
 		newMapping.setTargetName(target.getName());
 
+		removeConstantMappingOfTarget(sourceInput, target.getName());
 		mappingList.add(newMapping);
 		return newMapping;
 
@@ -1277,6 +1278,7 @@ public class ModelModify {
 		final ElementMapping newMapping = TypeFactory.eINSTANCE.createElementMapping();
 		newMapping.setSourceName(source.getName());
 		newMapping.setTargetName(target.getName());
+		removeConstantMappingOfTarget(sourceInput, target.getName());
 		mappingList.add(newMapping);
 
 		if(considerCompounding){
@@ -1297,6 +1299,16 @@ public class ModelModify {
 					sourceInput, compoundInfoObjects.toArray(new Element[compoundInfoObjects.size()]),
 					source, (BwElement) target, (ViewNode)sourceInput.eContainer());
 		}
+	}
+
+	private static void removeConstantMappingOfTarget(final Input in, final String targetName) {
+		List<AbstractElementMapping> toRemove = new ArrayList<>();
+		for (final AbstractElementMapping map : in.getMappings()) {
+			if (map instanceof ConstantElementMapping && targetName.equals(map.getTargetName())) {
+				toRemove.add(map);
+			}
+		}
+		in.getMappings().removeAll(toRemove);
 	}
 
 	public static void getMappableSourceCompoundingElements(final Element source,
@@ -1559,7 +1571,7 @@ public class ModelModify {
 		final ViewNode parentViewNode = getParentNodeOfViewNode(copr, viewNode);
 		if (parentViewNode != null) {
 			for (final Input parentViewNodeInput : parentViewNode.getInputs()) {
-				if (parentViewNodeInput.getViewNode() != null) {
+				if (parentViewNodeInput.getViewNode() == viewNode) {
 					List<BwElement> myCreateTargets = createTargets(copr, parentViewNodeInput, createdTargets.toArray(new Element[createdTargets.size()]), parentViewNode, reuseExisting, considerCompounding, false);
 					createTargetsUpToDefaultNode(copr, parentViewNode, considerCompounding, reuseExisting, myCreateTargets);
 				}
@@ -2171,7 +2183,7 @@ public class ModelModify {
 		// No data type could be derived, so the early-added target is taken out again by its
 		// remembered index. The index is still valid because the steps above add no elements.
 		// createElement then returns null.
-		if (target.getInlineType().getName() == null && targetAdded) {
+		if ((target.getInlineType() == null || target.getInlineType().getName() == null) && targetAdded) {
 			targetContainer.getElements().remove(targetIndex);
 		}
 
@@ -2799,12 +2811,12 @@ public class ModelModify {
 			otherJoinPartNames = joinCondition.getLeftElementNames();
 		}
 
-		for(String elementName : myJoinPartNames) {
+		for(int i = 0; i < myJoinPartNames.size(); i++) {
 
-			Element sourceElement = input.getElementByName(elementName);
+			Element sourceElement = input.getElementByName(myJoinPartNames.get(i));
 
 			if (sourceFields.contains(sourceElement)) {
-				positonsToRemove.add(myJoinPartNames.indexOf(elementName));
+				positonsToRemove.add(i);
 			}
 		}
 
@@ -3087,8 +3099,9 @@ public class ModelModify {
 			final String left = leftElementNames.get(i);
 			if (left.equals(uiJoinCond.getLeftName()) && right.equals(uiJoinCond.getRightName())) {
 
-				join.getLeftElementNames().remove(uiJoinCond.getLeftName());
-				join.getRightElementNames().remove(uiJoinCond.getRightName());
+				join.getLeftElementNames().remove(i);
+				join.getRightElementNames().remove(i);
+				i--;
 			}
 		}
 	}

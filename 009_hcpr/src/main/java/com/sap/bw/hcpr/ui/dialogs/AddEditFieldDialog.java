@@ -938,7 +938,7 @@ public class AddEditFieldDialog extends AddEditDialog {
 				}
 
 				if (associatedObject instanceof Characteristic) {
-					toCopyFrom.setTimeDependent(((Characteristic) associatedObject)
+					toCopyFrom.setUuid(((Characteristic) associatedObject)
 							.isUuid());
 				}
 			} else {
@@ -1059,7 +1059,7 @@ public class AddEditFieldDialog extends AddEditDialog {
 		}
 
 		boolean viewSelectPart;
-		if (this.currentType.equals(InfoObjectType.KYF)) {
+		if (InfoObjectType.KYF.equals(this.currentType)) {
 			viewSelectPart = false;
 		} else {
 			viewSelectPart = true;

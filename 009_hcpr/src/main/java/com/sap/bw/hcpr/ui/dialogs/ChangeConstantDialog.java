@@ -315,6 +315,7 @@ public class ChangeConstantDialog extends AbstractBwDialog {
 		// The text was typed rather than picked, so the provider is queried with the full text and
 		// the cursor at its end. An exact content match supplies its compounded parts.
 		if (!proposalAccepted) {
+			compoundValue = null;
 			IContentProposalProvider proposalProvider = constantText.getContentProposalAdapter().getContentProposalProvider();
 			IContentProposal[] props = proposalProvider.getProposals(newValue, newValue.length());
 			if (props.length > 0) {

@@ -424,7 +424,8 @@ public class SetKeyDataDialog extends AbstractBwDialog {
 	 * first and last options need no combo.
 	 */
 	protected void validateInput() {
-		if ((keyDateButton.getSelection()&&keyDateCombo.getSelection().isEmpty())||
+		if ((!keyDateButton.getSelection()&&!keyDateDerivationButton.getSelection())||
+				(keyDateButton.getSelection()&&keyDateCombo.getSelection().isEmpty())||
 				(keyDateDerivationButton.getSelection()&&keyDateDerivationCombo.getSelection().isEmpty())||
 				(derivationTypeButton.getSelection()&&derivationTypeCombo.getSelection().isEmpty())) {
 				getButton(IDialogConstants.OK_ID).setEnabled(false);

@@ -213,7 +213,7 @@ public class HCPROutlineLabelProvider extends TextModeDependentLabelProvider imp
 				if(i.getEntity().getEndUserTexts() != null) {
 					descr = i.getEntity().getEndUserTexts().getLabel();
 				}
-				return LabelProviderUtil.applyModifierStyled(i.getEntity().getName(), descr, mode);
+				return LabelProviderUtil.applyModifierStyled(descr, i.getEntity().getName(), mode);
 			}
 			else if(i.getViewNode() != null) {
 				// An input fed by a view node is labelled like that node.

@@ -253,7 +253,7 @@ public class HcprToolBehaviorProvider extends DefaultToolBehaviorProvider {
 			// The entity is stored in a different resource than the input, so its status is read
 			// from the workspace file's persistent property, not from the model.
 			String objectStatusValue = null;
-			final IFile file = ProjectUtil.getFileForResource(input.getEntity().eResource());
+			final IFile file = ProjectUtil.getFileForResource(entity.eResource());
 			if (file != null) {
 				// external resource
 				try {

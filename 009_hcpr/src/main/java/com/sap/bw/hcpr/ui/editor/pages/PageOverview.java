@@ -412,13 +412,17 @@ public class PageOverview extends PageHcprEditor {
 		
 		if(vName.isEmpty()) {return vName;}
 		
-		// The first occurrence of the name in the URI marks where the package ends. The name is
-		// expected to follow at least one package segment and a '/'; pos - 1 drops that slash.
-		// Example: "BT/FLIGHT/VIEW.calculationview" gives pos 10, then "BT/FLIGHT", then
-		// "BT.FLIGHT/".
-		int pos = uriString.indexOf(vName);
+		// The package ends at the last '/' before the name, cut the same way as in getHanaViewName.
+		// Example: "BT/FLIGHT/VIEW.calculationview" gives pos 9, then "BT/FLIGHT", then
+		// "BT.FLIGHT/". Without a package segment an empty string is returned.
+		int hashPos = uriString.indexOf('#');
+		String head = (hashPos > 0) ? uriString.substring(0, hashPos) : uriString;
+		int dotPos = head.indexOf('.');
+		head = (dotPos > 0) ? head.substring(0, dotPos) : head;
+		int pos = head.lastIndexOf('/');
+		if (pos < 0) { return ""; }
 
-		String packName = uriString.substring(0, pos - 1);
+		String packName = uriString.substring(0, pos);
 		packName = packName.replaceAll("/", ".");
 		
 		return packName+"/";

@@ -133,7 +133,8 @@ public class RuntimeLimitations implements IRuntimeLimitations {
             if (leftInputNode instanceof Union) {
                 return true;
             }
-            if (((JoinNode) leftInputNode).getJoins().get(0).getJoinType() == JoinType.INNER) {
+            if (leftInputNode instanceof JoinNode
+                    && ((JoinNode) leftInputNode).getJoins().get(0).getJoinType() == JoinType.INNER) {
                 return true;
             }
         } else if (joinType == JoinType.LEFT_OUTER) {

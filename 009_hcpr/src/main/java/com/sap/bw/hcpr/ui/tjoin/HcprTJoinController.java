@@ -780,7 +780,7 @@ public class HcprTJoinController implements HcprTJoinControllerTestAccess {
     /**
      * An OK part leaves result unchanged. When result is already a MultiStatus the part is added
      * to it in place. Otherwise a new MultiStatus is built from the part's plugin, code, message
-     * and exception, with no children.
+     * and exception, and the part is added to it.
      */
     private IStatus updateStatus(IStatus result, IStatus partStatus) {
 
@@ -793,6 +793,7 @@ public class HcprTJoinController implements HcprTJoinControllerTestAccess {
             multiStatus.add(partStatus);
         } else {
             multiStatus = new MultiStatus(partStatus.getPlugin(), partStatus.getCode(), partStatus.getMessage(), partStatus.getException());
+            multiStatus.add(partStatus);
         }
         return multiStatus;
     }
@@ -2161,7 +2162,9 @@ public class HcprTJoinController implements HcprTJoinControllerTestAccess {
             if (tmop.getCompoundedTemporalArgument() != null) {
                 if (tmop.getCompoundedTemporalArgument() instanceof BwElement) {
                     cfname = tmop.getCompoundedTemporalArgument().getName();
-                    cfnameDescription = ((BwElement) tmop.getCompoundedTemporalArgument()).getCurrentEndUserTexts().getLabel();
+                    if (((BwElement) tmop.getCompoundedTemporalArgument()).getCurrentEndUserTexts() != null) {
+                        cfnameDescription = ((BwElement) tmop.getCompoundedTemporalArgument()).getCurrentEndUserTexts().getLabel();
+                    }
                 }
             }
 

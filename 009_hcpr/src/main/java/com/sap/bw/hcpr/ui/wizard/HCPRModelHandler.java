@@ -206,7 +206,7 @@ public class HCPRModelHandler extends NonComponentModelHandler<WizardBaseDetails
 							final BwElement realReference 
 								= findContainedElement(temporalArguments[i], input);
 							
-							if (realReference != null) {
+							if (realReference != null && realReference != temporalArguments[i]) {
 								temporalOperand.getInput().getElements()
 									.remove(temporalArguments[i]);
 								

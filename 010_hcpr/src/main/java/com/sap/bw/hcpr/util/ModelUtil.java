@@ -169,7 +169,7 @@ public class ModelUtil {
 			throw new IllegalStateException("Wrong number of joins. Exactly one was expected. " + joins);
 		}
 
-		Join join = joins.get(0);
+		Join join = joins.isEmpty() ? null : joins.get(0);
 
 		if (join == null) {
 			return null;

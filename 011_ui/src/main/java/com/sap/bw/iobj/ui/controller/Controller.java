@@ -421,7 +421,7 @@ public class Controller implements IDestinationIdProvider {
 			public void linkActivated(final HyperlinkEvent e) {
 				// A null link makes activation a no-op, so callers may pass a relation the info
 				// object does not have.
-				if (f_link != null) {
+				if (f_link != null && getTypeFromRelation(f_link.getRel()) != null) {
 					final IBwObject bwObj = new BwObject(null,
 							BWObjectTypes.valueOf(getTypeFromRelation(f_link.getRel()).getObjectType()),
 							f_link.getHrefAsUri());

@@ -169,8 +169,8 @@ public class InfoObjectEditor extends BwMultiPageEditor {
 	private InfoObjectModelManager infoObjectModelManager;
 	private Controller controller;
 	private PageOutlineInfoObject pageOutline;
-	private static boolean isHDB = false;
-	private static boolean isSetIsHDB = false;
+	private boolean isHDB = false;
+	private boolean isSetIsHDB = false;
 	
 	private DataPreviewContribItem previewContribItem;
 	
@@ -198,8 +198,8 @@ public class InfoObjectEditor extends BwMultiPageEditor {
 	 * @return is HANA DB or not
 	 */
 	public boolean isHDBSystem() {
-		// The result is held in static fields. It is computed on the first call by any editor and
-		// reused afterwards, whatever the destination.
+		// The result is held in fields of this editor. It is computed on the first call and
+		// reused afterwards for this editor's destination.
 		if (!isSetIsHDB) {
 			isSetIsHDB = true;
 			

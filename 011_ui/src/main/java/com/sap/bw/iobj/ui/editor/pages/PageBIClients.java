@@ -24,6 +24,7 @@ import com.sap.bw.model.iobj.FilterValuesDuringQueryExecution;
 import com.sap.bw.model.iobj.FilterValuesForQueryDefinition;
 import com.sap.bw.model.iobj.FilterValuesForQueryExecution;
 import com.sap.bw.model.iobj.GeographicalType;
+import com.sap.bw.model.iobj.InfoObjectReference;
 import com.sap.bw.model.iobj.IobjFactory;
 import com.sap.bw.model.iobj.StructuralCharacteristic;
 import com.sap.bw.model.iobj.ext.IInfoObjectService;
@@ -620,6 +621,7 @@ public class PageBIClients extends PageBase {
 					@Override
 					public void run() {
 						GeographicalType oldType = getInfoObject().getBexMap().getGeographicalType();
+						InfoObjectReference oldAttribute = getInfoObject().getBexMap().getGeographicalAttribute();
 						getInfoObject().getBexMap().setGeographicalType((GeographicalType) UiUtil.getSelectedValue(mComboGeographicalType));
 						// Only DYNAMIC_ATTRIBUTE uses an attribute reference, so any other type
 						// drops it. This matches the edit field, which is enabled only for that
@@ -633,12 +635,14 @@ public class PageBIClients extends PageBase {
 						if (((getInfoObject().getBexMap().getGeographicalType() == GeographicalType.DYNAMIC) || (getInfoObject().getBexMap().getGeographicalType() == GeographicalType.STATIC_ATTRIBUTE)) && ((oldType != GeographicalType.DYNAMIC) && (oldType != GeographicalType.STATIC_ATTRIBUTE))) {
 							// Master data is switched on before any attribute is added, inside the
 							// same command.
+							boolean oldWithMasterData = getInfoObject().getMasterDataProperties().isWithMasterData();
 							if (!getInfoObject().getMasterDataProperties().isWithMasterData()) {
 								getInfoObject().getMasterDataProperties().setWithMasterData(true);
 							}
 							IInfoObjectService service = (IInfoObjectService) IServiceFactory.INSTANCE.getBwService(IServiceFactory.Service.INFO_OBJECT);
 							boolean added = false;
 							String missingGeoCha = null;
+							int oldAttributeCount = getInfoObject().getAttributesN().size();
 							// Stops at the first characteristic the service cannot turn into an
 							// attribute. Attributes created before that point are appended to the
 							// end of the list. With nothing missing, the loop never runs: added
@@ -658,8 +662,14 @@ public class PageBIClients extends PageBase {
 								MessageDialog.openInformation(UiUtil.getShell(), Messages.PageBIClients_3, NLS.bind(Messages.PageBIClients_5, getInfoObject().getName()));
 							} else {
 								if (missingGeoCha != null) {
-									// Shows the previous type in the combo again when a required
-									// attribute could not be created.
+									// Restores the previous type, master data flag, geographical
+									// attribute and attribute list, and shows the previous type in
+									// the combo again when a required attribute could not be created.
+									while (getInfoObject().getAttributesN().size() > oldAttributeCount)
+										getInfoObject().getAttributesN().remove(oldAttributeCount);
+									getInfoObject().getMasterDataProperties().setWithMasterData(oldWithMasterData);
+									getInfoObject().getBexMap().setGeographicalType(oldType);
+									getInfoObject().getBexMap().setGeographicalAttribute(oldAttribute);
 									mComboGeographicalType.setSelection(new StructuredSelection(oldType));
 									MessageDialog.openError(UiUtil.getShell(), Messages.PageBIClients_3, NLS.bind(Messages.PageBIClients_6, missingGeoCha));
 								}

@@ -952,11 +952,10 @@ public class PageDetailsAttributes extends PageDetailsBaseAttributes
                                                 && ! navAttrDescText.getText().equals(Messages.PageDetailsAttributes_0)) {
                                     attribute.setNavigationAttributeDescription(navAttrDescText.getText());
                                     // While no explicit short text is set, every description edit
-                                    // is mirrored into the short description. The text is copied
-                                    // as is, without the 20-character cut used by
-                                    // setNavigationAttributeShortDescription.
+                                    // is mirrored into the short description. The text is cut to
+                                    // 20 characters by setNavigationAttributeShortDescription.
                                     if (!attribute.isShortDescriptionSet()) {
-                                        attribute.setNavigationAttributeShortDescription(navAttrDescText.getText());
+                                        setNavigationAttributeShortDescription(attribute, navAttrDescText.getText());
                                     }
                                 }
                             }

@@ -215,10 +215,12 @@ public class PageGeneral extends PageBase implements IModifyCallback {
 
 		// With short text maintenance the field shows the long description. Otherwise it shows the
 		// plain description.
-		if (isShortTextAllowed()
-				&& (mTextDescription.getText() == null || !mTextDescription.getText().equals(getInfoObject().getLongDescription()))) {
+		if (isShortTextAllowed()) {
 
-			com.sap.bw.editor.ui.util.UiUtil.updateTextAndSetCursor(mTextDescription, getInfoObject().getLongDescription());
+			if (mTextDescription.getText() == null || !mTextDescription.getText().equals(getInfoObject().getLongDescription())) {
+
+				com.sap.bw.editor.ui.util.UiUtil.updateTextAndSetCursor(mTextDescription, getInfoObject().getLongDescription());
+			}
 
 		} else if (mTextDescription.getText() == null || !mTextDescription.getText().equals(getInfoObject().getDescription())) {
 

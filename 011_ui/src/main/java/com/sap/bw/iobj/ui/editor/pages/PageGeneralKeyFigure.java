@@ -2468,6 +2468,9 @@ public class PageGeneralKeyFigure extends PageGeneral {
 			// to the elimination characteristic in column 0. Nothing opens if both are empty.
 			int cell = getController().getCellIDFromClickedtable(mTableEliminationEntries, point);
 			String infoObject = null;
+			if (mTableEliminationEntries.getItem(point) == null) {
+				return;
+			}
 			if (cell == 2 || cell == 3) {
 				infoObject = mTableEliminationEntries.getItem(point).getText(2);
 			}

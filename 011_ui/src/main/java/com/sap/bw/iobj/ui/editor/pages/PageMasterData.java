@@ -596,6 +596,11 @@ public class PageMasterData extends PageBase {
             updateSAPHANAViewFieldProposalProvider();
             // Fill the table
             setInputSAPHANAViewFieldAssignment(getHANAAttributeList(), !(getInfoObject().isReferencingInfoObject()));
+            // Attached after the first fill, which clears a view stored without a package while
+            // the table has no input yet.
+            if(mEditTextFieldSAPHANAView != null) {
+                mEditTextFieldSAPHANAView.addModifyListener(this);
+            }
         }
 
         /**
@@ -997,7 +1002,7 @@ public class PageMasterData extends PageBase {
                                     if (mapping.getName().equals(mappingInt[i].getName())) {
                                         found = true;// value/entry was already available --> prevents replication
                                         // Make the value equal
-                                        if(!mapping.getValue().equals(mappingInt[i].getValue())) {
+                                        if(mapping.getValue() == null || !mapping.getValue().equals(mappingInt[i].getValue())) {
                                             mapping.setValue(mappingInt[i].getValue());
                                         }
                                     }
@@ -1284,7 +1289,8 @@ public class PageMasterData extends PageBase {
                 updateSAPHANAViewFieldProposalProvider();
                 // Rebuilds from the rows already in the table rather than from the model, so
                 // targets picked in the dialog survive a change of view.
-                setInputSAPHANAViewFieldAssignment(Arrays.asList((HANAAttributeMapping[])mTableViewerSAPHANAViewFieldAssignment.getInput()), true);
+                setInputSAPHANAViewFieldAssignment(Arrays.asList(Arrays.copyOf((Object[])mTableViewerSAPHANAViewFieldAssignment.getInput(),
+                        Array.getLength(mTableViewerSAPHANAViewFieldAssignment.getInput()), HANAAttributeMapping[].class)), true);
             }
             else {
                 super.modifyText(e);
@@ -1299,7 +1305,7 @@ public class PageMasterData extends PageBase {
             // AssistProcessor for showing the values
             mEditTextFieldSAPHANAView.setEnabled(!mEditTextFieldSAPHANAPackage.getText().isEmpty());
             mButtonBrowseSAPHANAView.setEnabled(!mEditTextFieldSAPHANAPackage.getText().isEmpty());
-            if(mEditTextFieldSAPHANAPackage.getText().isEmpty()) {
+            if(mEditTextFieldSAPHANAPackage.getText().isEmpty() && !mEditTextFieldSAPHANAView.getText().isEmpty()) {
                 mEditTextFieldSAPHANAView.setText(""); //$NON-NLS-1$
             }
         }

@@ -324,6 +324,10 @@ public class PageStockCoverage extends PageBase {
                 .getActivityLabel(LocalizationTexts.BROWSE), Messages.ControllerKeyFigure_14, null, false,
                 mEditTextFieldTimeGranularityCharacteristic, null);
         mButtonBrowseTimeGranularityCharacteristic.setLayoutData(UiUtil.createButtonGridData());
+        if (this.getInfoObject().isReferencingInfoObject()) {
+            mEditTextFieldTimeGranularityCharacteristic.getControl().setEnabled(false);
+            mButtonBrowseTimeGranularityCharacteristic.setEnabled(false);
+        }
         
         setInputTimeGranularityCharacteristic();
     }

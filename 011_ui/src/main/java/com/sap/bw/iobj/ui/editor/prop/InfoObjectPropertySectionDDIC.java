@@ -50,12 +50,11 @@ public class InfoObjectPropertySectionDDIC extends InfoObjectPropertySection {
 	HashMap<Composite, PropertySectionElementDDIC> mTextsTable = new HashMap<Composite, PropertySectionElementDDIC>();
 	HashMap<Composite, PropertySectionElementDDIC> mXXLAttributesTable = new HashMap<Composite, PropertySectionElementDDIC>();
 	/**
-	 * This list is static, so every instance of this section shares it. Each call of
-	 * createControls appends that instance's nine maps, and refreshUI in any instance walks every
-	 * map added so far. The order of the adds does not matter, because refreshUI only sets the
-	 * destination ID on each element.
+	 * This list belongs to this instance of the section. createControls appends this instance's
+	 * nine maps, and refreshUI walks every map added so far. The order of the adds does not
+	 * matter, because refreshUI only sets the destination ID on each element.
 	 */
-	private static List<Map> mTexts = new ArrayList<Map>();
+	private List<Map> mTexts = new ArrayList<Map>();
 
 	@Override
 	public void createControls(Composite parent, TabbedPropertySheetPage aTabbedPropertySheetPage) {

@@ -131,6 +131,7 @@ public class PropertySectionElementNumberRangeObject {
 	 */
 	public void activateLink(boolean activate) {
 		if (activate) {
+			mID.setEnabled(true);
 
 			mID.setForeground(Display.getCurrent().getSystemColor(
 					SWT.COLOR_LINK_FOREGROUND));

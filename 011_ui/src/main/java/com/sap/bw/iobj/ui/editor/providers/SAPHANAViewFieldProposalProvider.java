@@ -220,20 +220,14 @@ public class SAPHANAViewFieldProposalProvider extends AbstractProposalProvider{
 			// UTF-8 is always supported by the JVM, so the catch below is not expected to run.
 			setVariable("viewAttributeName", URLEncoder.encode(prefix, "UTF-8"));
 
-			// A null field leaves the variable at its last value rather than resetting it.
-			if (mCatalogName != null) {
-				setVariable("catalogName", URLEncoder.encode(mCatalogName, "UTF-8"));
-			}
+			// A null field resets the variable to null.
+			setVariable("catalogName", mCatalogName != null ? URLEncoder.encode(mCatalogName, "UTF-8") : null);
 			
-			if (mViewName != null) {
-				setVariable("viewName", URLEncoder.encode(mViewName, "UTF-8"));
-			}
+			setVariable("viewName", mViewName != null ? URLEncoder.encode(mViewName, "UTF-8") : null);
 			
-			if (mTLOGO != null) {
-				setVariable("tlogo", URLEncoder.encode(mTLOGO, "UTF-8"));
-			}
+			setVariable("tlogo", mTLOGO != null ? URLEncoder.encode(mTLOGO, "UTF-8") : null);
 			
-			// Unlike the name fields, this flag is written on every call, so it always matches the
+			// Like the name fields, this flag is written on every call, so it always matches the
 			// current setting.
 			setVariable("onlyVariables", Boolean.toString(onlyVariables));
 		}

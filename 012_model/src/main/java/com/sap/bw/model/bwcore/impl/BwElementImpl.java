@@ -1995,9 +1995,10 @@ public class BwElementImpl extends ElementImpl implements BwElement {
         // update measure semantics
         if (getInfoObjectType() == InfoObjectType.KYF) {
         	if (newInlineType != null) {
+	        	AbapDataType kyfAbapType = dataTypeConverter.getAbapDataType(this);
 	        	setSemantics(deriveKeyfigureDataTypeSemantics(
 	        			newSemanticType,
-	        			dataTypeConverter.getAbapDataType(this)
+	        			kyfAbapType == null ? null : kyfAbapType
 	        				.getAbapDataDictionaryType()));
 	        }
 	        else {

@@ -1058,6 +1058,9 @@ public class FieldDataTypeConverter {
 		if (abapDdicType1 == null || abapDdicType2 == null) {
 			return false;
 		}
+		if ((f1.getInlineType() == null || f2.getInlineType() == null) && abapDdicType1 != abapDdicType2) {
+			return false;
+		}
 
 		// Only the pairs listed below can join. Any other combination gives false, including DEC,
 		// INT4, FLTP or STRG on both sides.

@@ -248,10 +248,10 @@ public class DtpaService extends VersionedResourceService implements IDtpaServic
 									if (delta.getKind() == IResourceDelta.REMOVED) {
 										removedResources.add(resource);
 									} else if (delta.getKind() == IResourceDelta.CHANGED && (delta
-											.getFlags() == IResourceDelta.CONTENT
-											|| delta.getFlags() == IResourceDelta.TYPE
-											|| delta.getFlags() == IResourceDelta.SYNC
-											|| delta.getFlags() == IResourceDelta.REPLACED) && resource.isLoaded()) {
+											.getFlags() & (IResourceDelta.CONTENT
+											| IResourceDelta.TYPE
+											| IResourceDelta.SYNC
+											| IResourceDelta.REPLACED)) != 0 && resource.isLoaded()) {
 										changedResources.add(resource);
 									}
 								}

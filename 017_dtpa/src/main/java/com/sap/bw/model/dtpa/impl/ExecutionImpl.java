@@ -114,12 +114,12 @@ public class ExecutionImpl extends EObjectImpl implements Execution {
 	}
 
 	/**
-	 * Creates the child lazily on first read, so this never returns null. The new object is stored
-	 * directly in the field, without a SET notification or an inverse add.
+	 * Creates the child lazily on first read, so this never returns null. The new object is attached
+	 * through the setter, so it gets this container and listeners receive a SET notification.
 	 */
 	public SAPHANAExecution getSapHANAExecution() {
 		if (sapHANAExecution == null) {
-			sapHANAExecution = DtpaFactory.eINSTANCE.createSAPHANAExecution();
+			setSapHANAExecution(DtpaFactory.eINSTANCE.createSAPHANAExecution());
 		}
 		return sapHANAExecution;
 	}

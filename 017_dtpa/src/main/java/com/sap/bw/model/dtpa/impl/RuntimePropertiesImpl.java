@@ -47,6 +47,8 @@ public class RuntimePropertiesImpl extends EObjectImpl implements RuntimePropert
 	public TimeInterval getTimeInterval() {
 		if (timeInterval == null) {
 			timeInterval = DtpaFactory.eINSTANCE.createTimeInterval();
+			NotificationChain msgs = ((InternalEObject)timeInterval).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - DtpaPackage.RUNTIME_PROPERTIES__TIME_INTERVAL, null, null);
+			if (msgs != null) msgs.dispatch();
 		}
 		return timeInterval;
 	}

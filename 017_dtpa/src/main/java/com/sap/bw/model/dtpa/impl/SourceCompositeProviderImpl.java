@@ -127,10 +127,11 @@ public class SourceCompositeProviderImpl extends EObjectImpl implements SourceCo
 	@Override
 	public SourceDeltaInit getDeltaInit() {
 		// Creates an empty SourceDeltaInit on first read, so this getter never returns null. The
-		// creation fires no notification. Afterwards eIsSet for feature 0 reports true, because
+		// creation goes through setDeltaInit, so the child is contained and a SET notification
+		// fires. Afterwards eIsSet for feature 0 reports true, because
 		// eIsSet tests the field rather than calling this method.
 		if (deltaInit == null) {
-			deltaInit = DtpaFactory.eINSTANCE.createSourceDeltaInit();
+			setDeltaInit(DtpaFactory.eINSTANCE.createSourceDeltaInit());
 		}
 		return deltaInit;
 	}

@@ -103,6 +103,7 @@ public class SourceDataStoreObjectImpl extends EObjectImpl implements SourceData
 		// reflective eGet, never returns null.
 		if (deltaInit == null) {
 			deltaInit = DtpaFactory.eINSTANCE.createSourceDeltaInit();
+			((InternalEObject)deltaInit).eBasicSetContainer(this, EOPPOSITE_FEATURE_BASE - DtpaPackage.SOURCE_DATA_STORE_OBJECT__DELTA_INIT, null);
 		}
 		return deltaInit;
 	}

@@ -68,11 +68,12 @@ public class SourceImpl extends DTPObjectImpl implements Source {
 	 * Returns the composite provider, creating it on first access.
 	 */
 	public SourceCompositeProvider getCompositeProvider() {
-		// The child is stored directly rather than through setCompositeProvider, so no eInverseAdd
-		// is made and no notification is fired. eIsSet turns true only after this first read, and
+		// The child is stored directly and attached through eInverseAdd rather than through
+		// setCompositeProvider, so no notification is fired. eIsSet turns true only after this first read, and
 		// the other three getters behave the same way.
 		if (compositeProvider == null) {
 			compositeProvider = DtpaFactory.eINSTANCE.createSourceCompositeProvider();
+			((InternalEObject)compositeProvider).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - DtpaPackage.SOURCE__COMPOSITE_PROVIDER, null, null);
 		}
 		return compositeProvider;
 	}
@@ -119,6 +120,7 @@ public class SourceImpl extends DTPObjectImpl implements Source {
 	public SourceDataSource getDataSource() {
 		if (dataSource == null) {
 			dataSource = DtpaFactory.eINSTANCE.createSourceDataSource();
+			((InternalEObject)dataSource).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - DtpaPackage.SOURCE__DATA_SOURCE, null, null);
 		}
 		return dataSource;
 	}
@@ -156,6 +158,7 @@ public class SourceImpl extends DTPObjectImpl implements Source {
 	public SourceDataStoreObject getDataStoreObject() {
 		if (dataStoreObject == null) {
 			dataStoreObject = DtpaFactory.eINSTANCE.createSourceDataStoreObject();
+			((InternalEObject)dataStoreObject).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - DtpaPackage.SOURCE__DATA_STORE_OBJECT, null, null);
 		}
 		return dataStoreObject;
 	}
@@ -190,6 +193,7 @@ public class SourceImpl extends DTPObjectImpl implements Source {
 	public SourceHANAAnalysisProcess getHanaAnalysisProcess() {
 		if (hanaAnalysisProcess == null) {
 			hanaAnalysisProcess = DtpaFactory.eINSTANCE.createSourceHANAAnalysisProcess();
+			((InternalEObject)hanaAnalysisProcess).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - DtpaPackage.SOURCE__HANA_ANALYSIS_PROCESS, null, null);
 		}
 		return hanaAnalysisProcess;
 	}

@@ -118,10 +118,8 @@ public class InfoObjectService extends AbstractResourceService implements IInfoO
 									if (delta.getKind() == IResourceDelta.REMOVED) {
 										removedResources.add(resource);
 									} else if (delta.getKind() == IResourceDelta.CHANGED
-											&& (delta.getFlags() == IResourceDelta.CONTENT
-													|| delta.getFlags() == IResourceDelta.TYPE
-													|| delta.getFlags() == IResourceDelta.SYNC
-													|| delta.getFlags() == IResourceDelta.REPLACED)) {
+											&& (delta.getFlags() & (IResourceDelta.CONTENT | IResourceDelta.TYPE
+													| IResourceDelta.SYNC | IResourceDelta.REPLACED)) != 0) {
 										if (resource.isLoaded()) {
 											changedResources.add(resource);
 										}
@@ -546,10 +544,8 @@ public class InfoObjectService extends AbstractResourceService implements IInfoO
 				clonedAttribute.setRef((InfoObject) csCapableAttribute.eGet(IobjPackage.Literals.INFO_OBJECT_REFERENCE__REF, false));
 				modelClone.getAttributesN().add(clonedAttribute);
 			}
-			// EcoreUtil.replace swaps the pruned clone into the original's place inside its
-			// DocumentRoot, so the cached resource now holds the pruned characteristic, and later
-			// reads of the same resource see only the calculation-scenario attributes.
-			EcoreUtil.replace(model, modelClone);
+			// The pruned clone stays detached from the DocumentRoot, so the cached resource keeps
+			// the full characteristic for later reads of the same resource.
 			return modelClone;
 		}
 	}

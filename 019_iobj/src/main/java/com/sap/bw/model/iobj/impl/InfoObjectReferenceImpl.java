@@ -120,7 +120,7 @@ public class InfoObjectReferenceImpl extends EObjectImpl implements InfoObjectRe
             this.description = this.getRef().getDescription();
         } else if (this.description == null) {
             // Taken only when there is no ref or the ref is still a proxy.
-            this.description = "";
+            return "";
         }
         return description;
     }
@@ -136,10 +136,10 @@ public class InfoObjectReferenceImpl extends EObjectImpl implements InfoObjectRe
 
     @Override
     public InfoObjectType getInfoObjectType() {
-        // Reached only when the type was never set explicitly and the ref is still a proxy.
+        // Reached only when the type was never set explicitly and there is a ref.
         // getRef() resolves it first, and the copied type is cached without marking the feature as
         // set.
-        if (!this.isSetInfoObjectType() && ref != null && ref.eIsProxy()) {
+        if (!this.isSetInfoObjectType() && ref != null) {
             this.infoObjectType = this.getRef().getInfoObjectType();
         }
         return infoObjectType;

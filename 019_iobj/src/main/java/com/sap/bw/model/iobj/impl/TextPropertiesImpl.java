@@ -193,11 +193,11 @@ public class TextPropertiesImpl extends EObjectImpl implements TextProperties {
 	 * Returns the text table, creating an empty one on first access.
 	 */
 	public DDICElement getTextTable() {
-		// The first read builds a new element and stores it straight into the field, without
-		// containment bookkeeping or a notification. After that, eIsSet(0) reports true even if
+		// The first read builds a new element and attaches it through setTextTable, so it gets
+		// its container and a notification is sent. After that, eIsSet(0) reports true even if
 		// the text table was never set explicitly.
 		if (textTable == null) {
-			textTable = IobjFactory.eINSTANCE.createDDICElement();
+			setTextTable(IobjFactory.eINSTANCE.createDDICElement());
 		}
 		return textTable;
 	}

@@ -118,7 +118,7 @@ public class UnitImpl extends InfoObjectImpl implements Unit
     public UnitDisplayProperties getDisplayProperties()
     {
         // Creation goes through the setter, so the new object gets the inverse add and a SET
-        // notification. getSidTable assigns the field directly.
+        // notification. getSidTable does the same.
         if (displayProperties == null)
             setDisplayProperties(IobjFactory.eINSTANCE.createUnitDisplayProperties());
         return displayProperties;
@@ -150,11 +150,11 @@ public class UnitImpl extends InfoObjectImpl implements Unit
                 newDisplayProperties, newDisplayProperties));
     }
 
-    // Creates the SID table element on first access, without notification
+    // Creates the SID table element on first access
     public DDICElement getSidTable()
     {
         if (sidTable == null)
-            sidTable = IobjFactory.eINSTANCE.createDDICElement();
+            setSidTable(IobjFactory.eINSTANCE.createDDICElement());
         return sidTable;
     }
 

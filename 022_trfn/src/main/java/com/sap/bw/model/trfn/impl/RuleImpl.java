@@ -89,7 +89,7 @@ public class RuleImpl extends RuleItemImpl implements Rule {
 	public EList<Source> getSources() {
 		// With a referenced rule, sources, targets, steps and description are all read from that
 		// rule. This rule's own values are then ignored.
-		if (refRule != null) {
+		if (getRefRule() != null) {
 			return refRule.getSources();
 		}
 		if (sources == null) {
@@ -100,7 +100,7 @@ public class RuleImpl extends RuleItemImpl implements Rule {
 
 	@Override
 	public EList<Target> getTargets() {
-		if (refRule != null) {
+		if (getRefRule() != null) {
 			return refRule.getTargets();
 		}
 		if (targets == refRule) {
@@ -111,7 +111,7 @@ public class RuleImpl extends RuleItemImpl implements Rule {
 
 	@Override
 	public EList<Step> getSteps() {
-		if (refRule != null) {
+		if (getRefRule() != null) {
 			return refRule.getSteps();
 		}
 		if (steps == null) {
@@ -154,7 +154,7 @@ public class RuleImpl extends RuleItemImpl implements Rule {
 
 	@Override
 	public String getDescription() {
-		if (refRule != null) {
+		if (getRefRule() != null) {
 			return refRule.getDescription();
 		}
 		return description;
@@ -164,7 +164,7 @@ public class RuleImpl extends RuleItemImpl implements Rule {
 	public void setDescription(final String newDescription) {
 		// Writes go to the referenced rule when one is set, so every rule pointing at it sees the
 		// change.
-		if (refRule != null) {
+		if (getRefRule() != null) {
 			refRule.setDescription(newDescription);
 			return;
 		}

@@ -612,7 +612,7 @@ public class ValueHelpDialog extends FilteredItemsSelectionDialog {
 
 			@Override
 			public void run() {
-				if (ValueHelpDialog.this.mSuperControl == null) {
+				if (ValueHelpDialog.this.mSuperControl == null || ValueHelpDialog.this.mSuperControl.isDisposed()) {
 					return;
 				}
 				ValueHelpDialog.this.mSrchStatusImage.setImage(null);

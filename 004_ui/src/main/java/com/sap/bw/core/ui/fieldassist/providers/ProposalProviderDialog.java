@@ -635,7 +635,7 @@ public class ProposalProviderDialog extends FilteredItemsSelectionDialog impleme
 		Display.getDefault().asyncExec(new Runnable() {
 			public void run() {
 
-				if (mSuperControl != null) {
+				if (mSuperControl != null && !mSuperControl.isDisposed()) {
 
 					mSrchStatusImage.setImage(null);
 					mSrchStatusText.setText(""); //$NON-NLS-1$

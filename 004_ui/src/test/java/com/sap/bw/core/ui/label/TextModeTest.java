@@ -1,5 +1,6 @@
 package com.sap.bw.core.ui.label;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.sap.bw.core.ui.label.DisplayModeHandler.TextMode;
@@ -33,5 +34,13 @@ class TextModeTest {
 
 		assertEquals(TextMode.Key, provider.getTextMode());
 		assertEquals(1, events.size());
+	}
+
+	@Test
+	void searchHighlightsFollowWildcardPatterns() {
+		// a question mark without a star, closed by the end marker
+		assertArrayEquals(new int[] { 0, 1, 2, 1 }, SearchPatternFinder.getMatchingSegments("a?c<", "abc"));
+		// the letter occurs before the real match
+		assertArrayEquals(new int[] { 6, 1, 8, 1 }, SearchPatternFinder.getMatchingSegments("*b?d*", "xbxbybbcd"));
 	}
 }

@@ -5,8 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sap.bw.connectivity.constants.BWObjectTypes;
+import com.sap.bw.connectivity.services.HanaRepositoryEntry;
 import com.sap.bw.connectivity.services.IServiceFactory;
 import com.sap.bw.connectivity.services.mdl.ISearchObjectReference;
+import com.sap.bw.connectivity.services.mdl.SearchObjectReference;
 import com.sap.bw.connectivity.services.mdl.SearchResult;
 import com.sap.bw.connectivity.util.KeyValuePair;
 
@@ -70,5 +72,15 @@ class OpenObjectSearchTest {
 		assertEquals(List.of("ZSALES_B", "ZSALES", "ZSALESORG"), names);
 		assertEquals(BWObjectTypes.ADSO, found.get(0).getObjType());
 		assertFalse(result.isResultIncomplete());
+	}
+
+	@Test
+	void bwMatchesStaySortedAmongHanaEntries() {
+		SearchObjectReference zb = new SearchObjectReference("ZB", BWObjectTypes.ADSO, "A");
+		SearchObjectReference za = new SearchObjectReference("ZA", BWObjectTypes.ADSO, "A");
+		HanaRepositoryEntry view = new HanaRepositoryEntry("VIEW", "View", "CALCULATIONVIEW", "pkg");
+		List<Object> found = new ArrayList<>(List.of(zb, view, za));
+		found.sort(new ListComparator());
+		assertEquals(List.of(za, zb, view), found);
 	}
 }

@@ -51,4 +51,20 @@ class AutoLayoutTest {
 		assertTrue(single.getGridPosX() != sales.getGridPosX() || single.getGridPosY() != sales.getGridPosY());
 		assertTrue(single.getGridPosX() != staging.getGridPosX() || single.getGridPosY() != staging.getGridPosY());
 	}
+
+	@Test
+	void placesASourceBelowItsTargetPastRowsWithoutTypeWeight() {
+		DataFlow flow = DmodFactory.eINSTANCE.createDataFlow();
+		DataFlowNode sales = node(flow, "ADSO", "SALES"); //$NON-NLS-1$ //$NON-NLS-2$
+		DataFlowNode first = node(flow, "TRCS", "A_FIRST"); //$NON-NLS-1$ //$NON-NLS-2$
+		DataFlowNode second = node(flow, "TRCS", "B_SECOND"); //$NON-NLS-1$ //$NON-NLS-2$
+		DataFlowNode third = node(flow, "TRCS", "C_THIRD"); //$NON-NLS-1$ //$NON-NLS-2$
+		connect(second, first);
+		connect(first, sales);
+		connect(third, sales);
+
+		AutoLayout.INSTANCE.layout(flow);
+
+		assertTrue(sales.getGridPosY() < third.getGridPosY());
+	}
 }

@@ -622,7 +622,7 @@ public class DtpaActionFactory {
         int rc = msgDlg.open();
         // Button index 0 executes. Index 1 executes and then opens the DTP monitor. Index 2 is No
         // and is also the default button.
-        if (rc < 2) {
+        if (rc == 0 || rc == 1) {
           try {
             IProgressService progressService = PlatformUI.getWorkbench().getProgressService();
             // With fork set to true the work runs off the UI thread, and with cancelable set to
@@ -1172,7 +1172,7 @@ public class DtpaActionFactory {
           int rc = msgDlg.open();
           // Button index 0 generates. Index 1 generates and then opens the new error DTP. Index 2
           // is No and is also the default button.
-          if (rc < 2) {
+          if (rc == 0 || rc == 1) {
             try {
               IProgressService progressService = PlatformUI.getWorkbench().getProgressService();
               progressService.run(true, false, new IRunnableWithProgress() {

@@ -147,7 +147,7 @@ public class ConfirmationPageInput implements IPageInput {
 				sourceTypeDisplayName = SourceType.FBP_RSDS.getText();
 			} else if (sType.equals(BWObjectTypes.ADSO.getObjectType())) {
 				sourceTypeDisplayName = SourceType.ADSO.getText();
-			} else if (sType.equals(BWObjectTypes.FBP_ODSO.getObjectType())) {
+			} else if (sType.equals(BWObjectTypes.ODSO.getObjectType())) {
 				sourceTypeDisplayName = SourceType.ODSO.getText();
 			} else if (sType.equals("HDB")) { //$NON-NLS-1$
 				sourceTypeDisplayName = SourceType.HDB.getText();
@@ -307,6 +307,8 @@ public class ConfirmationPageInput implements IPageInput {
 				foo.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.HanaArea_31, false),
 						mModelHandler.getBigDataDataBaseObjectName(), true));
+			} else if (selectedSourceObject.getObjectType().equals(BWObjectTypes.ODSO.getObjectType())) {
+				// An operational data store shows only its source type entry.
 			} else {
 				throw new IllegalArgumentException(
 						"Source Type not yet implemented!"); //$NON-NLS-1$
@@ -329,7 +331,7 @@ public class ConfirmationPageInput implements IPageInput {
 					sourceTypeDisplayName = SourceType.FBP_RSDS.getText();
 				} else if (sType.equals(BWObjectTypes.ADSO.getObjectType())) {
 					sourceTypeDisplayName = SourceType.ADSO.getText();
-				} else if (sType.equals(BWObjectTypes.FBP_ODSO.getObjectType())) {
+				} else if (sType.equals(BWObjectTypes.ODSO.getObjectType())) {
 					sourceTypeDisplayName = SourceType.ODSO.getText();
 				} else if (sType.equals("HDB")) { //$NON-NLS-1$
 					sourceTypeDisplayName = SourceType.HDB.getText();
@@ -489,6 +491,8 @@ public class ConfirmationPageInput implements IPageInput {
 					foo.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.HanaArea_31, false),
 							mModelHandler.getInitialBigDataDataBaseObjectName(), true));
+				} else if (selectedSourceObject.getObjectType().equals(BWObjectTypes.ODSO.getObjectType())) {
+					// An operational data store shows only its source type entry.
 				} else {
 					throw new IllegalArgumentException(
 							"Source Type not yet implemented!"); //$NON-NLS-1$

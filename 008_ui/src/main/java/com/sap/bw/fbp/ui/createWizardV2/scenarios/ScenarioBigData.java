@@ -266,7 +266,7 @@ public class ScenarioBigData extends AScenario {
 						mSrchPattern.setInitialPattern(srchString);
 						// The proposals are fetched again whenever the remote source changes.
 						resultsDatabase = databaseProposalProvider.getProposals(srchString, 0);
-						row = (SDARemoteDataBaseRowContentProposal) resultsDatabase[0];
+						row = resultsDatabase.length > 0 ? (SDARemoteDataBaseRowContentProposal) resultsDatabase[0] : null;
 						resultsRemoteSource = remoteSource;
 					}
 					// When the only proposal is the "<NULL>" database, that literal is written as

@@ -93,6 +93,15 @@ class RuntimeLimitationsTest {
 	}
 
 	@Test
+	void innerJoinIsRefusedWhenTheLeftInputLostItsProvider() {
+		Input left = provider("C");
+		left.setEntity(null);
+		joinNode.getJoins().get(0).setLeftInput(left);
+
+		assertFalse(limit.canChangeJoinTypeTo(cp, joinNode, JoinType.INNER));
+	}
+
+	@Test
 	void replacedProviderKeepsTheKindOfItsNode() {
 		assertEquals(NodeType.JOIN, limit.getNodeTypeForReplace(cp, right));
 		assertEquals(NodeType.RESTRICTED_UNION, limit.getNodeTypeForReplace(cp, unionMember));

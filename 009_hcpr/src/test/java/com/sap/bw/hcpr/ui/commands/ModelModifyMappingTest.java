@@ -53,6 +53,27 @@ class ModelModifyMappingTest {
 		assertEquals("MATERIAL", ((ElementMapping) b.getMappings().get(0)).getSourceName());
 	}
 
+	@Test
+	void reassignedTargetOfASelectAllProviderKeepsOnlyTheNewAssignment() {
+		CompositeProvider cp = CompositeFactory.eINSTANCE.createCompositeProvider();
+		Union union = ViewFactory.eINSTANCE.createUnion();
+		union.setName("U1"); //$NON-NLS-1$
+		cp.getViewNodes().add(union);
+		cp.setDefaultNode(union);
+		CompositeInput a = provider(union, "A"); //$NON-NLS-1$
+		CompositeInput b = provider(union, "B"); //$NON-NLS-1$
+		b.setSelectAll(true);
+		BwElement target = ModelModify.createTargets(cp, a, new BwElement[] { field(a) }, union,
+				ReuseExistingField.NO, false, false).get(0);
+
+		BwElement other = field(b);
+		ModelModify.mapElement(b, other, target, false);
+		ModelModify.mapElement(b, other, target, false);
+
+		assertEquals(1, b.getMappings().size());
+		assertEquals("MATERIAL", ((ElementMapping) b.getMappings().get(0)).getSourceName());
+	}
+
 	private static CompositeInput provider(Union union, String name) {
 		CompositeInput input = CompositeFactory.eINSTANCE.createCompositeInput();
 		BwEntity entity = BwCoreFactory.eINSTANCE.createBwEntity();

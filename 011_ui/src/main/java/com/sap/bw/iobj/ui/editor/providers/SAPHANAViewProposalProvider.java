@@ -108,10 +108,8 @@ public class SAPHANAViewProposalProvider extends AbstractProposalProvider {
 			// The viewName variable carries the wildcard prefix, not the raw view name.
 			setVariable("viewName", URLEncoder.encode(prefix, "UTF-8"));
 			
-			// A null catalog name leaves the variable at its last value.
-			if (catalogName != null) {
-				setVariable("catalogName", URLEncoder.encode(catalogName, "UTF-8"));
-			}
+			// A null catalog name resets the variable to null.
+			setVariable("catalogName", catalogName != null ? URLEncoder.encode(catalogName, "UTF-8") : null);
 			
 			// This is reset on every request, so it stays "true" whatever was set before.
 			setVariable("acceptLowerCase", "true");

@@ -799,6 +799,7 @@ public class FilterDialog extends AbstractFilterDialog {
 								new Status(IStatus.ERROR,
 										"com.sap.bw.editor.ui", e.getMessage(), //$NON-NLS-1$
 										e));
+						return null;
 					}
 				}
 			} else if (strSel.toList().size() == 1
@@ -1410,7 +1411,7 @@ public class FilterDialog extends AbstractFilterDialog {
 			inputList.removeAll(tokens);
 
 			int indexOf = inputList.indexOf(targetData);
-			if (targetData != null
+			if (indexOf >= 0 && targetData != null
 					&& DnDUtil.Location.LOWERHALF == DnDUtil
 							.locate(event, false)) {
 				// A drop on the lower half of a row inserts after that row. Past the last row, the

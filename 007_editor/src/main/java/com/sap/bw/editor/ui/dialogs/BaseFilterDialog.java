@@ -788,7 +788,7 @@ public class BaseFilterDialog extends AbstractFilterDialog {
 			selectionList.removeAll(tokens);
 			int indexOf = selectionList.indexOf(targetData);
 
-			if (targetData != null) {
+			if (indexOf >= 0 && targetData != null) {
 				if (DnDUtil.Location.LOWERHALF == DnDUtil.locate(event,
 						false)) {
 					// A drop on the lower half of an item inserts after it. If that item was the

@@ -811,7 +811,7 @@ public class FBPCreateWizardEntryPage extends BwWizardTemplateEntryPage implemen
 			if (mProjectField != null) { // may be null in save as case
 				mProjectField.setEnabled(false);
 			}
-			if (mBaseDetails.hasCopyFromDetails()) {
+			if (mBaseDetails.hasCopyFromDetails() && mCopyFromField != null) {
 				mCopyFromField.setText(mBaseDetails.getCopyFromName());
 			}
 		}

@@ -397,8 +397,8 @@ public class StructureImpl extends EObjectImpl implements Structure
 				// "segmentX" ends in the "not a valid segment" exception.
 				int segmentId = Integer.parseInt(uriFragmentSegment.substring(SEGMENT.length()));
 				Iterator<Segment> segments = getSegments().iterator();
-				// With no segments at all this block is skipped, and the method throws the general
-				// exception instead of returning null.
+				// With no segments at all this block is skipped, and the method returns null as for
+				// a missing id.
 				if (segments.hasNext())
 				{
 					// Look up the contained segment with the requested id
@@ -412,6 +412,7 @@ public class StructureImpl extends EObjectImpl implements Structure
 					}
 					return null;
 				}
+				return null;
 			}
 			catch (NumberFormatException e)
 			{

@@ -1106,7 +1106,7 @@ public class TransformationImpl extends EObjectImpl implements Transformation {
             	throw new IllegalArgumentException(uriFragmentSegment + " is not a valid group");
             }
         }
-        throw new IllegalArgumentException(uriFragmentSegment + " is not a valid uriFragmentSegment");
+        return super.eObjectForURIFragmentSegment(uriFragmentSegment);
 	}
 
 	/**

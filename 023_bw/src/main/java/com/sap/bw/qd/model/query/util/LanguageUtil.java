@@ -4,6 +4,8 @@ import com.sap.bw.connectivity.Bundle;
 import com.sap.bw.connectivity.util.ProjectUtil;
 import com.sap.bw.model.bwcore.IBwModel;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 import org.eclipse.core.resources.IFile;
@@ -21,6 +23,9 @@ public class LanguageUtil {
 
 	/** Query language cache. */
 	public static WeakHashMap<Object, String> cache = new WeakHashMap<Object, String>();
+
+	/** Key instances held strongly, so that cache entries are kept. */
+	private static final Set<Object> keys = new HashSet<Object>();
 	
 	/**
 	 * Store in persistent resource property and in cache.
@@ -39,6 +44,7 @@ public class LanguageUtil {
 		// The persistent property is written first, so if it throws, the cache keeps its old
 		// value.
 		cache.put(key, value);
+		keys.add(key);
 	}
 	
 	/**
@@ -83,6 +89,7 @@ public class LanguageUtil {
 	public static void updateCache(IBwModel model, String lang) {
 		Object key = computeKey(model);
 		cache.put(key, lang);
+		keys.add(key);
 	}
 	
 	/**

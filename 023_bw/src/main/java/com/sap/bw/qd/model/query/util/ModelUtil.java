@@ -998,7 +998,7 @@ public class ModelUtil {
 			if (eObject instanceof Dimension) {
 				Dimension dimension = (Dimension) eObject;
 				FilterSelection filterSelectionForDimension = ModelUtil.getFilterSelectionForDimension(dimension);
-				if (isFilterSelectionDerivedFromReusableFilter(filterSelectionForDimension, reusableFilter)) {
+				if (filterSelectionForDimension != null && isFilterSelectionDerivedFromReusableFilter(filterSelectionForDimension, reusableFilter)) {
 					return true;
 				}
 			}

@@ -1134,6 +1134,9 @@ public class ModelModify {
      */
     public static Variable getVariableByUUID(Component mainComponent, String uuid) {
         Component component = getComponentByUUID(mainComponent, uuid, ReusableComponentType.VARIABLE);
+        if (component == null) {
+            return null;
+        }
         component = copyComponent(component);
         return (Variable)component;
     }
@@ -1587,6 +1590,10 @@ public class ModelModify {
         if(token == null) {
             token = QueryFactory.eINSTANCE.createSelectionTokenForCondition();
         }
+        ParameterizableValue pValue = createOrChangeParamValue(token.getFromValue(), value, variableSelected, q);
+        if (pValue == null) {
+            return;
+        }
 
         MemberReference memRef1 = QueryFactory.eINSTANCE.createMemberReference();
         memRef1.setMember(firstMem);
@@ -1601,13 +1608,15 @@ public class ModelModify {
         }
         token.setOperator(op);
 
-        ParameterizableValue pValue = createOrChangeParamValue(token.getFromValue(), value, variableSelected, q);
         token.setFromValue(pValue);
 
         // The to-value is set only for the between operators. Otherwise a to-value already on the
         // token is kept.
         if(toValue != null && (op == ConditionOperator.BETWEEN || op == ConditionOperator.NOT_BETWEEN)) {
             ParameterizableValue pValue2 = createOrChangeParamValue(token.getToValue(), toValue, variableSelected2, q);
+            if (pValue2 == null) {
+                return;
+            }
             token.setToValue(pValue2);
         }
 
@@ -1644,6 +1653,9 @@ public class ModelModify {
      */
     private static ParameterizableValue  createVariableValue(Query q, String varName) {
         Variable var = (Variable) addUnicSubComponent(q, varName, ReusableComponentType.VARIABLE);
+        if (var == null) {
+            return null;
+        }
         ParameterizableValue value = QueryFactory.eINSTANCE.createParameterizableValue();
         value.setValue(var.getTechnicalName());
         value.setVariable(var);
@@ -1656,6 +1668,9 @@ public class ModelModify {
         // else uses it, which also keeps it when the same variable is chosen again.
         Variable varToRemove = q.getKeyDate().getVariable();
         Variable var = (Variable) addUnicSubComponent(q, varName, ReusableComponentType.VARIABLE);
+        if (var == null) {
+            return q.getKeyDate();
+        }
         q.getKeyDate().setDefault(false);
         q.getKeyDate().setValue(var.getTechnicalName());
         q.getKeyDate().setVariable(var);
@@ -1758,12 +1773,18 @@ public class ModelModify {
         if (token == null) {
             token = QueryFactory.eINSTANCE.createSelectionTokenForException();
         }
+        ParameterizableValue pValue = createOrChangeParamValue(token.getFromValue(), value, variableSelected, q);
+        if (pValue == null) {
+            return;
+        }
         token.setAlertLevel(alert);
         token.setOperator(op);
-        ParameterizableValue pValue = createOrChangeParamValue(token.getFromValue(), value, variableSelected, q);
         token.setFromValue(pValue);
         if (toValue != null && (op == ExceptionOperator.BETWEEN || op == ExceptionOperator.NOT_BETWEEN)) {
             ParameterizableValue pValue2 = createOrChangeParamValue(token.getToValue(), toValue, variableSelected2, q);
+            if (pValue2 == null) {
+                return;
+            }
             token.setToValue(pValue2);
         }
         if (tok == null) {

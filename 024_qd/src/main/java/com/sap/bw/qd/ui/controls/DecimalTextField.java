@@ -2,6 +2,7 @@ package com.sap.bw.qd.ui.controls;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Text;
@@ -26,8 +27,14 @@ public class DecimalTextField {
     
     public String parse () {
         try {
-            // Returns null when the text parses, or else the parse error message.
-            numberInstance.parse(control.getText());
+            // Returns null when the whole text parses, or else the parse error message.
+            String text = control.getText();
+            numberInstance.parse(text);
+            ParsePosition pos = new ParsePosition(0);
+            numberInstance.parse(text, pos);
+            if (text.substring(pos.getIndex()).trim().length() > 0) {
+                return "Unparseable number: \"" + text + "\"";
+            }
             return null;
         } catch (ParseException e) {
             return e.getMessage();

@@ -691,12 +691,18 @@ public class PageCellsMasterDetail extends ComponentMasterDetail<Query> {
 
             @Override
             public void run() {
+                final Object[] obj = TableViewerUtil.getFocusCoordsMembers(cellsTableViewer, cellsCursor);
+                // Paste applies only on an empty grid position with both coordinate members and a
+                // copied cell that still belongs to a resource.
+                if (getFocusObject(cellsTableViewer) != EMPTY_CELL || obj[0] == null || obj[1] == null
+                        || toCopy == null || toCopy.eResource() == null) {
+                    return;
+                }
                 // One-element array so the runnable can hand the new cell back to this method.
                 final Cell[] result = new Cell[1];
                 executeRunnableInCommand(new Runnable() {
                     public void run() {
                         
-                        Object[] obj = TableViewerUtil.getFocusCoordsMembers(cellsTableViewer, cellsCursor);
                         result[0] = ModelModify.duplicateCell(toCopy, (Member) obj[0], (Member) obj[1]);
                     }
                 });

@@ -423,6 +423,7 @@ public class PageFilterDropTargetAdapter extends ComponentDropTargetAdapter {
 		final boolean copy = ((IPageFilterMasterDetail) page).isSelectionCopy(su);
 		final Object adapter = page.getEd().getEditor().getAdapter(Entity.class);
 		if (!fSels.isEmpty()) {
+			final FilterSelection targetSel = getTargetSelection(data);
 			executeRunnableInCommand(new Runnable() {
 				public void run() {
 					if (copy) {
@@ -430,10 +431,10 @@ public class PageFilterDropTargetAdapter extends ComponentDropTargetAdapter {
 						// runnable does nothing.
 						if (adapter != null && adapter instanceof Entity) {
 							Entity e = (Entity) adapter;
-							ModelModify.copyFilterSelections(page.getComponent(), fSels, su, (FilterSelection) data, before, e);
+							ModelModify.copyFilterSelections(page.getComponent(), fSels, su, targetSel, before, e);
 						}
 					} else
-						ModelModify.moveFilterSelections(page.getComponent(), fSels, su, (FilterSelection) data, before);
+						ModelModify.moveFilterSelections(page.getComponent(), fSels, su, targetSel, before);
 				}
 			});
 		} else if (!tokens.isEmpty()) {
@@ -448,6 +449,12 @@ public class PageFilterDropTargetAdapter extends ComponentDropTargetAdapter {
 		} else {
 			noDrop(event);
 		}
+	}
+
+	private FilterSelection getTargetSelection(EObject data) {
+		if (data == null || data instanceof FilterSelection)
+			return (FilterSelection) data;
+		return (FilterSelection) ModelUtil.getContainerOfType(FilterSelection.class, data);
 	}
 
 	private void handleChaDropFromInfoProviderView(final SelectionUsage su, final QueryElement data,

@@ -279,8 +279,8 @@ public class PagePriorities2 extends PageQueryEditor {
 		}else if(newSelection == PagePriorities2.EMPTY_CELL || newSelection instanceof Cell){
 			// An up arrow means the column member already has the higher priority, so applying the
 			// column changes nothing. A back arrow means the same for the row.
-			applyCol.setEnabled(cell.getImage() != up);
-			applyRow.setEnabled(cell.getImage() != back);
+			applyCol.setEnabled(row > 1 && col > 1 && cell.getImage() != up);
+			applyRow.setEnabled(row > 1 && col > 1 && cell.getImage() != back);
 		}else if(newSelection instanceof String){ //selected the text for prio level
 			// Row 1 holds value strings of column members, and column 1 holds those of row
 			// members.

@@ -99,7 +99,8 @@ public class TextVariableUiHandler
      */
     public void addButtonEnabled(boolean enabled)
     {
-        enabled = UiUtil.calculateEnabled(button, enabled);
+        enabled = UiUtil.calculateEnabled(button, enabled)
+                && descriptionField.getEditable();
         enableButton(enabled);
 
     }

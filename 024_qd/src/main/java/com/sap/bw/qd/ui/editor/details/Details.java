@@ -1012,7 +1012,10 @@ public abstract class Details<T extends EObject> implements IDetailsPage {
 
 			private boolean hasValueChanged(final RunnableForEMF r, Object newValue) {
 				for (T s : selected) {
-					EObject oldContainer = getFeatureValue(r.featurePathWithoutLast, s, true);
+					EObject oldContainer = getFeatureValue(r.featurePathWithoutLast, s, r.failOnNullEObject);
+					if (oldContainer == null) {
+						continue;
+					}
 					if (!newValue.equals(oldContainer.eGet(r.lastFeature))) {
 						return true;
 					}

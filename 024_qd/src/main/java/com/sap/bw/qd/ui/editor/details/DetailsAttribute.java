@@ -180,7 +180,7 @@ public class DetailsAttribute extends Details<AttributeSelectionToken> {
 			final EList<MasterDataAttribute> attributes = characteristic.getAttributes();
 			MasterDataAttribute attr = null;
 			for (MasterDataAttribute masterDataAttribute : attributes) {
-				if (masterDataAttribute.getName().equals(selected.get(0).getAttribute())) {
+				if (masterDataAttribute.getName().equals(token.getAttribute())) {
 					attr = masterDataAttribute;
 					break;
 				}

@@ -730,7 +730,7 @@ public class DetailsDimension extends Details<Dimension> {
 				for (Dimension dim : selected) {
 					dim.getSorting().setDefault(!sortingDefaultButton.getSelection());
 					if (!dim.getSorting().isDefault()) {
-						dim.getSorting().setDimensionName(selected.get(0).getInfoObjectName());
+						dim.getSorting().setDimensionName(dim.getInfoObjectName());
 					} else {
 						dim.getSorting().setDimensionName(null);
 					}
@@ -1404,6 +1404,10 @@ public class DetailsDimension extends Details<Dimension> {
 			}
 
 			Hierarchy modelHierarchy = dimension.getHierarchy();
+			if (modelHierarchy == null) {
+				hasHierarchy = false;
+				break;
+			}
 
 			// aggregate values
 			activeAggr.aggregate(modelHierarchy.isActive());

@@ -249,7 +249,8 @@ public class DetailsMember<T extends Member> extends Details<T> {
                                 ci.setTarget(fixedValue);
                                 // The dialog returned no target variable, so the old one is
                                 // unlinked and kept for removal if unused.
-                                if (ci.getTargetVariable() != null && convVars.getTargetVariable() == null) {
+                                if (ci.getTargetVariable() != null
+                                    && (convVars == null || convVars.getTargetVariable() == null)) {
                                     subComponentsToRemove.add(ci.getTargetVariable());
                                     ci.setTargetVariable(null);
                                 }
@@ -342,6 +343,7 @@ public class DetailsMember<T extends Member> extends Details<T> {
                                     if (ci.getVariable() != null) {
 
                                         subComponentsToRemove.add(ci.getVariable());
+                                        ci.setVariable(null);
                                     }
                                     ci.setTarget(target);
                                 } else if (type.equals(ICurrencyUnitTargetComposite.VALUE_VARIABLE) && ci != null

@@ -253,10 +253,12 @@ public class DetailsSelectionVariable extends Details<SelectionVariable> {
 		// Update variable information in UI.
 		this.updateComboViewer(this.type, typeList.getAggregated());
 		this.updateComboViewer(this.procType, procTypeList.getAggregated());
-		// If every selected variable has a null infoobject, the field keeps its previous text. A
+		// If every selected variable has a null infoobject, the field is cleared. A
 		// multiple-values result is the String constant, so the cast holds.
 		if (refCharList.getAggregated() != null) {
 			this.updateText(this.refChar, (String) refCharList.getAggregated());
+		} else {
+			this.updateText(this.refChar, "");
 		}
 		this.updateComboViewer(this.variableRepresents, variableRepresentsList.getAggregated());
 		this.updateComboViewer(this.inputType, inputTypeList.getAggregated());

@@ -143,7 +143,7 @@ public class DependencyModel {
             // component. Its own references are then attributed to it, not to sourceComp.
             checkToAdd(sourceComp, result, obj, allContents);
 
-            if (obj instanceof EObject) {
+            if (obj instanceof EObject && !result.contains(obj)) {
                 EObject eo = (EObject) obj;
 
                 EList<EStructuralFeature> eAllStructuralFeatures = eo.eClass().getEAllStructuralFeatures();

@@ -205,7 +205,7 @@ public class LayoutDiagramFeature extends AbstractCustomFeature{
                             Graphiti.getCreateService().createPoint( startPicto.getGraphicsAlgorithm().getX() + 142 + 30,
                                     endPicto .getGraphicsAlgorithm().getY() + 30));
 
-                    return;
+                    continue;
                 } else {
                     // A downward edge leaves from the horizontal middle of the start box (71 = 142
                     // / 2), 90 below its top.

@@ -6,6 +6,7 @@ import com.sap.bw.qd.model.query.Component;
 import com.sap.bw.qd.model.query.ComponentEnvelope;
 import com.sap.bw.qd.ui.editor.ckf.XtextChangeAdapter;
 
+import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -50,7 +51,12 @@ public class ComponentModelManager extends ModelManager<Component> {
 			return component;
 		}
 		// Only calculated measures get an XtextChangeAdapter. The editing domain must be an
-		// InternalTransactionalEditingDomain. Each call adds another adapter.
+		// InternalTransactionalEditingDomain. The adapter is added only once per component.
+		for (Adapter existing : component.eAdapters()) {
+			if (existing instanceof XtextChangeAdapter) {
+				return component;
+			}
+		}
 		XtextChangeAdapter adapter = new XtextChangeAdapter((InternalTransactionalEditingDomain)getEditingDomain());
 		component.eAdapters().add(adapter);
 		return component;

@@ -8,7 +8,6 @@ import com.sap.bw.editor.ui.util.CommandUtil;
 import com.sap.bw.editor.ui.util.SectionFactory;
 import com.sap.bw.localization.LocalizationTexts;
 import com.sap.bw.localization.LocalizationUtil;
-import com.sap.bw.model.bwcore.VariableInputType;
 import com.sap.bw.model.iobj.ext.IInfoObjectService;
 import com.sap.bw.qd.model.query.DimensionIndicator;
 import com.sap.bw.qd.model.query.QueryFactory;
@@ -85,7 +84,7 @@ public class CurrenciesAndUnits extends PageQueryEditor {
 
 		this.dim.setContentProvider(ArrayContentProvider.getInstance());
 		this.dim.setInput(this.dims);
-		this.dim.setLabelProvider(VariablesEnumLabelProvider.getInstance(VariableInputType.class));
+		this.dim.setLabelProvider(VariablesEnumLabelProvider.getInstance(DimensionIndicator.class));
 		this.dim.addPostSelectionChangedListener(new ISelectionChangedListener() {
 
 			public void selectionChanged(SelectionChangedEvent event) {

@@ -76,13 +76,17 @@ public class DefaultValues extends PageQueryEditor {
 	private TreeViewer viewer;
 	
 	/**
-	 * Lists the tokens of the first default filter selection and ignores the viewer input. The
-	 * variable must already have at least one default selection, or get(0) throws.
+	 * Lists the tokens of the first default filter selection and ignores the viewer input. A
+	 * variable without a default selection yet shows no elements.
 	 */
 	private final class MyTreeContentProvider extends DefaultTreeContentProvider {
 		@Override
 		public Object[] getElements(Object inputElement) {
-			return (((FilterSelection) getVariable().getDefaultValues().getSelections().get(0)).getTokens().toArray());
+			EList<FilterSelection> selections = getVariable().getDefaultValues().getSelections();
+			if(selections.isEmpty()){
+				return new Object[0];
+			}
+			return (((FilterSelection) selections.get(0)).getTokens().toArray());
 		}
 	}
 	
@@ -509,7 +513,12 @@ public class DefaultValues extends PageQueryEditor {
 					CommandUtil.executeAsCommand(getVariable(), new Runnable(){
 						@Override
 						public void run() {
-							getVariable().getDefaultSelection().setFromValue(defaultText.getText());	
+							VariableDefaultSelection dfltSel = getVariable().getDefaultSelection();
+							if(dfltSel == null){
+								dfltSel = QueryFactory.eINSTANCE.createVariableDefaultSelection();
+								getVariable().setDefaultSelection(dfltSel);
+							}
+							dfltSel.setFromValue(defaultText.getText());	
 						}
 					});
 				}
@@ -733,7 +742,8 @@ public class DefaultValues extends PageQueryEditor {
 	protected void refreshSecure() {
 		if(getVariable().getRepresents() == VariableRepresents.SINGLE_VALUE){
 			if (getVariable().getType() == VariableType.TEXT || getVariable().getType() == VariableType.FORMULA) {
-				com.sap.bw.qd.ui.util.UiUtil.updateText(defaultText, getVariable().getDefaultSelection().getFromValue());
+				VariableDefaultSelection dfltSel = getVariable().getDefaultSelection();
+				com.sap.bw.qd.ui.util.UiUtil.updateText(defaultText, dfltSel != null ? dfltSel.getFromValue() : null);
 			}else{
 				String valueToSet = "";
 				if (getVariable().getType() == VariableType.HIERARCHY_NODES || getVariable().getType() == VariableType.HIERARCHY) {

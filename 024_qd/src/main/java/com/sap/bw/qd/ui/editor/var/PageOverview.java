@@ -218,7 +218,7 @@ public class PageOverview extends PageQueryEditor {
 		if (getVariable().getType() == VariableType.TEXT) {
 			toolkit.createLabel(composite, LocalizationUtil.getFieldLabel(Messages.PageOverview_MaxLen), SWT.WRAP);
 			length = new Spinner(composite, SWT.BORDER);
-			length.setSelection(getVariable().getReplacementPath().getOffsetStart());
+			length.setSelection(getVariable().getInputLength());
 			length.setIncrement(1);
 			length.addModifyListener(new ModifyListener() {
 				public void modifyText(ModifyEvent e) {
@@ -254,7 +254,7 @@ public class PageOverview extends PageQueryEditor {
 		});
 		GridDataFactory.fillDefaults().align(SWT.FILL, SWT.CENTER).indent(5, -1).grab(true, false).applyTo(persoField.getWidget());
 		persoField.setDestinationID(destinationId);
-		persoField.setText(getVariable().getReplacementPath().getName());
+		persoField.setText(getVariable().getPersonalizationName());
 		// Input is limited to 30 characters and goes through the technical-name verify listener.
 		persoField.setTextLimit(30);
 		persoField.addVerifyListener(UiUtil.createTechNameListener(false));

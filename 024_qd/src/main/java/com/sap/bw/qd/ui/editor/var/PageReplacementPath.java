@@ -247,7 +247,7 @@ public class PageReplacementPath extends PageQueryEditor {
 								// Converted to the attribute name so the String cast below holds
 								// for every non-enum entry.
 								firstElement = attribute.getName();
-							} else if (firstElement instanceof String) {
+							} else if (firstElement instanceof String && replaceMode != null) {
 								String attr = (String) firstElement;
 								if ("1ATTRREF".equals(attr)) { //$NON-NLS-1$
 									replaceMode.setSelection(false);

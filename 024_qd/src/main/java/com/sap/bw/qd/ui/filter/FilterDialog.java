@@ -850,8 +850,6 @@ public class FilterDialog extends AbstractFilterDialog {
 					if (to != null) {
 						inputList.remove(to);
 					}
-				} else {
-					inputList.add(range);
 				}
 				mSelectTree.refresh();
 			}

@@ -145,9 +145,8 @@ public class HierarchyDialogUi
     tjoinComboViewer = new ComboViewer(combo);
     gridDataFactoryFill.applyTo(combo);
     tjoinButton = new Button(fieldAndButtonComposite, SWT.PUSH);
-    // This shares the name browse button's layout data object, so createNameContent must run
-    // first. Otherwise nameBrowseButton is null and this line throws.
-    tjoinButton.setLayoutData(nameBrowseButton.getLayoutData());
+    // This gets its own layout data from the same template as the name browse button.
+    gridDataFactoryBegin.applyTo(tjoinButton);
     tjoinButton.setText(LocalizationUtil.getActivityLabel(Messages.HierarchyDialogUi_3));
     // fill combo
     tjoinComboViewer.setContentProvider(ArrayContentProvider.getInstance());

@@ -232,6 +232,7 @@ public class LinkedComponentsView extends ViewPart implements IRefreshable {
 	@Override
 	public void refresh(boolean forced) {
 		
+		if(mTree==null) return;
 		IWorkbenchPage page = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
 		if(page==null) return;
 		IEditorPart activeEditor = page.getActiveEditor();

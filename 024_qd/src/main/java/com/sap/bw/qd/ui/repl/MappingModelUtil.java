@@ -168,7 +168,7 @@ public class MappingModelUtil {
 		}
 		// check the top level
 		MappingStatus si = cm.getStatus();
-		if (si.getCode() >= ERR_CODE_FIRST) {
+		if (si != null && si.getCode() >= ERR_CODE_FIRST) {
 			return true;
 		}
 		// Sub component mappings are checked only by their own status, not by their children.
@@ -235,17 +235,17 @@ public class MappingModelUtil {
 		if (iom == null) {
 			return false;
 		}
-		if (iom.getStatus().getCode() >= ERR_CODE_FIRST) {
+		if (iom.getStatus() != null && iom.getStatus().getCode() >= ERR_CODE_FIRST) {
 			return true;
 		}
 		for (AttributeMapping am : iom.getAttributeMapping()) {
 			// Null attribute and hierarchy entries are skipped.
-			if (am != null && am.getStatus().getCode() >= ERR_CODE_FIRST) {
+			if (am != null && am.getStatus() != null && am.getStatus().getCode() >= ERR_CODE_FIRST) {
 				return true;
 			}
 		}
 		for (HierarchyMapping hm : iom.getHierarchyMapping()) {
-			if (hm != null && hm.getStatus().getCode() >= ERR_CODE_FIRST) {
+			if (hm != null && hm.getStatus() != null && hm.getStatus().getCode() >= ERR_CODE_FIRST) {
 				return true;
 			}
 		}

@@ -268,7 +268,7 @@ public class ReplicationHandler {
     	}
     	// A foreign-map check count of 0 is always sent for this flow.
     	ComponentMappingEnvelope cme = getComponentProposal(destId, cm.getTargetName(), cm.getTargetIProvName(), 0);
-    	if ( (cme == null) || (cme.getComponentMapping() == null) ){
+    	if ( (cme == null) || (cme.getComponentMapping() == null) || (cme.getComponentMapping().isEmpty()) ){
     		throw new CommException(2, ERR_NO_PROPOSAL);
     	}
     	// Only the first mapping of the proposal is checked. If it has issues, the proposal goes

@@ -317,6 +317,8 @@ public class RunAndReportDialog extends TitleAreaDialog
 				});
 				  // Every mapping gets a row, even when synchronization failed.
 				  report.put(cm,multiStatus);
+				  if(multiStatus.getSeverity() == IStatus.ERROR)
+					  status = 1;
 			      progress.worked(1);
 			    }
 		setMessage(Messages.RunAndReportDialog_11,0);

@@ -294,7 +294,7 @@ public class RolesAssignmentDialog extends AbstractAssignmentDialog
         }
         for (String line : ((String) contents).split("\\r?\\n")) //$NON-NLS-1$
         {
-            String key = line.indexOf(SEPARATOR) < 0 ? line.trim() + SEPARATOR : line.trim();
+            String key = line.trim().indexOf(SEPARATOR) < 0 ? line.trim() + SEPARATOR : line.trim();
             for (Object role : mHierarchy.getObjectArray())
             {
                 Object entry = findInHierarchy((ITreeObject) role, key);

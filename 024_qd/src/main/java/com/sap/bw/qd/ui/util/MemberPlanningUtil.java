@@ -386,7 +386,7 @@ public class MemberPlanningUtil {
 			if (container instanceof MemberFormula) {
 				MemberFormula memberFormula = (MemberFormula)container;
 				if (!formulasWithExistingInverse.contains(memberFormula)){
-					if(ModelUtil.isPlanningEnabled(memberFormula)){
+					if(ModelUtil.isPlanningEnabled(memberFormula) && !isSpecialFormula(memberFormula)){
 						if (isPlanningWithMemberOperandValidInContext(member, memberFormula)){
 							List<Member> membersForInverse = new ArrayList<Member>();
 							membersForInverse.add(member);
@@ -395,6 +395,7 @@ public class MemberPlanningUtil {
 								membersForInverse.add(memberFormula);
 							}
 							ModelModify.createInverseFormulas(comp, memberFormula, membersForInverse);
+							formulasWithExistingInverse.add(memberFormula);
 						}
 					}
 				}

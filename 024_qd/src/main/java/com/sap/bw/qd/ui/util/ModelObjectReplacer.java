@@ -7,6 +7,7 @@ import com.sap.bw.qd.model.query.CustomDimension;
 import com.sap.bw.qd.model.query.Member;
 import com.sap.bw.qd.model.query.util.ModelUtil;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -44,20 +45,24 @@ public class ModelObjectReplacer {
 	 * @param newDim
 	 */
 	public void replace(CustomDimension oldDim, CustomDimension newDim) {
-		// Usages of the dimension are redirected before it is swapped in the tree, so that
-		// references inside the component point at newDim once oldDim is detached.
-		replaceUsages(oldDim, newDim);
 		List<Member> oldDimMembers = ModelUtil.getAllMembers(oldDim);
 		List<Member> newDimMembers = ModelUtil.getAllMembers(newDim);
 
 		// TODO hierarchy must be added!! we also need drill down here like in filter context and param behavior
 		FluentIterable<Member> iterableNewList = FluentIterable.from(newDimMembers);
+		List<Member> matchedNewMembers = new ArrayList<Member>(oldDimMembers.size());
 		for (Member oldMember : oldDimMembers) {
 			// Members are matched by equal default hint value, and the first match wins. If no new
-			// member matches, get(0) throws IndexOutOfBoundsException and the replacement stops
-			// partway.
-			Member newMember = iterableNewList.filter(correspondingNewMemberFor(oldMember)).limit(1).get(0);
-			replaceUsages(oldMember, newMember);
+			// member matches, get(0) throws IndexOutOfBoundsException before any usage is
+			// redirected.
+			matchedNewMembers.add(iterableNewList.filter(correspondingNewMemberFor(oldMember)).limit(1).get(0));
+		}
+
+		// Usages of the dimension are redirected before it is swapped in the tree, so that
+		// references inside the component point at newDim once oldDim is detached.
+		replaceUsages(oldDim, newDim);
+		for (int i = 0; i < oldDimMembers.size(); i++) {
+			replaceUsages(oldDimMembers.get(i), matchedNewMembers.get(i));
 		}
 
 		// replace old dim in model tree

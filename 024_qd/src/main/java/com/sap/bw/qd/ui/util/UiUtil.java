@@ -902,12 +902,16 @@ public class UiUtil {
                     return false;
                 }
                 else if (node.getObjType().equals(BWObjectTypes.VARIABLE)) {
-                    return checkIfParentIsAllowed(dim, model, index, sel);
+                    if (!checkIfParentIsAllowed(dim, model, index, sel)) {
+                        return false;
+                    }
                 }
             }
 
             if (dropObject instanceof XMLISChaValues) {
-                return checkIfParentIsAllowed(dim, model, index, sel);
+                if (!checkIfParentIsAllowed(dim, model, index, sel)) {
+                    return false;
+                }
             }
 
             index++;

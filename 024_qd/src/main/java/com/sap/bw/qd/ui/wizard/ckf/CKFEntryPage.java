@@ -9,7 +9,6 @@ import com.sap.bw.qd.ui.wizard.core.ComponentEntryPage;
 import com.sap.bw.qd.ui.wizard.core.ComponentWizard;
 
 import org.eclipse.core.runtime.IStatus;
-import org.eclipse.core.runtime.Status;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.widgets.Composite;
 
@@ -62,15 +61,14 @@ public class CKFEntryPage extends ComponentEntryPage {
 
 	@Override
 	protected IStatus projectChanged() {
-		super.projectChanged();
+		final IStatus stat = super.projectChanged();
 		// The reset happens only after initialization, so setting up the page does not clear the
 		// folder field.
 		if (isInitialized()) {
 			// project changed,so we shall reset folder field.
 			resetFolderField();
 		}
-		// The result is OK whatever the superclass reported.
-		return Status.OK_STATUS;
+		return stat;
 	}
 
 	@Override

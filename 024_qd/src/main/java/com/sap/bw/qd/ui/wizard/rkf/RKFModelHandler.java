@@ -38,7 +38,9 @@ public class RKFModelHandler extends ComponentModelHandler<WizardBaseDetails> {
             mRKF = (RestrictedMeasure) EcoreUtil.copy(model);
             saturateModel(model, mRKF);
             //reset key figure name to initial value
-            mRKF.getMember().setMapName(null);
+            if (mRKF.getMember() != null) {
+                mRKF.getMember().setMapName(null);
+            }
         } else {
             // Any other model, or null, starts a new empty RestrictedMeasure.
             mRKF = QueryFactory.eINSTANCE.createRestrictedMeasure();

@@ -550,14 +550,14 @@ public class VariableEntryPage extends ComponentEntryPage
 	}
 	
 	/**
-	 * When getVariable() returns a model, its proc type is returned and list and curr are ignored;
-	 * the fallbacks below apply only without a model.
+	 * Without curr, the model's proc type is used in its place; it is returned only if list
+	 * offers it.
 	 */
 	private VariableProcType getDefaultProcType(VariableProcType[] list, VariableProcType curr)
 	{
-		if (getVariable() != null)
+		if (curr == null && getVariable() != null)
 		{
-			return getVariable().getProcType();
+			curr = getVariable().getProcType();
 		}
 
 		if (list == null || list.length == 0 || curr == null)
@@ -575,14 +575,14 @@ public class VariableEntryPage extends ComponentEntryPage
 	}
 
 	/**
-	 * Same rule as getDefaultProcType: a model's represents value wins, otherwise curr if it is in
-	 * list, else the first entry, else SINGLE_VALUE.
+	 * Same rule as getDefaultProcType: curr, or without it the model's represents value, if it is
+	 * in list, else the first entry, else SINGLE_VALUE.
 	 */
 	private VariableRepresents getDefaultRepresents(VariableRepresents[] list, VariableRepresents curr)
 	{
-		if (getVariable() != null)
+		if (curr == null && getVariable() != null)
 		{
-			return getVariable().getRepresents();
+			curr = getVariable().getRepresents();
 		}
 
 		if (list == null || list.length == 0 || curr == null)

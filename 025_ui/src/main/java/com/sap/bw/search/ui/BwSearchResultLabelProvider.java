@@ -11,6 +11,7 @@ import com.sap.bw.search.ui.internal.BwObjectsStructuredSearchResult;
 
 import org.eclipse.core.resources.IProject;
 import org.eclipse.jface.viewers.DelegatingStyledCellLabelProvider;
+import org.eclipse.jface.viewers.ILabelProvider;
 import org.eclipse.jface.viewers.StyledString;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.ui.model.WorkbenchLabelProvider;
@@ -24,6 +25,8 @@ public class BwSearchResultLabelProvider extends TextModeDependentLabelProvider2
     private LabelProviderUtil.ISearchStringProvider searchStringProvider;
 
     private boolean               isWithHighligtedText;
+
+    private ILabelProvider        projectLabelProvider;
     
     public void setWithHighligtedText(boolean isWithHighligtedText) {
         this.isWithHighligtedText = isWithHighligtedText;
@@ -39,7 +42,10 @@ public class BwSearchResultLabelProvider extends TextModeDependentLabelProvider2
         if (element instanceof BwObjectsStructuredSearchResult) {
             IProject project = ((BwObjectsStructuredSearchResult)element).getAbapProject().getProject();
             // A project result shows its workspace project's decorated image.
-            return WorkbenchLabelProvider.getDecoratingWorkbenchLabelProvider().getImage(project);
+            if (projectLabelProvider == null) {
+                projectLabelProvider = WorkbenchLabelProvider.getDecoratingWorkbenchLabelProvider();
+            }
+            return projectLabelProvider.getImage(project);
         }
         if (element instanceof BwObjectsSearchResultInfoArea) {
             return IconForType.getIconFor(BWObjectTypes.AREA, true);
@@ -56,6 +62,15 @@ public class BwSearchResultLabelProvider extends TextModeDependentLabelProvider2
         }
         // Unrecognised elements get no image.
         return null;
+    }
+
+    @Override
+    public void dispose() {
+        if (projectLabelProvider != null) {
+            projectLabelProvider.dispose();
+            projectLabelProvider = null;
+        }
+        super.dispose();
     }
     
 

@@ -137,16 +137,19 @@ public class SearchResultPage extends Page
 
                 @Override
                 public void dragStart(final DragSourceEvent event) {
-                    // Expects every selected element to be a result object, because each one is
-                    // cast without a check. Structured results or info areas in the selection do
-                    // not fit this cast.
+                    // Only selected result objects are dragged. Structured results or info areas
+                    // in the selection are skipped.
                     final Object[] resultObjects =
                         ((TreeSelection) treeViewer.getSelection()).toArray();
-                    final BwObjectsSearchResultObject[] results =
-                        new BwObjectsSearchResultObject[resultObjects.length];
+                    final List<BwObjectsSearchResultObject> resultList =
+                        new ArrayList<BwObjectsSearchResultObject>();
                     for (int i = 0; i < resultObjects.length; i++) {
-                        results[i] = (BwObjectsSearchResultObject) resultObjects[i];
+                        if (resultObjects[i] instanceof BwObjectsSearchResultObject) {
+                            resultList.add((BwObjectsSearchResultObject) resultObjects[i]);
+                        }
                     }
+                    final BwObjectsSearchResultObject[] results =
+                        resultList.toArray(new BwObjectsSearchResultObject[resultList.size()]);
                     // One NodeData per selected result, in selection order. It carries the result
                     // object as its name plus the reference's technical name, description, status and URI.
                     final NodeData[] data = new NodeData[results.length];
@@ -158,11 +161,10 @@ public class SearchResultPage extends Page
                         nodeData.setObjectStatus(result.getReference().getObjectStatus());
                         nodeData.setObjectURI(result.getReference().getObjectURI());
                         nodeData.setTechnObjName(result.getReference().getTechnObjName());
-                        // setProject is called for every structured result on every selected path.
-                        // Each node therefore ends up with the project of the last such segment on
-                        // the last path, not necessarily the one above that node.
+                        // setProject is called for every structured result on the selected paths
+                        // that lead to this node, so the node gets the project above it.
                         final TreePath[] paths =
-    ((TreeSelection) treeViewer.getSelection()).getPaths();
+    ((TreeSelection) treeViewer.getSelection()).getPathsFor(result);
                         for (int x = 0; x < paths.length; x++) {
                             for (int j = 0; j < paths[x].getSegmentCount(); j++) {
                                 if (paths[x].getSegment(j) instanceof BwObjectsStructuredSearchResult) {

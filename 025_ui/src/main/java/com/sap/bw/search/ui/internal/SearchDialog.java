@@ -773,16 +773,15 @@ public class SearchDialog extends DialogPage implements ISearchPage {
    */
   private void refreshAfterChange(final ComboViewer combo, final Text text) {
     Object object = com.sap.bw.core.ui.utils.UiUtil.getSelectedValue(combo);
-    // SearchDialog_11 lets the user type a name. SearchDialog_13 fills in the user of
-    // getInitialProject(), which is not necessarily the selected project. Any other choice clears
-    // the field, so an empty user is sent.
+    // SearchDialog_11 lets the user type a name. SearchDialog_13 fills in the user of the
+    // selected project. Any other choice clears the field, so an empty user is sent.
     if (Messages.SearchDialog_11.equals(object)) {
       text.setEnabled(true);
       text.setText("");
     } else {
       if (Messages.SearchDialog_13.equals(object)) {
         text.setEnabled(false);
-        text.setText(ProjectUtil.getUser(getInitialProject()));
+        text.setText(ProjectUtil.getUser(getSelectedProject()));
       } else {
         text.setEnabled(false);
         text.setText("");
@@ -874,7 +873,9 @@ public class SearchDialog extends DialogPage implements ISearchPage {
           objectTypeViewer.setInput(types);
           // Selects the first type entry. In the default list that entry is ALL_TYPES, which
           // clears the subtype table through the listener.
-          objectTypeViewer.setSelection(new StructuredSelection(types.get(0)));
+          if (types != null) {
+            objectTypeViewer.setSelection(new StructuredSelection(types.get(0)));
+          }
           // Clears the uses text, so the stale details in mPartProvDetails are no longer sent for
           // the new project.
           usesObjectField.setText("");

@@ -1,5 +1,8 @@
 package com.sap.bw.search.ui.util;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.eclipse.jface.action.IMenuListener;
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.MenuManager;
@@ -9,6 +12,8 @@ import org.eclipse.swt.custom.CCombo;
 import org.eclipse.swt.custom.StyledText;
 import org.eclipse.swt.dnd.Clipboard;
 import org.eclipse.swt.dnd.TextTransfer;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Control;
@@ -73,9 +78,15 @@ public class SWTUtil {
 		final Menu contextMenu = menuManager.createContextMenu(control);
 		control.setMenu(contextMenu);
 
+		final List<IWorkbenchAction> createdActions = new ArrayList<IWorkbenchAction>();
+
 		final IMenuListener listener = new IMenuListener() {
 			@Override
 			public void menuAboutToShow(IMenuManager mgr) {
+				for (IWorkbenchAction oldAction : createdActions) {
+					oldAction.dispose();
+				}
+				createdActions.clear();
 				// The menu can still be shown after the control is gone, so nothing is built for a
 				// disposed control.
 				if (control.isDisposed()) {
@@ -129,6 +140,7 @@ public class SWTUtil {
 							mgr.add(item);
 						} else {
 							IWorkbenchAction action = command.create(window);
+							createdActions.add(action);
 							action.setEnabled(false);
 							mgr.add(action);
 						}
@@ -140,6 +152,15 @@ public class SWTUtil {
 			}
 		};
 		menuManager.addMenuListener(listener);
+		control.addDisposeListener(new DisposeListener() {
+			@Override
+			public void widgetDisposed(DisposeEvent e) {
+				for (IWorkbenchAction oldAction : createdActions) {
+					oldAction.dispose();
+				}
+				createdActions.clear();
+			}
+		});
 	}
 
 	

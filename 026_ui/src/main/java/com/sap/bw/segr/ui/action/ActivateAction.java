@@ -76,10 +76,10 @@ public class ActivateAction extends Action
       }
       catch (SystemFailureException e)
       {
-         // The failure is only logged; returnCode keeps its previous value, which is OK on a new
-         // instance.
+         // The failure is logged and reported as ERROR in returnCode.
          Activator.getDefault().getLog()
             .log(new Status(Status.ERROR, "com.sap.bw.segr.ui", e.getMessage(), e));
+         returnCode = IStatus.ERROR;
       }
       finally
       {

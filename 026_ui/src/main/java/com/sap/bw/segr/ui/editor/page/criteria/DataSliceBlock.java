@@ -157,6 +157,9 @@ public class DataSliceBlock extends Composite {
                 // only be touched there. This also keeps it out of the notifying call.
                 PlatformUI.getWorkbench().getDisplay().asyncExec(new Runnable() {
                     public void run() {
+                        if (DataSliceBlock.this.isDisposed()) {
+                            return;
+                        }
                         masterViewer.refresh(true);
                         rangeUi.refresh();
                         refreshMemberDetails();
@@ -781,6 +784,11 @@ public class DataSliceBlock extends Composite {
      */
     @Override
     public void dispose() {
+        SemanticGroup segr = (SemanticGroup) this.segrModel.getValue();
+        if (segr != null) {
+            segr.eAdapters().remove(this.refreshContentAdapter);
+        }
+        this.dbc.dispose();
         this.tooltipConverter.dispose();
         for (MemberLabelProvider memberLabelProvider : memberLabelProviders) {
             memberLabelProvider.dispose();

@@ -139,6 +139,9 @@ public class RunAndReportDialog extends TitleAreaDialog {
 		Display.getDefault().asyncExec(new Runnable() {
 			@Override
 			public void run() {
+				if (viewer.getControl().isDisposed()) {
+					return;
+				}
 
 				viewer.setInput(new ModelWrapper(mappingModel));
 				Object[] objects = mappingModel.getAllErrorMarker().toArray();
@@ -179,6 +182,12 @@ public class RunAndReportDialog extends TitleAreaDialog {
 	@Override
 	protected boolean isResizable() {
 		return true;
+	}
+
+	@Override
+	protected boolean canHandleShellCloseEvent() {
+		// The dialog may be closed only after updateUI has enabled the OK button.
+		return getButton(IDialogConstants.OK_ID).isEnabled() && super.canHandleShellCloseEvent();
 	}
 
 	@Override

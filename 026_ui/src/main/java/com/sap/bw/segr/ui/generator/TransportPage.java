@@ -117,13 +117,13 @@ public class TransportPage extends WizardPage implements IPageChangedListener {
 		this.checkTransportButton.setText(Messages.CheckTransport);
 		this.checkTransportButton.setImage(Icons.getTransport(true));
 
-		// Runs on every key press, including keys that do not change the text. The handler
+		// Runs on every key release, including keys that do not change the text. The handler
 		// compares the field with the package model, so it does nothing while the text is
 		// unchanged.
 		this.packageField.getWidget().addKeyListener(
 			new KeyAdapter() {
 				@Override
-				public void keyPressed(final KeyEvent e) {
+				public void keyReleased(final KeyEvent e) {
 					handlePackageFieldChange();
 				}
 			});
@@ -296,14 +296,19 @@ public class TransportPage extends WizardPage implements IPageChangedListener {
 										TransportPage.this
 											.updateTransportStatus();
 									}
-									// This overrides whatever updateTransportStatus set. When a
+									// This overrides what updateTransportStatus set, except that a
+									// failed instant transport check keeps the page incomplete. When a
 									// transport check is required, the page stays incomplete here
 									// even if the transport status is OK.
 									TransportPage.this
 										.setPageComplete(
 											!transportCheckRequired
 												&& lockModel
-													.getStatus().isOK());
+													.getStatus().isOK()
+												&& (!packageModel
+													.isInstantTransportCheck()
+													|| TransportPage.this
+														.isPageComplete()));
 								} catch (CoreException e) {
 									Activator.getDefault().getLog().log(
 										new Status(IStatus.ERROR,

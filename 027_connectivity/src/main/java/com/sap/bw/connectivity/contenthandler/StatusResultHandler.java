@@ -56,7 +56,9 @@ public class StatusResultHandler implements IContentHandler<StatusResult> {
 						String text = reader.getAttributeValue(null, "text"); //$NON-NLS-1$
 						result.addStatus(new Status(toSeverity(severity), Bundle.PLUGIN_ID,
 								text != null ? text : reader.getElementText()));
-						depth--;
+						if (text == null) {
+							depth--;
+						}
 					}
 				} else if (event == XMLStreamConstants.END_ELEMENT) {
 					depth--;

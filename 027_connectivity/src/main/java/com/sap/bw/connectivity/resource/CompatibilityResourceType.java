@@ -6,6 +6,8 @@ import com.sap.bw.connectivity.services.IServiceFactory;
 import com.sap.bw.connectivity.vers.ContentTypeFactory;
 import com.sap.bw.connectivity.vers.ContentTypeHandler;
 
+import java.util.Locale;
+
 /**
  * Resource type that chooses the content type by compatibility: of the content types the tools
  * support, the newest one that the backend accepts for the type's collection.
@@ -40,7 +42,7 @@ public abstract class CompatibilityResourceType implements IRestResourceType {
 	 * @return the default content type of this resource type's object type in the given version
 	 */
 	protected ContentTypeHandler createBWDefaultHandlerByObjectType(int major, int minor, int patch) {
-		return ContentTypeFactory.createBWDefaultHandler(getObjectType().name().toLowerCase(), major, minor, patch);
+		return ContentTypeFactory.createBWDefaultHandler(getObjectType().name().toLowerCase(Locale.ROOT), major, minor, patch);
 	}
 
 	@Override

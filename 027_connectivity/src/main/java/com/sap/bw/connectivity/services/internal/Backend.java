@@ -121,6 +121,17 @@ public final class Backend {
 		return nodes.getLength() == 0 ? null : (Element) nodes.item(0);
 	}
 
+	/** The entry's Atom link of relation "self", else its first Atom link, or null. */
+	private static Element selfLink(Element entry) {
+		NodeList links = entry.getElementsByTagNameNS(ATOM, "link"); //$NON-NLS-1$
+		for (int i = 0; i < links.getLength(); i++) {
+			if ("self".equals(((Element) links.item(i)).getAttribute("rel"))) { //$NON-NLS-1$ //$NON-NLS-2$
+				return (Element) links.item(i);
+			}
+		}
+		return links.getLength() == 0 ? null : (Element) links.item(0);
+	}
+
 	/**
 	 * The object references of an Atom feed: per entry the title (name), summary (description), the
 	 * category (the scheme and term of the object's collection), the self link (URI) and the status; a
@@ -137,7 +148,7 @@ public final class Backend {
 			Element category = child(entry, ATOM, "category"); //$NON-NLS-1$
 			BWObjectTypes type = category == null ? null
 					: typeOf(category.getAttribute("scheme"), category.getAttribute("term")); //$NON-NLS-1$ //$NON-NLS-2$
-			Element link = child(entry, ATOM, "link"); //$NON-NLS-1$
+			Element link = selfLink(entry);
 			URI uri = link == null ? null : URI.create(link.getAttribute("href")); //$NON-NLS-1$
 			SearchObjectReference ref = new SearchObjectReference(childText(entry, ATOM, "title"), type, //$NON-NLS-1$
 					childText(entry, BW, "status")); //$NON-NLS-1$

@@ -3,6 +3,7 @@ package com.sap.bw.connectivity.services.internal;
 import com.sap.adt.communication.resources.UriBuilder;
 import com.sap.bw.connectivity.services.IServiceFactory;
 import com.sap.bw.connectivity.services.IValueHelpService;
+import com.sap.bw.connectivity.xml.isvalues.XMLISDocument;
 import com.sap.bw.connectivity.xml.isvalues.XMLISValues;
 import com.sap.bw.connectivity.xml.structs.XMLISChaValues;
 import com.sap.bw.connectivity.xml.structs.XMLISChaVars;
@@ -38,7 +39,8 @@ public class ValueHelpService implements IValueHelpService {
 				uri.addQueryParameter(parameters[i], parameters[i + 1]);
 			}
 		}
-		return new ValueHelpDocService().getValueHelp(uri.getUri().toString(), destinationId).getValues();
+		XMLISDocument document = new ValueHelpDocService().getValueHelp(uri.getUri().toString(), destinationId);
+		return document == null ? null : document.getValues();
 	}
 
 	private static String max(int maxRows) {
@@ -48,8 +50,9 @@ public class ValueHelpService implements IValueHelpService {
 	@Override
 	public List<XMLISChaValues> getValueHelp(String uri, String destinationId) {
 		List<XMLISChaValues> result = new ArrayList<>();
-		XMLISValues values = new ValueHelpDocService().getValueHelp(uri, destinationId).getValues();
-		for (int i = 0; i < values.size(); i++) {
+		XMLISDocument document = new ValueHelpDocService().getValueHelp(uri, destinationId);
+		XMLISValues values = document == null ? null : document.getValues();
+		for (int i = 0; values != null && i < values.size(); i++) {
 			XMLISChaValues value = new XMLISChaValues();
 			value.chavl_ext = values.getFieldOpt(i, "CHAVL_EXT", NAME); //$NON-NLS-1$
 			value.txtsh = values.getFieldOpt(i, "TXTSH", DESCRIPTION); //$NON-NLS-1$

@@ -207,7 +207,7 @@ public class QueryFormulaParser extends AbstractParser {
 
 		/** An operand followed by infix operators of at least the given precedence with their right operands. */
 		private Syntax parseExpression(int minPrecedence) {
-			Syntax left = parseOperand().calledBy(grammarAccess.getFirstOperandRuleCall());
+			Syntax left = parseOperand();
 			while (true) {
 				Token operator = peek(false);
 				String code = infixCode(operator);
@@ -223,7 +223,8 @@ public class QueryFormulaParser extends AbstractParser {
 				infix.setCode(code);
 				infix.getChildToken().add(left.token);
 				infix.getChildToken().add(right.token);
-				left = new Syntax(infix, infix, grammarAccess.getInfixAction(), left, operator, right);
+				left = new Syntax(infix, infix, grammarAccess.getInfixAction(),
+						left.calledBy(grammarAccess.getFirstOperandRuleCall()), operator, right);
 			}
 		}
 

@@ -43,7 +43,7 @@ final class HtmlText {
 			if (c == '<') {
 				int end = html.indexOf('>', i);
 				if (end < 0) {
-					end = length - 1;
+					end = length;
 				}
 				String tag = html.substring(i + 1, end).trim().toLowerCase(Locale.ENGLISH);
 				i = end + 1;

@@ -114,7 +114,8 @@ public class TransformationWizardService extends AbstractWizardService {
 			final IBwModel model) {
 		if (!isEclipseWizardAvailable()) {
 			WorkbenchUtil.getInstance().callGuiDwb(ProjectUtil.getDestinationID(mProject),
-					parentType.getTLOGO().name(), targetSubType, parentName, sourceType, sourceSubType, sourceName,
+					parentType != null ? parentType.getTLOGO().name() : null, targetSubType, parentName, sourceType,
+					sourceSubType, sourceName,
 					getFcode());
 			return null;
 		}

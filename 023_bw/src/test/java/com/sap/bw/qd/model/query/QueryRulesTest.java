@@ -1,6 +1,7 @@
 package com.sap.bw.qd.model.query;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sap.bw.qd.model.query.util.ModelUtil;
@@ -73,5 +74,18 @@ class QueryRulesTest {
 		assertEquals(List.of(start, startAndFilter), ModelUtil.getFilterSelections(filter, SelectionUsage.AS_START_VALUE));
 		assertEquals(List.of(startAndFilter, onlyFilter), ModelUtil.getFilterSelections(filter, SelectionUsage.AS_FILTER));
 		assertTrue(ModelUtil.getFilterSelections(F.createVariable(), SelectionUsage.AS_FILTER).isEmpty());
+	}
+
+	@Test
+	void aRowWithoutFilterSelectionIsNotTakenForPartOfTheReusableFilter() {
+		Query query = F.createQuery();
+		query.setFilter(F.createFilter());
+		Filter reusable = F.createFilter();
+		reusable.setReusable(true);
+		query.getFilter().setFilter(reusable);
+		Dimension row = F.createDimension();
+		query.getRows().add(row);
+
+		assertFalse(ModelUtil.isCorrespondingFilterSelectionDerivedFromReusableFilter(List.of(row)));
 	}
 }

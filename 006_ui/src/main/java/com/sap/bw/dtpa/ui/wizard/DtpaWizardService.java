@@ -150,14 +150,15 @@ public class DtpaWizardService extends TransformationWizardService {
   private IBwWizardDialog<?> getGuiWizard(final BWObjectTypes parentType,
       final String parentName) {
     String destinationId = ProjectUtil.getDestinationID(mProject);
-    BWObjectTypes bwType = BWObjectTypes.valueOfType(parentType.getTLOGO().name());
+    String tlogo = parentType != null ? parentType.getTLOGO().name() : null;
+    BWObjectTypes bwType = BWObjectTypes.valueOfType(tlogo);
     // An InfoObject or characteristic parent with no subtype goes to the GUI as an attribute
     // target.
     if ((bwType == BWObjectTypes.IOBJ || bwType == BWObjectTypes.CHA)
         && (targetSubType == null || targetSubType.length() == 0)) {
       targetSubType = BWObjectTypes.ATTR.getObjectType();
     }
-    WorkbenchUtil.getInstance().callGuiDwb(destinationId, parentType.getTLOGO().name(),
+    WorkbenchUtil.getInstance().callGuiDwb(destinationId, tlogo,
         targetSubType, parentName, sourceType, sourceSubType, sourceName, CREATE_DTP);
     // Clearing the field means the next GUI call starts with no subtype and falls back to ATTR
     // again unless a subtype is set before it.

@@ -25,7 +25,6 @@ import java.util.List;
 
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.IStatus;
-import org.eclipse.core.runtime.Status;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.GridData;
@@ -275,7 +274,7 @@ public class RKFEntryPage extends ComponentEntryPage {
 	protected IStatus projectChanged() {
 		// Changing the project always clears the chosen key figure, even before the page is
 		// initialized.
-		super.projectChanged();
+		final IStatus stat = super.projectChanged();
 
 		if (isInitialized()) {
 			resetFolderField();
@@ -286,7 +285,7 @@ public class RKFEntryPage extends ComponentEntryPage {
 			resetKeyFigureText();
 		}
 
-		return Status.OK_STATUS;
+		return stat;
 	}
 
     /**

@@ -575,6 +575,9 @@ public class LinkedComponentDetailsDialog extends AbstractBwDialog implements Ma
             public void run(IProgressMonitor monitor) throws InvocationTargetException, InterruptedException {
                 try {
                     cme = mReplHdl.getComponentProposal(mDestId, targetCompId, targetInfoProv, 0);
+                    if (cme != null && cme.getComponentMapping().isEmpty()) {
+                        throw new CommException(2, ReplicationHandler.ERR_NO_PROPOSAL);
+                    }
                 } catch (CommException e) {
                     setErrorMessage(e.getLocalizedMessage());
                     cme = null;

@@ -83,4 +83,14 @@ class ComponentModelHandlerTest {
 		assertEquals(ComparisonOperator.EQUAL, range.getOperator());
 		assertEquals("0AMOUNT", range.getFromValue().getValue());
 	}
+
+	@Test
+	void restrictedKeyFigureWithoutKeyFigureIsCopied() {
+		RestrictedMeasure source = QueryFactory.eINSTANCE.createRestrictedMeasure();
+
+		RKFModelHandler handler = new RKFModelHandler(source);
+		handler.setKeyFigure("0AMOUNT");
+		RestrictedMeasure copy = (RestrictedMeasure) handler.getModel();
+		assertEquals("1KYFNM", copy.getMember().getGroups().get(0).getInfoObject());
+	}
 }

@@ -7,6 +7,7 @@ import com.sap.bw.connectivity.vers.ContentTypeHandler;
 
 import java.util.Collection;
 import java.util.LinkedList;
+import java.util.Locale;
 
 /**
  * The resource type for InfoObjects.
@@ -38,7 +39,7 @@ public class ResourceTypeIobj extends CompatibilityResourceType {
 			// iobj. The three numbers run from 1, 0, 0 up to 1, 8, 0, changing only the middle
 			// one.
 			ContentTypeHandler contentType = ContentTypeFactory.createBWCNTDefaultHandler(
-	                 getObjectType().name().toLowerCase(), 
+	                 getObjectType().name().toLowerCase(Locale.ROOT), 
 	                 1,
 	                 0,
 	                 0);
@@ -46,49 +47,49 @@ public class ResourceTypeIobj extends CompatibilityResourceType {
 			// the 1.8.0 block to keep that order.
 			this.supportedContentTypes.add(contentType);
 			contentType = ContentTypeFactory.createBWCNTDefaultHandler(
-	                 getObjectType().name().toLowerCase(), 
+	                 getObjectType().name().toLowerCase(Locale.ROOT), 
 	                 1,
 	                 1,
 	                 0);
 			this.supportedContentTypes.add(contentType);
 			contentType = ContentTypeFactory.createBWCNTDefaultHandler(
-	                 getObjectType().name().toLowerCase(), 
+	                 getObjectType().name().toLowerCase(Locale.ROOT), 
 	                 1,
 	                 2,
 	                 0);
 			this.supportedContentTypes.add(contentType);
 			contentType = ContentTypeFactory.createBWCNTDefaultHandler(
-	                 getObjectType().name().toLowerCase(), 
+	                 getObjectType().name().toLowerCase(Locale.ROOT), 
 	                 1,
 	                 3,
 	                 0);
 			this.supportedContentTypes.add(contentType);
 			contentType = ContentTypeFactory.createBWCNTDefaultHandler(
-	                 getObjectType().name().toLowerCase(), 
+	                 getObjectType().name().toLowerCase(Locale.ROOT), 
 	                 1,
 	                 4,
 	                 0);
 			this.supportedContentTypes.add(contentType);
 			contentType = ContentTypeFactory.createBWCNTDefaultHandler(
-	                 getObjectType().name().toLowerCase(), 
+	                 getObjectType().name().toLowerCase(Locale.ROOT), 
 	                 1,
 	                 5,
 	                 0);
 			this.supportedContentTypes.add(contentType);
 			contentType = ContentTypeFactory.createBWCNTDefaultHandler(
-	                 getObjectType().name().toLowerCase(), 
+	                 getObjectType().name().toLowerCase(Locale.ROOT), 
 	                 1,
 	                 6,
 	                 0);
 			this.supportedContentTypes.add(contentType);
 			contentType = ContentTypeFactory.createBWCNTDefaultHandler(
-	                 getObjectType().name().toLowerCase(), 
+	                 getObjectType().name().toLowerCase(Locale.ROOT), 
 	                 1,
 	                 7,
 	                 0);
 			this.supportedContentTypes.add(contentType);
 			contentType = ContentTypeFactory.createBWCNTDefaultHandler(
-	                 getObjectType().name().toLowerCase(), 
+	                 getObjectType().name().toLowerCase(Locale.ROOT), 
 	                 1,
 	                 8,
 	                 0);

@@ -6,6 +6,7 @@ import com.sap.bw.connectivity.services.IDiscoveryService;
 import com.sap.bw.connectivity.services.IServiceFactory;
 import com.sap.bw.connectivity.services.IValueHelpDocService;
 import com.sap.bw.connectivity.services.IValueHelpService;
+import com.sap.bw.connectivity.xml.isvalues.XMLISDocument;
 import com.sap.bw.connectivity.xml.isvalues.XMLISRow;
 import com.sap.bw.connectivity.xml.structs.XMLISChaVars;
 import com.sap.bw.core.ui.prefs.IBwPreferences;
@@ -48,7 +49,10 @@ public class VariableBuffer {
 			// No hierarchies for this characteristic cached, get them
 			IValueHelpDocService valueHelpService = IServiceFactory.INSTANCE.getValueHelpDocService();
 			
-			hierarchyNames = valueHelpService.getValueHelp(getURI(), destinationId).getValues().getRows();
+			XMLISDocument document = valueHelpService.getValueHelp(getURI(), destinationId);
+			if (document != null) {
+				hierarchyNames = document.getValues().getRows();
+			}
 			
 			// Sorts the stored list in place. Callers receive this same list, not a copy.
 			Collections.sort(hierarchyNames, UiUtil.getHierarchyRowComparator(versionDependent, timeDependent));

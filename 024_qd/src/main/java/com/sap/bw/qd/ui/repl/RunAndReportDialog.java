@@ -361,6 +361,13 @@ public class RunAndReportDialog extends TitleAreaDialog
 	{
 		return true;
 	}
+
+	@Override
+	protected boolean canHandleShellCloseEvent()
+	{
+		// The dialog may be closed only after updateUI has enabled the OK button.
+		return getButton(IDialogConstants.OK_ID).isEnabled() && super.canHandleShellCloseEvent();
+	}
 	/* (non-Javadoc)
 	 * @see org.eclipse.jface.dialogs.Dialog#createButtonsForButtonBar(org.eclipse.swt.widgets.Composite)
 	 */

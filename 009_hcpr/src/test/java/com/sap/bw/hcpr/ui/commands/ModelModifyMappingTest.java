@@ -29,10 +29,7 @@ class ModelModifyMappingTest {
 	@Test
 	void sourceFieldBecomesAnAssignedTargetThatTheOtherProviderIsMappedTo() {
 		CompositeProvider cp = CompositeFactory.eINSTANCE.createCompositeProvider();
-		Union union = ViewFactory.eINSTANCE.createUnion();
-		union.setName("U1"); //$NON-NLS-1$
-		cp.getViewNodes().add(union);
-		cp.setDefaultNode(union);
+		Union union = union(cp);
 		CompositeInput a = provider(union, "A"); //$NON-NLS-1$
 		CompositeInput b = provider(union, "B"); //$NON-NLS-1$
 
@@ -56,10 +53,7 @@ class ModelModifyMappingTest {
 	@Test
 	void reassignedTargetOfASelectAllProviderKeepsOnlyTheNewAssignment() {
 		CompositeProvider cp = CompositeFactory.eINSTANCE.createCompositeProvider();
-		Union union = ViewFactory.eINSTANCE.createUnion();
-		union.setName("U1"); //$NON-NLS-1$
-		cp.getViewNodes().add(union);
-		cp.setDefaultNode(union);
+		Union union = union(cp);
 		CompositeInput a = provider(union, "A"); //$NON-NLS-1$
 		CompositeInput b = provider(union, "B"); //$NON-NLS-1$
 		b.setSelectAll(true);
@@ -72,6 +66,14 @@ class ModelModifyMappingTest {
 
 		assertEquals(1, b.getMappings().size());
 		assertEquals("MATERIAL", ((ElementMapping) b.getMappings().get(0)).getSourceName());
+	}
+
+	private static Union union(CompositeProvider cp) {
+		Union union = ViewFactory.eINSTANCE.createUnion();
+		union.setName("U1"); //$NON-NLS-1$
+		cp.getViewNodes().add(union);
+		cp.setDefaultNode(union);
+		return union;
 	}
 
 	private static CompositeInput provider(Union union, String name) {

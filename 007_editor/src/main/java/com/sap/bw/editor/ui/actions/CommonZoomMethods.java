@@ -38,7 +38,7 @@ public class CommonZoomMethods {
 
 			DiagramEditor diagramEditor = getDiagramEditor();
 			if (diagramEditor != null) {
-				IPartService partService = (IPartService) editor.getSite().getService(IPartService.class);
+				IPartService partService = editor.getSite().getService(IPartService.class);
 				comboBox = new ZoomComboContributionItem(partService);
 				slider = new ZoomSliderItem();
 				ZoomManager zoomManager = (ZoomManager) diagramEditor.getAdapter(ZoomManager.class);

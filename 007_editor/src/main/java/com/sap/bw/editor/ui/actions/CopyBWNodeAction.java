@@ -65,7 +65,7 @@ public class CopyBWNodeAction extends SelectionListenerAction {
 				}
 			} else if (next instanceof IAdaptable) {
 				final IAdaptable nd = (IAdaptable) next;
-				final IBwObject adapter = (IBwObject) nd.getAdapter(IBwObject.class);
+				final IBwObject adapter = nd.getAdapter(IBwObject.class);
 				if (adapter != null) {
 					n = adapter.getObjName();
 					if (n == null) {

@@ -91,8 +91,8 @@ public class ModelModify  {
 		// The constant lives only in the first restriction. Every value filter there is
 		// overwritten with it, so all of them must be SingleValueFilter. If a first restriction
 		// exists but has no value filters, nothing changes.
-		if (restrictions.size() > 0 && restrictions.get(0) != null && ((ElementRefFilter)restrictions.get(0)).getValueFilters() != null && ((ElementRefFilter)restrictions.get(0)).getValueFilters().size() > 0) {
-			List<ValueFilter> constlist = (((ElementRefFilter)restrictions.get(0)).getValueFilters());
+		if (restrictions.size() > 0 && restrictions.get(0) != null && restrictions.get(0).getValueFilters() != null && restrictions.get(0).getValueFilters().size() > 0) {
+			List<ValueFilter> constlist = restrictions.get(0).getValueFilters();
 			Iterator<ValueFilter> iter = constlist.iterator();
 			while (iter.hasNext()) {
 				SingleValueFilter singleFilter = (SingleValueFilter) iter.next();

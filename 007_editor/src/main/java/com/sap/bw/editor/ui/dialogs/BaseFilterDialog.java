@@ -49,7 +49,7 @@ public class BaseFilterDialog extends AbstractFilterDialog {
 		super(parentShell, elem, editor);
 		selectionList = new ArrayList<BaseFilterSelectionObject>();
 
-		baseLabelProvider = (BaseFilterDialogLabelProvider) BaseFilterDialogLabelProvider
+		baseLabelProvider = BaseFilterDialogLabelProvider
 				.createManagedLabelProvider();
 
 		selectionHistory = new BaseSelectionHistory();

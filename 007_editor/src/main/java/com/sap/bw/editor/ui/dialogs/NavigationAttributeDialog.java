@@ -494,7 +494,7 @@ public class NavigationAttributeDialog extends TitleAreaDialog {
 
 						// The row works on a copy, so edits in the table do not touch the model
 						// until okPressed applies them inside a command.
-						InfoProviderNavigationAttribute ipnaCopy = (InfoProviderNavigationAttribute) EcoreUtil
+						InfoProviderNavigationAttribute ipnaCopy = EcoreUtil
 							.copy(ipna);
 
 						if (ipnaCopy.isSetInfoObjectType() == false && mda.getInfoObject() != null) {
@@ -525,7 +525,7 @@ public class NavigationAttributeDialog extends TitleAreaDialog {
 				for (InfoProviderNavigationAttribute ipna : navAttrList) {
 					NavigationAttributeElement elem = null;
 					if (!tempList.contains(ipna)) {
-						elem = new NavigationAttributeElement((InfoProviderNavigationAttribute) EcoreUtil.copy(ipna),
+						elem = new NavigationAttributeElement(EcoreUtil.copy(ipna),
 							Boolean.valueOf(true), null, ipna.getInfoObjectName(), "", bwElement.getInfoObjectName(),
 							bwElement.getName(), bwElement.isGlobalName());
 						elemList.addElement(elem);
@@ -537,7 +537,7 @@ public class NavigationAttributeDialog extends TitleAreaDialog {
 			if (navAttrList != null && navAttrList.size() > 0) {
 				NavigationAttributeElement elem = null;
 				for (InfoProviderNavigationAttribute ipna : navAttrList) {
-					elem = new NavigationAttributeElement((InfoProviderNavigationAttribute) EcoreUtil.copy(ipna),
+					elem = new NavigationAttributeElement(EcoreUtil.copy(ipna),
 						Boolean.valueOf(true), null, ipna.getInfoObjectName(), "", bwElement.getInfoObjectName(),
 						bwElement.getName(), bwElement.isGlobalName());
 					elemList.addElement(elem);

@@ -113,7 +113,7 @@ public class BwModelActionBarContributor extends MultiPageEditorActionBarContrib
 				// The cast holds because setActiveEditor assigns activeEditor only for
 				// BwMultiPageEditor parts.
 				try {
-					((BwMultiPageEditor) activeEditor).sync((IFile) activeEditor
+					((BwMultiPageEditor) activeEditor).sync(activeEditor
 							.getAdapter(IFile.class));
 				} catch (PartInitException e) {
 					// A failed sync is reported in a dialog and not rethrown, so the action always

@@ -608,7 +608,7 @@ public abstract class BwMultiPageEditor extends SharedHeaderFormEditor implement
 			// failure is logged and rethrown.
 			final Throwable target = e.getTargetException();
 			ResourceNotFoundException resourceNotFound =
-					(ResourceNotFoundException) ExceptionUtil.extractExceptionCause(target, ResourceNotFoundException.class);
+					ExceptionUtil.extractExceptionCause(target, ResourceNotFoundException.class);
 			if (resourceNotFound == null)
 			{
 				Activator.getDefault().getLog()
@@ -1253,7 +1253,7 @@ public abstract class BwMultiPageEditor extends SharedHeaderFormEditor implement
 		triggerCheck();
 		// register CommandstackListener
 		getModelManager().getEditingDomain().getCommandStack().addCommandStackListener(cmdStackListener);
-		IContextService contextService = (IContextService) site.getService(IContextService.class);
+		IContextService contextService = site.getService(IContextService.class);
 		BwToolsUiStartUp.activateContexts(contextService, new ArrayList<IContextActivation>());
 
 		DataPreviewContribItem dpc = getDataPreviewContributor();
@@ -2100,7 +2100,7 @@ public abstract class BwMultiPageEditor extends SharedHeaderFormEditor implement
 		// the new file in the same project, so the cached value stays valid after it.
 		if (destinationId == null)
 		{
-			IFile file = (IFile) getEditorInput().getAdapter(IFile.class);
+			IFile file = getEditorInput().getAdapter(IFile.class);
 			Assert.isNotNull(file);
 			destinationId = getDestinationId(file);
 		}
@@ -2144,7 +2144,7 @@ public abstract class BwMultiPageEditor extends SharedHeaderFormEditor implement
 	 */
 	protected void initModelObject()
 	{
-		((TransactionalEditingDomain) (TransactionUtil.getEditingDomain(getModelObject()))).addResourceSetListener(updater);
+		TransactionUtil.getEditingDomain(getModelObject()).addResourceSetListener(updater);
 	}
 
 	protected void removeListeners()

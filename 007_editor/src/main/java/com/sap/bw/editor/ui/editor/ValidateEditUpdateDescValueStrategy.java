@@ -88,7 +88,7 @@ public class ValidateEditUpdateDescValueStrategy extends EMFUpdateValueStrategy 
 	}
 
 	private IFile getFile() {
-		return (IFile) editContext.getAdapter(IFile.class);
+		return editContext.getAdapter(IFile.class);
 	}
 
 	private class DatabindingValidateEdit extends ValidateEdit {

@@ -84,7 +84,7 @@ public class ValidateEditUpdateValueStrategy extends EMFUpdateValueStrategy {
 	}
 
 	private IFile getFile() {
-		return (IFile) editContext.getAdapter(IFile.class);
+		return editContext.getAdapter(IFile.class);
 	}
 
 	private class DatabindingValidateEdit extends ValidateEdit {

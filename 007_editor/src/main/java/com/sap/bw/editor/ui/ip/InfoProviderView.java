@@ -1170,7 +1170,7 @@ public class InfoProviderView extends ViewPart implements IRefreshable, ITabbedP
         IEditorPart activeEditor = WorkbenchUtil.getInstance().getActiveEditor();
         // Requires an active editor that adapts to IFile. The project of that file is assigned to
         // the wizard service when the menu is built.
-        IFile file = (IFile) activeEditor.getAdapter(IFile.class);
+        IFile file = activeEditor.getAdapter(IFile.class);
         service.assignProject(file.getProject());
 
         String actionName = LocalizationUtil.getMessage(Messages.InfoProviderView_2,
@@ -1307,7 +1307,7 @@ public class InfoProviderView extends ViewPart implements IRefreshable, ITabbedP
         if (activeEditor != null) {
             // The link context is only replaced when the editor supplies one; otherwise the
             // content provider keeps the previous context.
-            linkContext = (InfoProviderViewLinkContext) activeEditor.getAdapter(InfoProviderViewLinkContext.class);
+            linkContext = activeEditor.getAdapter(InfoProviderViewLinkContext.class);
             Object adapter = activeEditor.getAdapter(Entity.class);
             if (activeEditor instanceof BwMultiPageEditor) {
                 BwMultiPageEditor bwmpe = (BwMultiPageEditor) activeEditor;

@@ -103,7 +103,7 @@ public class MonitorBrowser extends ViewPart {
 	private IBwObject getBwObjectFromEditor() {
 		IEditorPart editor = WorkbenchUtil.getInstance().getActiveEditor();
 		if (editor != null) {
-			return (IBwObject) editor.getAdapter(IBwObject.class);
+			return editor.getAdapter(IBwObject.class);
 		} else {
 			return null;
 		}

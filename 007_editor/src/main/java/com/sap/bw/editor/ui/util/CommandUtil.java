@@ -316,7 +316,7 @@ public class CommandUtil {
 
         // The editor must adapt to IFile. Otherwise Assert fails with an exception instead of
         // returning a status.
-        IFile file = (IFile) activeEditor.getAdapter(IFile.class);
+        IFile file = activeEditor.getAdapter(IFile.class);
         Assert.isNotNull(file);
 
         // check if the file can be edited

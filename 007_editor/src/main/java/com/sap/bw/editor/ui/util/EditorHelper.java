@@ -85,7 +85,7 @@ public class EditorHelper {
 		IEditorPart activeEditor = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().getActiveEditor();
 		// Returns null if the active editor does not adapt to IFile. validate asserts against
 		// that.
-		return (IFile) activeEditor.getAdapter(IFile.class);    
+		return activeEditor.getAdapter(IFile.class);    
 	}
 
 	public static boolean validate() {

@@ -23,7 +23,6 @@ import com.sap.ndb.studio.model.base.EndUserTexts;
 import com.sap.ndb.studio.model.data.filter.SingleValueFilter;
 import com.sap.ndb.studio.model.data.filter.ValueFilter;
 import com.sap.ndb.studio.model.data.type.AbstractElementMapping;
-import com.sap.ndb.studio.model.data.type.ElementRefFilter;
 import com.sap.ndb.studio.view.model.view.Input;
 import com.sap.ndb.studio.view.model.view.ViewNode;
 
@@ -139,9 +138,9 @@ public class OutputPageUtil {
 			// filters are all SingleValueFilter, or the casts throw.
 			if (element != null && element.getRestrictions() != null && element.getRestrictions().size() > 0
 					&& element.getRestrictions().get(0) != null
-					&& ((ElementRefFilter) element.getRestrictions().get(0)).getValueFilters() != null &&
-					((ElementRefFilter) element.getRestrictions().get(0)).getValueFilters().size() > 0) {
-				List<ValueFilter> constlist = ((ElementRefFilter) element.getRestrictions().get(0)).getValueFilters();
+					&& element.getRestrictions().get(0).getValueFilters() != null &&
+					element.getRestrictions().get(0).getValueFilters().size() > 0) {
+				List<ValueFilter> constlist = element.getRestrictions().get(0).getValueFilters();
 				
 					// Each pass overwrites result, so the last value filter wins. For example,
 					// filters "A" then "B" give "B".

@@ -770,7 +770,7 @@ public class UiUtil
         for (Iterator<Object> selIt = selList.iterator(); selIt.hasNext();)
         {
 
-            Object element = (Object) selIt.next();
+            Object element = selIt.next();
             int oldPosition = list.indexOf(element);
             // position shifts if selected element is in visible range
             if (oldPosition < targetPos && !moveButton)
@@ -1397,7 +1397,7 @@ public class UiUtil
         if (newEl == null)
         {
             // Just add a copy, dimension assignments have to be respected though.
-            BwElement elCopy = (BwElement) EcoreUtil.copy(elemSel);
+            BwElement elCopy = EcoreUtil.copy(elemSel);
             List<Dimension> dims = alvlCP.getDimensions();
             boolean exists = false;
             // In case of no grouping group field is set to null
@@ -1761,7 +1761,7 @@ public class UiUtil
             // an ADT project.
             if (projectToCheck.exists() && projectToCheck.isOpen() && projectToCheck.hasNature("com.sap.bw.nature")) //$NON-NLS-1$
             {
-                IAdtCoreProject corePrj = (IAdtCoreProject) projectToCheck.getAdapter(IAdtCoreProject.class);
+                IAdtCoreProject corePrj = projectToCheck.getAdapter(IAdtCoreProject.class);
                 if (corePrj != null)
                 {
                     destinationId = corePrj.getDestinationId();

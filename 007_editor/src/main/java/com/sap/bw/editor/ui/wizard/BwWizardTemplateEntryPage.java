@@ -685,7 +685,7 @@ public abstract class BwWizardTemplateEntryPage extends BwWizardEntryPage
         // Only the first preset template is used. An RSDS template preselects the data source
         // option.
         if(mBaseDetails.getObjectCreationTemplates() != null && mBaseDetails.getObjectCreationTemplates().size() > 0) {
-        	ObjectCreationTemplate firstTemplate = (ObjectCreationTemplate) mBaseDetails.getObjectCreationTemplates().get(0);
+        	ObjectCreationTemplate firstTemplate = mBaseDetails.getObjectCreationTemplates().get(0);
         	if(firstTemplate.getType().equals(BWObjectTypes.RSDS)) {
         		// Selected before the text is set. Otherwise storeValue would overwrite the preset
         		// names with the empty stashed values.
@@ -959,7 +959,7 @@ public abstract class BwWizardTemplateEntryPage extends BwWizardEntryPage
         
         if(mBaseDetails.getObjectCreationTemplates() != null && mBaseDetails.getObjectCreationTemplates().size() > 0)
         {
-        	ObjectCreationTemplate firstTemplate = (ObjectCreationTemplate) mBaseDetails.getObjectCreationTemplates().get(0);
+        	ObjectCreationTemplate firstTemplate = mBaseDetails.getObjectCreationTemplates().get(0);
         	// Any first preset template that is not a data source, info source or info object is
         	// taken as an info provider.
         	if(!firstTemplate.getType().equals(BWObjectTypes.RSDS) && !firstTemplate.getType().equals(BWObjectTypes.TRCS) && !firstTemplate.getType().equals(BWObjectTypes.IOBJ)) {
@@ -1210,7 +1210,7 @@ public abstract class BwWizardTemplateEntryPage extends BwWizardEntryPage
         selectOptions.add( new SelectionTupel( templateInfoObjectRadioButton, templateInfoObjectTextField ) );
         
         if(mBaseDetails.getObjectCreationTemplates() != null && mBaseDetails.getObjectCreationTemplates().size() > 0 ) {
-        	ObjectCreationTemplate firstTemplate = (ObjectCreationTemplate) mBaseDetails.getObjectCreationTemplates().get(0);
+        	ObjectCreationTemplate firstTemplate = mBaseDetails.getObjectCreationTemplates().get(0);
         	if(firstTemplate.getType().equals(BWObjectTypes.IOBJ)) {
         		selectOption(templateInfoObjectRadioButton);
 	        	String name = firstTemplate.getObjectName(); 
@@ -1322,7 +1322,7 @@ public abstract class BwWizardTemplateEntryPage extends BwWizardEntryPage
         selectOptions.add( new SelectionTupel( templateInfoSourceRadioButton, templateInfoSourceTextField ) );
         
         if(mBaseDetails.getObjectCreationTemplates() != null && mBaseDetails.getObjectCreationTemplates().size() > 0) {
-        	ObjectCreationTemplate firstTemplate = (ObjectCreationTemplate) mBaseDetails.getObjectCreationTemplates().get(0);
+        	ObjectCreationTemplate firstTemplate = mBaseDetails.getObjectCreationTemplates().get(0);
         	// A TRCS preset template preselects the info source option.
         	if( firstTemplate.getType().equals(BWObjectTypes.TRCS) ) {
         		selectOption( templateInfoSourceRadioButton );

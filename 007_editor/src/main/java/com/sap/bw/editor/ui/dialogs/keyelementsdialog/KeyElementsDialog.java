@@ -150,7 +150,7 @@ public abstract class KeyElementsDialog extends TitleAreaDialog {
 	protected Control createDialogArea(Composite parent) {
 		Composite area = (Composite) super.createDialogArea(parent);
 
-		Composite composite = (Composite) toolkit.createComposite(area, SWT.NONE);
+		Composite composite = toolkit.createComposite(area, SWT.NONE);
 		composite.setLayoutData(new GridData(SWT.FILL, SWT.FILL, false, true));
 		GridLayout layout = new GridLayout(2, false);
 		composite.setLayout(layout);
@@ -180,7 +180,7 @@ public abstract class KeyElementsDialog extends TitleAreaDialog {
 		
 		
 		
-		Composite treeComposite = (Composite) toolkit.createComposite(composite, SWT.NONE);
+		Composite treeComposite = toolkit.createComposite(composite, SWT.NONE);
 		GridData gd = new GridData(SWT.FILL,SWT.FILL,true,true);
 		gd.widthHint=725;
 		treeComposite.setLayoutData(gd);
@@ -327,7 +327,7 @@ public abstract class KeyElementsDialog extends TitleAreaDialog {
 	}
 
 	private void createButtonsFilterTree(Composite composite) {
-		Composite buttonComposite = (Composite) this.toolkit.createComposite(composite, SWT.NONE);
+		Composite buttonComposite = this.toolkit.createComposite(composite, SWT.NONE);
 		GridLayout layout = new GridLayout(1, false);
 		layout.marginHeight = 0;
 		GridData gd=new GridData(SWT.FILL,SWT.FILL,true,true);
@@ -345,7 +345,7 @@ public abstract class KeyElementsDialog extends TitleAreaDialog {
 	}
 
 	private void createButtonsKeyelementTree(Composite composite) {
-		Composite buttonComposite = (Composite) toolkit.createComposite(composite, SWT.NONE);
+		Composite buttonComposite = toolkit.createComposite(composite, SWT.NONE);
 		GridLayout layout = new GridLayout(1, false);
 		layout.marginHeight = 0;
 		GridData gd=new GridData(SWT.FILL,SWT.FILL,true,true);
@@ -387,7 +387,7 @@ public abstract class KeyElementsDialog extends TitleAreaDialog {
 	protected void createKeyElementcopy(){
 		EList<Element> keyelements = entity.getKeyElements();
 		for (Iterator<Element> iterator = keyelements.iterator(); iterator.hasNext();) {
-			Element element = (Element) iterator.next();
+			Element element = iterator.next();
 			this.keyElementsCopy.add(element);
 		}
 	}

@@ -68,7 +68,7 @@ public class PageOutputDropTargetAdapter extends DropTargetAdapter {
 	 * Called when the cursor takes the object over the treeviewer
 	 */
 	public void dragOver(DropTargetEvent event) {
-		ISelection sel = (ISelection) LocalSelectionTransfer.getTransfer().getSelection();
+		ISelection sel = LocalSelectionTransfer.getTransfer().getSelection();
 
 		List<BwElement> bwElementList = EditorHelper.getTypeFromSelection(sel, BwElement.class);
 		List<Dimension> dimList = EditorHelper.getTypeFromSelection(sel, Dimension.class);
@@ -142,7 +142,7 @@ public class PageOutputDropTargetAdapter extends DropTargetAdapter {
 		// The model change runs as a command in the editing domain of the block's model object.
 		CommandUtil.executeAsCommand(TransactionUtil.getEditingDomain(block.getModelObject()), new Runnable() {
 			public void run() {
-				ISelection selection = (ISelection) LocalSelectionTransfer.getTransfer().getSelection();
+				ISelection selection = LocalSelectionTransfer.getTransfer().getSelection();
 
 				// The selection is read into a local first and then cleared from the shared
 				// transfer, so a later drop does not pick it up again.

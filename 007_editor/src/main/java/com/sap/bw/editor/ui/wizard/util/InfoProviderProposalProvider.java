@@ -77,12 +77,12 @@ public class InfoProviderProposalProvider extends AbstractProposalProvider
 			public void run() {
 
 				try {
-					result = ((ISearchService) mBwService).doSearch(pattern);
+					result = mBwService.doSearch(pattern);
 				} catch (ResourceBadRequestException e) {
 					// request rejected, retry with join node type and HCPR part providers
 					mBwService.setHcrpNodeType(NodeType.JOIN.getName());
 					mBwService.setPartProvsFor(BWObjectTypes.HCPR);
-					result = ((ISearchService) mBwService).doSearch(pattern);
+					result = mBwService.doSearch(pattern);
 				}
 			}
 		});

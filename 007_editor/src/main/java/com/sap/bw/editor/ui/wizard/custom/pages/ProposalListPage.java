@@ -121,8 +121,7 @@ public class ProposalListPage extends BwWizardPage implements ISearchListCallbac
 		}
 		// This reads control, separator, mSearchField and mBWList, so createControl must have run
 		// before initialize.
-		@SuppressWarnings("unchecked")
-		HashMap<String, Object> inputData = (HashMap<String, Object>) input
+		HashMap<String, Object> inputData = input
 				.getData(wizardBaseDetails);
 
 		if (inputData == null) {
@@ -436,7 +435,7 @@ public class ProposalListPage extends BwWizardPage implements ISearchListCallbac
 
 		ISRowContentProposal rowContentProposal = (ISRowContentProposal) firstElement;
 
-		data = (HashMap<String, Object>) rowContentProposal.getData();
+		data = rowContentProposal.getData();
 		if (data == null) {
 			throw new IllegalArgumentException();
 		}

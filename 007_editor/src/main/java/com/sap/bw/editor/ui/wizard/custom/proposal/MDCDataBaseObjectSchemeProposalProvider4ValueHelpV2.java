@@ -72,7 +72,7 @@ public class MDCDataBaseObjectSchemeProposalProvider4ValueHelpV2 extends Abstrac
             }
 
             // The SOURCESYSTEM attribute becomes the scheme's preliminary source system.
-            final String sourceSystem = (String) row.getAttributes().get("SOURCESYSTEM");
+            final String sourceSystem = row.getAttributes().get("SOURCESYSTEM");
 
             props[i] = new MDCDataBaseObjectSchemeRowContentProposal(mdcDataBaseObjectScheme,
                     sourceSystem, null);

@@ -103,10 +103,10 @@ public class MDCSourceSystemProposalProvider4ValueHelpV2 extends
 		Map.Entry entry = (Map.Entry) row.getAttributes().get(j);
 	    }
 	    // Description, remote database and schema are read from these attribute keys of each row.
-	    String description = (String) row.getAttributes().get("DESCRIPTION");
-	    String mdcRemoteDatatBase = (String) row.getAttributes().get(
+	    String description = row.getAttributes().get("DESCRIPTION");
+	    String mdcRemoteDatatBase = row.getAttributes().get(
 		    "MDC_REMOTE_DB");
-	    String mdcDataBaseObjectScheme = (String) row.getAttributes().get(
+	    String mdcDataBaseObjectScheme = row.getAttributes().get(
 		    "MDC_DB_OBJ_SCHEME");
 	    props[i] = new MDCSourceSystemRowContentProposal(sourceSystem,
 		    description, mdcRemoteDatatBase, mdcDataBaseObjectScheme,

@@ -29,14 +29,14 @@ public abstract class DefaultContentHandler extends BWContentHandler implements
 	 * One registered input control, the URI parameter its text fills, and how that text is turned
 	 * into the parameter value.
 	 */
-	public class Foo {
+	public class Constraint {
 		private boolean addWildCard;
 		private Control control;
 		private boolean isLeading;
 		private boolean needsEscaping;
 		private String uriParameter;
 
-		public Foo(Control control, String condition,
+		public Constraint(Control control, String condition,
 				boolean needsEscaping, boolean addWildCard) {
 			this.control = control;
 			this.uriParameter = condition;
@@ -156,7 +156,7 @@ public abstract class DefaultContentHandler extends BWContentHandler implements
 
 	private boolean hasDestinationIdChanged = false;
 
-	protected ArrayList<Foo> constraints;
+	protected ArrayList<Constraint> constraints;
 
 	private HashMap<String, IObjectListHandler> requestCache;
 
@@ -166,7 +166,7 @@ public abstract class DefaultContentHandler extends BWContentHandler implements
 
 	public DefaultContentHandler(BwWizardEntryPage page, boolean useCache) {
 		super(page);
-		constraints = new ArrayList<Foo>();
+		constraints = new ArrayList<Constraint>();
 		this.useCache = useCache;
 		requestCache = new HashMap<String, IObjectListHandler>();
 	}
@@ -199,7 +199,7 @@ public abstract class DefaultContentHandler extends BWContentHandler implements
 		Display.getDefault().syncExec(runner);
 	}
 
-	protected ArrayList<Foo> getConstraints() {
+	protected ArrayList<Constraint> getConstraints() {
 		return constraints;
 	}
 
@@ -220,7 +220,7 @@ public abstract class DefaultContentHandler extends BWContentHandler implements
 
 	public Control isLeadingConstraintSet() {
 		Control leadingConstraint = null;
-		for (Foo constraint : constraints) {
+		for (Constraint constraint : constraints) {
 			if (constraint.isLeading()) {
 				leadingConstraint = constraint.getControl();
 				break;
@@ -244,7 +244,7 @@ public abstract class DefaultContentHandler extends BWContentHandler implements
 			throw new ControlTypeNotSupportedExeption();
 		} else {
 			constraints
-					.add(new Foo(control, condition, needsEscaping, addWildCard));
+					.add(new Constraint(control, condition, needsEscaping, addWildCard));
 		}
 	}
 
@@ -253,7 +253,7 @@ public abstract class DefaultContentHandler extends BWContentHandler implements
 	}
 
 	public void resetLeadingConstraint() {
-		for (Foo constraint : constraints) {
+		for (Constraint constraint : constraints) {
 			constraint.setLeading(false);
 		}
 	}
@@ -273,7 +273,7 @@ public abstract class DefaultContentHandler extends BWContentHandler implements
 	public void setLeadingConstraint(Control control) {
 		resetLeadingConstraint();
 
-		for (Foo constraint : constraints) {
+		for (Constraint constraint : constraints) {
 			if (constraint.getControl() == control) {
 				constraint.setLeading(true);
 				break;
@@ -294,7 +294,7 @@ public abstract class DefaultContentHandler extends BWContentHandler implements
 				|| !((control instanceof Text) || (control instanceof Combo) || (control instanceof CCombo))) {
 			throw new ControlTypeNotSupportedExeption();
 		} else {
-			for (Foo constraint : constraints) {
+			for (Constraint constraint : constraints) {
 				if (constraint.getControl() == control) {
 					constraints.remove(constraint);
 					// Returning right after remove keeps the loop from advancing over the changed
@@ -432,7 +432,7 @@ public abstract class DefaultContentHandler extends BWContentHandler implements
 		String value = null;
 		ArrayList<KeyValuePair> returnList = new ArrayList<KeyValuePair>();
 
-		for (Foo constraint : getConstraints()) {
+		for (Constraint constraint : getConstraints()) {
 
 			String key = constraint.getCondition();
 

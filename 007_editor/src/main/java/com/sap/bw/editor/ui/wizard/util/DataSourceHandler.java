@@ -34,7 +34,7 @@ public class DataSourceHandler extends RSDSHandler {
 	public String getValueHelpURI(KeyValuePair pair) {
 		// Argument order: searchtype (only if the template supports it), then maxrows, then the
 		// constraint pairs.
-		ArrayList<KeyValuePair> fooBar = new ArrayList<KeyValuePair>();		
+		ArrayList<KeyValuePair> queryPairs = new ArrayList<KeyValuePair>();		
 		UriTemplateHandler handler = IServiceFactory.INSTANCE.getDiscoveryService().getTemplateHandler(this.page.getDestinationId(),
 				"http://www.sap.com/bw/modeling/is/values", "dataSources",
 				"http://www.sap.com/bw/modeling/relations:dataSources");
@@ -44,14 +44,14 @@ public class DataSourceHandler extends RSDSHandler {
 				"http://www.sap.com/bw/modeling/is/values", "dataSources", "http://www.sap.com/bw/modeling/relations:dataSources",
 				"searchtype"))
 		{
-			fooBar.add(new KeyValuePair("searchtype", getSearchType()));
+			queryPairs.add(new KeyValuePair("searchtype", getSearchType()));
 		}
 		// The preferred maximum result size caps the rows the backend returns.
-		fooBar.add(new KeyValuePair("maxrows", IBwPreferences.INSTANCE.getMaxResultSetEntries()));
-		fooBar.addAll(getConstraintsPairs(pair));
-		KeyValuePair[] foo = fooBar.toArray(new KeyValuePair[0]);
+		queryPairs.add(new KeyValuePair("maxrows", IBwPreferences.INSTANCE.getMaxResultSetEntries()));
+		queryPairs.addAll(getConstraintsPairs(pair));
+		KeyValuePair[] queryParams = queryPairs.toArray(new KeyValuePair[0]);
 
-		String uri = handler.createTemplateURI(foo, true);
+		String uri = handler.createTemplateURI(queryParams, true);
 		return uri;
 	}
 

@@ -55,18 +55,17 @@ public class MultiColumnProposalListPage extends ProposalListPage {
             throw new IllegalArgumentException();
         }
         
-        Object foo = null;
-        foo = inputData.get( "COLUMN_TITLES" );
+        Object columnTitlesEntry = inputData.get( "COLUMN_TITLES" );
         
         // A missing COLUMN_TITLES entry is null and fails this check as well.
-        if ( !(foo instanceof ArrayList<?>)) {
+        if ( !(columnTitlesEntry instanceof ArrayList<?>)) {
             throw new IllegalArgumentException();
         }
             
-        ArrayList<?> foobar = (ArrayList<?>)foo;
+        ArrayList<?> columnTitles = (ArrayList<?>)columnTitlesEntry;
         
         // The counts must match exactly. For example, 3 columns need exactly 3 titles.
-        if (foobar.size()!=mBWList.getColumns().size()) {
+        if (columnTitles.size()!=mBWList.getColumns().size()) {
             throw new IllegalStateException("The number of column titles must match the number of columns!");
         }
         
@@ -74,7 +73,7 @@ public class MultiColumnProposalListPage extends ProposalListPage {
         // Titles are applied by position using toString, so a null entry throws a
         // NullPointerException.
         for (int i=0;i<mBWList.getColumns().size();i++) {
-            mBWList.getColumns().get(i).getColumn().setText(foobar.get(i).toString());
+            mBWList.getColumns().get(i).getColumn().setText(columnTitles.get(i).toString());
         }
         
     }

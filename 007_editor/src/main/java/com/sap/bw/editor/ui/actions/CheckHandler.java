@@ -118,9 +118,7 @@ public class CheckHandler extends AbstractBwHandler {
 	private StatusResult doCheck(final IProgressMonitor monitor, final IBwCheckService checkService, final IFile modelFile,
 			final String modelName, final IBwDirtyCheckObject[] dirtyObjects) {
 
-		StatusResult checkResult = null;
-
-		checkResult = checkService.checkOrActivate(modelFile, modelName, monitor, "check", dirtyObjects); 
+		StatusResult checkResult = checkService.checkOrActivate(modelFile, modelName, monitor, "check", dirtyObjects); 
 
 		// This is an identity comparison, so only the shared CANCEL_STATUS instance leads to the
 		// user message.

@@ -154,8 +154,7 @@ public class SingleActivationHandler extends AbstractBwHandler {
 	 */
 	private StatusResult doActivation(IProgressMonitor monitor, IBwCheckService checkService,
 			IFile modelFile, String modelName, IBwDirtyCheckObject[] dirtyObjects) {
-		StatusResult checkResult = null;
-		checkResult = checkService.checkOrActivate(modelFile, modelName, monitor, "activate", dirtyObjects);
+		StatusResult checkResult = checkService.checkOrActivate(modelFile, modelName, monitor, "activate", dirtyObjects);
 		if(checkResult.getStatus().getSeverity() < IStatus.ERROR) {
 			IBwModel bwModel = mBwEditor.getModelObject();
 			BwEntityProperties entityProperties = bwModel.getEntityProperties();

@@ -463,8 +463,7 @@ public class ManageDimensionDialog extends TitleAreaDialog {
 							}
 
 							//must check target as not child of source
-							boolean valid = true;
-							valid= UiUtil.checkIfTargetValid(targetData, selectedDim, displayList);			
+							boolean valid = UiUtil.checkIfTargetValid(targetData, selectedDim, displayList);			
 
 							if(!valid) {
 								event.detail = DND.DROP_NONE;

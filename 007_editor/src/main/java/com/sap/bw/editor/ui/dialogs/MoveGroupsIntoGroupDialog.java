@@ -240,8 +240,7 @@ public class MoveGroupsIntoGroupDialog extends TitleAreaDialog {
 							new String[] { elem.getName() });
 				}
 				if (errorMessage == null) {
-					boolean valid = true;
-					valid = com.sap.bw.editor.ui.util.UiUtil.checkIfTargetValid(newDimension, elem,
+					boolean valid = com.sap.bw.editor.ui.util.UiUtil.checkIfTargetValid(newDimension, elem,
 							displayList);
 					if (!valid) {
 						errorMessage = LocalizationUtil.getMessage(

@@ -1404,9 +1404,7 @@ public abstract class BwMultiPageEditor extends SharedHeaderFormEditor implement
 	@Override
 	protected IEditorSite createSite(IEditorPart editor)
 	{
-		IEditorSite site = null;
-		site = super.createSite(editor);
-		return site;
+		return super.createSite(editor);
 	}
 
 	@Override

@@ -1575,8 +1575,7 @@ public class UiUtil
      */
     public static String getIStatusMessages(IStatus iState)
     {
-        String ret = null;
-        ret = iState.getMessage() + "\r"; //$NON-NLS-1$
+        String ret = iState.getMessage() + "\r"; //$NON-NLS-1$
         IStatus[] statusArray = iState.getChildren();
 
         for (IStatus iStatus : statusArray)

@@ -132,7 +132,7 @@ public abstract class AMultiColumnNewSourceSystemPage extends MultiColumnProposa
 
 	@Override
 	protected void createSearchSection(Composite parent) {
-		templateGroup = new Group(parent, 4);
+		templateGroup = new Group(parent, SWT.SHADOW_IN);
 
 		// Two-column grid. Rows that fill only the first cell are padded with an invisible label.
 		GridLayout lo = new GridLayout(2, false);

@@ -213,11 +213,11 @@ public abstract class AbstractFilterDialog extends TextModeBasedDialog
             {
                 // Index 2 is the variables tab, and its data is loaded each time the tab is
                 // selected. The values mode drop-down applies only to the values tab at index 1.
-                if (tabFolder.getSelectionIndex() == 2)
+                if (tabFolder.getSelectionIndex() == CONST_PAGE_VAR)
                 {
                     variablesComposite.loadData();
                 }
-                if (tabFolder.getSelectionIndex() == 1)
+                if (tabFolder.getSelectionIndex() == CONST_PAGE_RANGE)
                     valuesModeDropdownItem.setEnabled(true);
                 else
                     valuesModeDropdownItem.setEnabled(false);

@@ -839,17 +839,17 @@ public class BaseFilterDialog extends AbstractFilterDialog {
 	public void performAdd() {
 		// The values tab is used whenever onlyRange is set, whatever tab is active. Tab index 0 is
 		// history, 1 is values, 2 is variables.
-		if (onlyRange || tabFolder.getSelectionIndex() == 1) {
+		if (onlyRange || tabFolder.getSelectionIndex() == CONST_PAGE_RANGE) {
 			addNewSelection((IStructuredSelection) valuesComposite
 					.getRangeTree().getSelection());
-		} else if (tabFolder.getSelectionIndex() == 0) {
+		} else if (tabFolder.getSelectionIndex() == CONST_PAGE_HISTORY) {
 
 			addNewSelection((IStructuredSelection) mHistoryTree.getSelection());
-		} else if (tabFolder.getSelectionIndex() == 1) {
+		} else if (tabFolder.getSelectionIndex() == CONST_PAGE_RANGE) {
 			addNewSelection((IStructuredSelection) valuesComposite
 					.getRangeTree().getSelection());
 
-		} else if (tabFolder.getSelectionIndex() == 2) {
+		} else if (tabFolder.getSelectionIndex() == CONST_PAGE_VAR) {
 
 			addNewSelection((IStructuredSelection) variablesComposite
 					.getVarTree().getSelection());
@@ -860,7 +860,7 @@ public class BaseFilterDialog extends AbstractFilterDialog {
 	@Override
 	public void addNewSelection(final IStructuredSelection sel) {
 		Object first = null;
-		if (onlyRange || tabFolder.getSelectionIndex() == 1) {
+		if (onlyRange || tabFolder.getSelectionIndex() == CONST_PAGE_RANGE) {
 			KeyDescInfo keyDescInfo = null;
 			Iterator<?> itor = sel.iterator();
 			while (itor.hasNext()) {
@@ -891,7 +891,7 @@ public class BaseFilterDialog extends AbstractFilterDialog {
 				}
 			}
 
-		} else if (tabFolder.getSelectionIndex() == 2) {
+		} else if (tabFolder.getSelectionIndex() == CONST_PAGE_VAR) {
 
 			VariableInfo variableInfo = null;
 			// Only the first selected variable is added, even if several are selected.
@@ -911,7 +911,7 @@ public class BaseFilterDialog extends AbstractFilterDialog {
 					selectionList.add(selVar);
 				}
 			}
-		} else if (tabFolder.getSelectionIndex() == 0) {
+		} else if (tabFolder.getSelectionIndex() == CONST_PAGE_HISTORY) {
 			Iterator<?> itor = sel.iterator();
 
 			while (itor.hasNext()) {

@@ -34,7 +34,7 @@ public class CompoundInfoObjectComparator extends ViewerComparator {
 	 */
   public int getDirection() {
 		// Only DESCENDING maps to SWT.DOWN; both NONE and ascending report SWT.UP.
-		return this.direction == 1 ? SWT.DOWN : SWT.UP;
+		return this.direction == DESCENDING ? SWT.DOWN : SWT.UP;
 	}
 
 	/**
@@ -49,7 +49,7 @@ public class CompoundInfoObjectComparator extends ViewerComparator {
 		} else {
 			// New column; do a descending sort
 			this.propertyIndex = column;
-			direction = 1;
+			direction = DESCENDING;
 		}
 	}
 

@@ -285,12 +285,12 @@ public class NavigationAttributeDialog extends TitleAreaDialog {
 		// Enable editor activation.
 		ColumnViewerEditorActivationStrategy actSupport = new ColumnViewerEditorActivationStrategy(tableViewer) {
 			protected boolean isEditorActivationEvent(ColumnViewerEditorActivationEvent event) {
-				if (event.eventType == 5
-					|| event.eventType == 2
-					|| (event.eventType == 1 && event.keyCode == SWT.CR)
+				if (event.eventType == ColumnViewerEditorActivationEvent.TRAVERSAL
+					|| event.eventType == ColumnViewerEditorActivationEvent.MOUSE_CLICK_SELECTION
+					|| (event.eventType == ColumnViewerEditorActivationEvent.KEY_PRESSED && event.keyCode == SWT.CR)
 					||
 
-					event.eventType == 4
+					event.eventType == ColumnViewerEditorActivationEvent.PROGRAMMATIC
 					|| event.eventType == 15) {
 					return true;
 				}

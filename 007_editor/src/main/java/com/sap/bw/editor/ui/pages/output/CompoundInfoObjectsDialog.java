@@ -265,10 +265,10 @@ public class CompoundInfoObjectsDialog extends TitleAreaDialog {
 				tableViewer) {
 			protected boolean isEditorActivationEvent(
 					ColumnViewerEditorActivationEvent event) {
-				if (event.eventType == 5
-						|| event.eventType == 2
-						|| (event.eventType == 1 && event.keyCode == SWT.CR)
-						|| event.eventType == 4) {
+				if (event.eventType == ColumnViewerEditorActivationEvent.TRAVERSAL
+						|| event.eventType == ColumnViewerEditorActivationEvent.MOUSE_CLICK_SELECTION
+						|| (event.eventType == ColumnViewerEditorActivationEvent.KEY_PRESSED && event.keyCode == SWT.CR)
+						|| event.eventType == ColumnViewerEditorActivationEvent.PROGRAMMATIC) {
 					return true;
 				}
 				return false;

@@ -51,9 +51,9 @@ public class KeyValuePairImpl extends EObjectImpl implements KeyValuePair {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.KEY_VALUE_PAIR__KEY:
 				return getKey();
-			case 1:
+			case QueryPackage.KEY_VALUE_PAIR__VALUE:
 				return getValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -62,10 +62,10 @@ public class KeyValuePairImpl extends EObjectImpl implements KeyValuePair {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.KEY_VALUE_PAIR__KEY:
 				setKey((String)newValue);
 				return;
-			case 1:
+			case QueryPackage.KEY_VALUE_PAIR__VALUE:
 				setValue((String)newValue);
 				return;
 		}
@@ -75,10 +75,10 @@ public class KeyValuePairImpl extends EObjectImpl implements KeyValuePair {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.KEY_VALUE_PAIR__KEY:
 				setKey(KEY_EDEFAULT);
 				return;
-			case 1:
+			case QueryPackage.KEY_VALUE_PAIR__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
 		}
@@ -88,9 +88,9 @@ public class KeyValuePairImpl extends EObjectImpl implements KeyValuePair {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.KEY_VALUE_PAIR__KEY:
 				return KEY_EDEFAULT == null ? key != null : !KEY_EDEFAULT.equals(key);
-			case 1:
+			case QueryPackage.KEY_VALUE_PAIR__VALUE:
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
 		}
 		return super.eIsSet(featureID);

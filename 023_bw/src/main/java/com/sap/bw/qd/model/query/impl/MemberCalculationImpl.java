@@ -384,15 +384,15 @@ public class MemberCalculationImpl extends DefaultableImpl implements
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-    case 1:
+    case QueryPackage.MEMBER_CALCULATION__CUMULATION:
       return isCumulation();
-    case 2:
+    case QueryPackage.MEMBER_CALCULATION__APPLY_TO_RESULT:
       return isApplyToResult();
-    case 3:
+    case QueryPackage.MEMBER_CALCULATION__AGGR_DIRECTION:
       return getAggrDirection();
-    case 4:
+    case QueryPackage.MEMBER_CALCULATION__RESULT_AS:
       return getResultAs();
-    case 5:
+    case QueryPackage.MEMBER_CALCULATION__SINGLE_VALUES_AS:
       return getSingleValuesAs();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -405,22 +405,22 @@ public class MemberCalculationImpl extends DefaultableImpl implements
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-    case 1:
+    case QueryPackage.MEMBER_CALCULATION__CUMULATION:
       // A null or non-Boolean value throws here: NullPointerException on unboxing,
       // ClassCastException on a wrong type.
       setCumulation(((Boolean) newValue).booleanValue());
       return;
-    case 2:
+    case QueryPackage.MEMBER_CALCULATION__APPLY_TO_RESULT:
       setApplyToResult(((Boolean) newValue).booleanValue());
       return;
-    case 3:
+    case QueryPackage.MEMBER_CALCULATION__AGGR_DIRECTION:
       // A null value is accepted and becomes BLANK with the set flag raised.
       setAggrDirection((AggrDirectionEnum) newValue);
       return;
-    case 4:
+    case QueryPackage.MEMBER_CALCULATION__RESULT_AS:
       setResultAs((String) newValue);
       return;
-    case 5:
+    case QueryPackage.MEMBER_CALCULATION__SINGLE_VALUES_AS:
       setSingleValuesAs((String) newValue);
       return;
     }
@@ -433,19 +433,19 @@ public class MemberCalculationImpl extends DefaultableImpl implements
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-    case 1:
+    case QueryPackage.MEMBER_CALCULATION__CUMULATION:
       unsetCumulation();
       return;
-    case 2:
+    case QueryPackage.MEMBER_CALCULATION__APPLY_TO_RESULT:
       unsetApplyToResult();
       return;
-    case 3:
+    case QueryPackage.MEMBER_CALCULATION__AGGR_DIRECTION:
       unsetAggrDirection();
       return;
-    case 4:
+    case QueryPackage.MEMBER_CALCULATION__RESULT_AS:
       unsetResultAs();
       return;
-    case 5:
+    case QueryPackage.MEMBER_CALCULATION__SINGLE_VALUES_AS:
       unsetSingleValuesAs();
       return;
     }
@@ -459,15 +459,15 @@ public class MemberCalculationImpl extends DefaultableImpl implements
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-    case 1:
+    case QueryPackage.MEMBER_CALCULATION__CUMULATION:
       return isSetCumulation();
-    case 2:
+    case QueryPackage.MEMBER_CALCULATION__APPLY_TO_RESULT:
       return isSetApplyToResult();
-    case 3:
+    case QueryPackage.MEMBER_CALCULATION__AGGR_DIRECTION:
       return isSetAggrDirection();
-    case 4:
+    case QueryPackage.MEMBER_CALCULATION__RESULT_AS:
       return isSetResultAs();
-    case 5:
+    case QueryPackage.MEMBER_CALCULATION__SINGLE_VALUES_AS:
       return isSetSingleValuesAs();
     }
     return super.eIsSet(featureID);

@@ -47,7 +47,7 @@ public class MemberFormulaInverseImpl
         switch (featureID) {
             // 22 must stay equal to this feature's ID in QueryPackage and to the ID in the
             // setter's notification.
-            case 22:
+            case QueryPackage.MEMBER_FORMULA_INVERSE__MEMBER:
                 return getMember();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -56,7 +56,7 @@ public class MemberFormulaInverseImpl
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 22:
+            case QueryPackage.MEMBER_FORMULA_INVERSE__MEMBER:
                 setMember((Member)newValue);
                 return;
         }
@@ -66,7 +66,7 @@ public class MemberFormulaInverseImpl
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 22:
+            case QueryPackage.MEMBER_FORMULA_INVERSE__MEMBER:
                 setMember((Member)null);
                 return;
         }
@@ -77,7 +77,7 @@ public class MemberFormulaInverseImpl
     public boolean eIsSet(int featureID) {
         switch (featureID) {
             // Null counts as unset, so eUnset and setMember(null) leave the same state.
-            case 22:
+            case QueryPackage.MEMBER_FORMULA_INVERSE__MEMBER:
                 return member != null;
         }
         return super.eIsSet(featureID);

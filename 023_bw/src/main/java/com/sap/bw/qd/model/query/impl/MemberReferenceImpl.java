@@ -60,9 +60,9 @@ public class MemberReferenceImpl extends EObjectImpl implements MemberReference 
         // IDs 0 and 1 must match the feature IDs QueryPackage gives this class. The setters'
         // notifications use the same numbers.
         switch (featureID) {
-            case 0:
+            case QueryPackage.MEMBER_REFERENCE__CUSTOM_DIMENSION:
                 return getCustomDimension();
-            case 1:
+            case QueryPackage.MEMBER_REFERENCE__MEMBER:
                 return getMember();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -71,10 +71,10 @@ public class MemberReferenceImpl extends EObjectImpl implements MemberReference 
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case QueryPackage.MEMBER_REFERENCE__CUSTOM_DIMENSION:
                 setCustomDimension((CustomDimension)newValue);
                 return;
-            case 1:
+            case QueryPackage.MEMBER_REFERENCE__MEMBER:
                 setMember((Member)newValue);
                 return;
         }
@@ -84,10 +84,10 @@ public class MemberReferenceImpl extends EObjectImpl implements MemberReference 
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case QueryPackage.MEMBER_REFERENCE__CUSTOM_DIMENSION:
                 setCustomDimension((CustomDimension)null);
                 return;
-            case 1:
+            case QueryPackage.MEMBER_REFERENCE__MEMBER:
                 setMember((Member)null);
                 return;
         }
@@ -98,9 +98,9 @@ public class MemberReferenceImpl extends EObjectImpl implements MemberReference 
     public boolean eIsSet(int featureID) {
         switch (featureID) {
             // A null reference counts as unset, so eUnset and setting null leave the same state.
-            case 0:
+            case QueryPackage.MEMBER_REFERENCE__CUSTOM_DIMENSION:
                 return customDimension != null;
-            case 1:
+            case QueryPackage.MEMBER_REFERENCE__MEMBER:
                 return member != null;
         }
         return super.eIsSet(featureID);

@@ -343,27 +343,27 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 8:
+			case QueryPackage.MEMBER_SELECTION__CHILD_MEMBERS:
 				return ((InternalEList<?>)getChildMembers()).basicRemove(otherEnd, msgs);
-			case 9:
+			case QueryPackage.MEMBER_SELECTION__HIDDEN:
 				return basicSetHidden(null, msgs);
-			case 11:
+			case QueryPackage.MEMBER_SELECTION__EMPHASIZE:
 				return basicSetEmphasize(null, msgs);
-			case 12:
+			case QueryPackage.MEMBER_SELECTION__SIGN_INVERSION:
 				return basicSetSignInversion(null, msgs);
-			case 13:
+			case QueryPackage.MEMBER_SELECTION__SCALING:
 				return basicSetScaling(null, msgs);
-			case 14:
+			case QueryPackage.MEMBER_SELECTION__DECIMALS:
 				return basicSetDecimals(null, msgs);
-			case 15:
+			case QueryPackage.MEMBER_SELECTION__CALCULATION:
 				return basicSetCalculation(null, msgs);
-			case 16:
+			case QueryPackage.MEMBER_SELECTION__PLANNING:
 				return basicSetPlanning(null, msgs);
-			case 17:
+			case QueryPackage.MEMBER_SELECTION__CURRENCY_CONVERSION:
 				return basicSetCurrencyConversion(null, msgs);
-			case 18:
+			case QueryPackage.MEMBER_SELECTION__UNIT_CONVERSION:
 				return basicSetUnitConversion(null, msgs);
-			case 19:
+			case QueryPackage.MEMBER_SELECTION__GROUPS:
 				return ((InternalEList<?>)getGroups()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -372,31 +372,31 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 8:
+			case QueryPackage.MEMBER_SELECTION__CHILD_MEMBERS:
 				return getChildMembers();
-			case 9:
+			case QueryPackage.MEMBER_SELECTION__HIDDEN:
 				return getHidden();
-			case 10:
+			case QueryPackage.MEMBER_SELECTION__NODE_EXPANDED:
 				return isNodeExpanded();
-			case 11:
+			case QueryPackage.MEMBER_SELECTION__EMPHASIZE:
 				return getEmphasize();
-			case 12:
+			case QueryPackage.MEMBER_SELECTION__SIGN_INVERSION:
 				return getSignInversion();
-			case 13:
+			case QueryPackage.MEMBER_SELECTION__SCALING:
 				return getScaling();
-			case 14:
+			case QueryPackage.MEMBER_SELECTION__DECIMALS:
 				return getDecimals();
-			case 15:
+			case QueryPackage.MEMBER_SELECTION__CALCULATION:
 				return getCalculation();
-			case 16:
+			case QueryPackage.MEMBER_SELECTION__PLANNING:
 				return getPlanning();
-			case 17:
+			case QueryPackage.MEMBER_SELECTION__CURRENCY_CONVERSION:
 				return getCurrencyConversion();
-			case 18:
+			case QueryPackage.MEMBER_SELECTION__UNIT_CONVERSION:
 				return getUnitConversion();
-			case 19:
+			case QueryPackage.MEMBER_SELECTION__GROUPS:
 				return getGroups();
-			case 20:
+			case QueryPackage.MEMBER_SELECTION__CONST_SELECTION:
 				return isConstSelection();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -406,45 +406,45 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 8:
+			case QueryPackage.MEMBER_SELECTION__CHILD_MEMBERS:
 				getChildMembers().clear();
 				getChildMembers().addAll((Collection<? extends Member>)newValue);
 				return;
-			case 9:
+			case QueryPackage.MEMBER_SELECTION__HIDDEN:
 				setHidden((HideMember)newValue);
 				return;
-			case 10:
+			case QueryPackage.MEMBER_SELECTION__NODE_EXPANDED:
 				setNodeExpanded((Boolean)newValue);
 				return;
-			case 11:
+			case QueryPackage.MEMBER_SELECTION__EMPHASIZE:
 				setEmphasize((Emphasize)newValue);
 				return;
-			case 12:
+			case QueryPackage.MEMBER_SELECTION__SIGN_INVERSION:
 				setSignInversion((SignInversion)newValue);
 				return;
-			case 13:
+			case QueryPackage.MEMBER_SELECTION__SCALING:
 				setScaling((Scaling)newValue);
 				return;
-			case 14:
+			case QueryPackage.MEMBER_SELECTION__DECIMALS:
 				setDecimals((Decimals)newValue);
 				return;
-			case 15:
+			case QueryPackage.MEMBER_SELECTION__CALCULATION:
 				setCalculation((MemberCalculation)newValue);
 				return;
-			case 16:
+			case QueryPackage.MEMBER_SELECTION__PLANNING:
 				setPlanning((PlanningOnMembers)newValue);
 				return;
-			case 17:
+			case QueryPackage.MEMBER_SELECTION__CURRENCY_CONVERSION:
 				setCurrencyConversion((ConversionInfo)newValue);
 				return;
-			case 18:
+			case QueryPackage.MEMBER_SELECTION__UNIT_CONVERSION:
 				setUnitConversion((ConversionInfo)newValue);
 				return;
-			case 19:
+			case QueryPackage.MEMBER_SELECTION__GROUPS:
 				getGroups().clear();
 				getGroups().addAll((Collection<? extends SelectionGroup>)newValue);
 				return;
-			case 20:
+			case QueryPackage.MEMBER_SELECTION__CONST_SELECTION:
 				setConstSelection((Boolean)newValue);
 				return;
 		}
@@ -454,43 +454,43 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 8:
+			case QueryPackage.MEMBER_SELECTION__CHILD_MEMBERS:
 				getChildMembers().clear();
 				return;
-			case 9:
+			case QueryPackage.MEMBER_SELECTION__HIDDEN:
 				setHidden((HideMember)null);
 				return;
-			case 10:
+			case QueryPackage.MEMBER_SELECTION__NODE_EXPANDED:
 				setNodeExpanded(NODE_EXPANDED_EDEFAULT);
 				return;
-			case 11:
+			case QueryPackage.MEMBER_SELECTION__EMPHASIZE:
 				setEmphasize((Emphasize)null);
 				return;
-			case 12:
+			case QueryPackage.MEMBER_SELECTION__SIGN_INVERSION:
 				setSignInversion((SignInversion)null);
 				return;
-			case 13:
+			case QueryPackage.MEMBER_SELECTION__SCALING:
 				setScaling((Scaling)null);
 				return;
-			case 14:
+			case QueryPackage.MEMBER_SELECTION__DECIMALS:
 				setDecimals((Decimals)null);
 				return;
-			case 15:
+			case QueryPackage.MEMBER_SELECTION__CALCULATION:
 				setCalculation((MemberCalculation)null);
 				return;
-			case 16:
+			case QueryPackage.MEMBER_SELECTION__PLANNING:
 				setPlanning((PlanningOnMembers)null);
 				return;
-			case 17:
+			case QueryPackage.MEMBER_SELECTION__CURRENCY_CONVERSION:
 				setCurrencyConversion((ConversionInfo)null);
 				return;
-			case 18:
+			case QueryPackage.MEMBER_SELECTION__UNIT_CONVERSION:
 				setUnitConversion((ConversionInfo)null);
 				return;
-			case 19:
+			case QueryPackage.MEMBER_SELECTION__GROUPS:
 				getGroups().clear();
 				return;
-			case 20:
+			case QueryPackage.MEMBER_SELECTION__CONST_SELECTION:
 				setConstSelection(CONST_SELECTION_EDEFAULT);
 				return;
 		}
@@ -500,31 +500,31 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 8:
+			case QueryPackage.MEMBER_SELECTION__CHILD_MEMBERS:
 				return childMembers != null && !childMembers.isEmpty();
-			case 9:
+			case QueryPackage.MEMBER_SELECTION__HIDDEN:
 				return hidden != null;
-			case 10:
+			case QueryPackage.MEMBER_SELECTION__NODE_EXPANDED:
 				return nodeExpanded != NODE_EXPANDED_EDEFAULT;
-			case 11:
+			case QueryPackage.MEMBER_SELECTION__EMPHASIZE:
 				return emphasize != null;
-			case 12:
+			case QueryPackage.MEMBER_SELECTION__SIGN_INVERSION:
 				return signInversion != null;
-			case 13:
+			case QueryPackage.MEMBER_SELECTION__SCALING:
 				return scaling != null;
-			case 14:
+			case QueryPackage.MEMBER_SELECTION__DECIMALS:
 				return decimals != null;
-			case 15:
+			case QueryPackage.MEMBER_SELECTION__CALCULATION:
 				return calculation != null;
-			case 16:
+			case QueryPackage.MEMBER_SELECTION__PLANNING:
 				return planning != null;
-			case 17:
+			case QueryPackage.MEMBER_SELECTION__CURRENCY_CONVERSION:
 				return currencyConversion != null;
-			case 18:
+			case QueryPackage.MEMBER_SELECTION__UNIT_CONVERSION:
 				return unitConversion != null;
-			case 19:
+			case QueryPackage.MEMBER_SELECTION__GROUPS:
 				return groups != null && !groups.isEmpty();
-			case 20:
+			case QueryPackage.MEMBER_SELECTION__CONST_SELECTION:
 				return constSelection != CONST_SELECTION_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -81,11 +81,11 @@ public class ParameterizableValueImpl extends EObjectImpl implements Parameteriz
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.PARAMETERIZABLE_VALUE__TYPE:
 				return getType();
-			case 1:
+			case QueryPackage.PARAMETERIZABLE_VALUE__VALUE:
 				return getValue();
-			case 2:
+			case QueryPackage.PARAMETERIZABLE_VALUE__VARIABLE:
 				return getVariable();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -94,13 +94,13 @@ public class ParameterizableValueImpl extends EObjectImpl implements Parameteriz
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.PARAMETERIZABLE_VALUE__TYPE:
 				setType((ValueTypeFlag)newValue);
 				return;
-			case 1:
+			case QueryPackage.PARAMETERIZABLE_VALUE__VALUE:
 				setValue((String)newValue);
 				return;
-			case 2:
+			case QueryPackage.PARAMETERIZABLE_VALUE__VARIABLE:
 				setVariable((Variable)newValue);
 				return;
 		}
@@ -110,13 +110,13 @@ public class ParameterizableValueImpl extends EObjectImpl implements Parameteriz
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.PARAMETERIZABLE_VALUE__TYPE:
 				unsetType();
 				return;
-			case 1:
+			case QueryPackage.PARAMETERIZABLE_VALUE__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
-			case 2:
+			case QueryPackage.PARAMETERIZABLE_VALUE__VARIABLE:
 				setVariable((Variable)null);
 				return;
 		}
@@ -126,11 +126,11 @@ public class ParameterizableValueImpl extends EObjectImpl implements Parameteriz
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.PARAMETERIZABLE_VALUE__TYPE:
 				return isSetType();
-			case 1:
+			case QueryPackage.PARAMETERIZABLE_VALUE__VALUE:
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-			case 2:
+			case QueryPackage.PARAMETERIZABLE_VALUE__VARIABLE:
 				return variable != null;
 		}
 		return super.eIsSet(featureID);

@@ -155,13 +155,13 @@ public class PlanningImpl extends EObjectImpl implements Planning {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case QueryPackage.PLANNING__INPUT_MODE:
                 return isInputMode();
-            case 1:
+            case QueryPackage.PLANNING__NEW_LINES:
                 return isNewLines();
-            case 2:
+            case QueryPackage.PLANNING__READ_POSTED:
                 return isReadPosted();
-            case 3:
+            case QueryPackage.PLANNING__SYMMETRICAL:
                 return isSymmetrical();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -170,18 +170,18 @@ public class PlanningImpl extends EObjectImpl implements Planning {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case QueryPackage.PLANNING__INPUT_MODE:
                 // Unboxing a null newValue throws NullPointerException. Use eUnset to reset a
                 // flag.
                 setInputMode((Boolean)newValue);
                 return;
-            case 1:
+            case QueryPackage.PLANNING__NEW_LINES:
                 setNewLines((Boolean)newValue);
                 return;
-            case 2:
+            case QueryPackage.PLANNING__READ_POSTED:
                 setReadPosted((Boolean)newValue);
                 return;
-            case 3:
+            case QueryPackage.PLANNING__SYMMETRICAL:
                 setSymmetrical((Boolean)newValue);
                 return;
         }
@@ -191,18 +191,18 @@ public class PlanningImpl extends EObjectImpl implements Planning {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case QueryPackage.PLANNING__INPUT_MODE:
                 // inputMode has no ESet flag, so unsetting it means writing the default. This
                 // fires a SET notification, not an UNSET one.
                 setInputMode(INPUT_MODE_EDEFAULT);
                 return;
-            case 1:
+            case QueryPackage.PLANNING__NEW_LINES:
                 unsetNewLines();
                 return;
-            case 2:
+            case QueryPackage.PLANNING__READ_POSTED:
                 unsetReadPosted();
                 return;
-            case 3:
+            case QueryPackage.PLANNING__SYMMETRICAL:
                 unsetSymmetrical();
                 return;
         }
@@ -212,16 +212,16 @@ public class PlanningImpl extends EObjectImpl implements Planning {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case QueryPackage.PLANNING__INPUT_MODE:
                 // inputMode counts as set only when it is true, so an explicit setInputMode(false)
                 // reads as unset. The other three features report their ESet flags, so an explicit
                 // false counts as set for them.
                 return inputMode != INPUT_MODE_EDEFAULT;
-            case 1:
+            case QueryPackage.PLANNING__NEW_LINES:
                 return isSetNewLines();
-            case 2:
+            case QueryPackage.PLANNING__READ_POSTED:
                 return isSetReadPosted();
-            case 3:
+            case QueryPackage.PLANNING__SYMMETRICAL:
                 return isSetSymmetrical();
         }
         return super.eIsSet(featureID);

@@ -54,7 +54,7 @@ public class PlanningInputableImpl extends DefaultableImpl implements PlanningIn
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.PLANNING_INPUTABLE__TYPE:
 				return getType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -63,7 +63,7 @@ public class PlanningInputableImpl extends DefaultableImpl implements PlanningIn
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.PLANNING_INPUTABLE__TYPE:
 				setType((InputReadyType)newValue);
 				return;
 		}
@@ -73,7 +73,7 @@ public class PlanningInputableImpl extends DefaultableImpl implements PlanningIn
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.PLANNING_INPUTABLE__TYPE:
 				unsetType();
 				return;
 		}
@@ -83,7 +83,7 @@ public class PlanningInputableImpl extends DefaultableImpl implements PlanningIn
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.PLANNING_INPUTABLE__TYPE:
 				return isSetType();
 		}
 		return super.eIsSet(featureID);

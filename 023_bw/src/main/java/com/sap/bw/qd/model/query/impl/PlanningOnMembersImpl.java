@@ -104,9 +104,9 @@ public class PlanningOnMembersImpl extends EObjectImpl implements PlanningOnMemb
         switch (featureID) {
             // Called when a child is detached from this container from the child's side. It clears
             // the field without calling back into the child.
-            case 0:
+            case QueryPackage.PLANNING_ON_MEMBERS__INPUT_MODE:
                 return basicSetInputMode(null, msgs);
-            case 1:
+            case QueryPackage.PLANNING_ON_MEMBERS__DISAGGREGATION:
                 return basicSetDisaggregation(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -115,9 +115,9 @@ public class PlanningOnMembersImpl extends EObjectImpl implements PlanningOnMemb
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case QueryPackage.PLANNING_ON_MEMBERS__INPUT_MODE:
                 return getInputMode();
-            case 1:
+            case QueryPackage.PLANNING_ON_MEMBERS__DISAGGREGATION:
                 return getDisaggregation();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -126,10 +126,10 @@ public class PlanningOnMembersImpl extends EObjectImpl implements PlanningOnMemb
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case QueryPackage.PLANNING_ON_MEMBERS__INPUT_MODE:
                 setInputMode((PlanningInputable)newValue);
                 return;
-            case 1:
+            case QueryPackage.PLANNING_ON_MEMBERS__DISAGGREGATION:
                 setDisaggregation((Disaggregation)newValue);
                 return;
         }
@@ -139,10 +139,10 @@ public class PlanningOnMembersImpl extends EObjectImpl implements PlanningOnMemb
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case QueryPackage.PLANNING_ON_MEMBERS__INPUT_MODE:
                 setInputMode((PlanningInputable)null);
                 return;
-            case 1:
+            case QueryPackage.PLANNING_ON_MEMBERS__DISAGGREGATION:
                 setDisaggregation((Disaggregation)null);
                 return;
         }
@@ -152,10 +152,10 @@ public class PlanningOnMembersImpl extends EObjectImpl implements PlanningOnMemb
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case QueryPackage.PLANNING_ON_MEMBERS__INPUT_MODE:
                 // Null means unset, so eUnset and setInputMode(null) both detach the child.
                 return inputMode != null;
-            case 1:
+            case QueryPackage.PLANNING_ON_MEMBERS__DISAGGREGATION:
                 return disaggregation != null;
         }
         return super.eIsSet(featureID);

@@ -37,7 +37,7 @@ public class PositionOfChildNodesImpl extends DefaultableImpl implements Positio
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.POSITION_OF_CHILD_NODES__UP:
 				return isUp();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -46,7 +46,7 @@ public class PositionOfChildNodesImpl extends DefaultableImpl implements Positio
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.POSITION_OF_CHILD_NODES__UP:
 				setUp((Boolean)newValue);
 				return;
 		}
@@ -56,7 +56,7 @@ public class PositionOfChildNodesImpl extends DefaultableImpl implements Positio
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.POSITION_OF_CHILD_NODES__UP:
 				setUp(UP_EDEFAULT);
 				return;
 		}
@@ -66,7 +66,7 @@ public class PositionOfChildNodesImpl extends DefaultableImpl implements Positio
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.POSITION_OF_CHILD_NODES__UP:
 				return up != UP_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -619,31 +619,31 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.PRIORITIES__SCALING:
 				return basicSetScaling(null, msgs);
-			case 1:
+			case QueryPackage.PRIORITIES__DECIMALS:
 				return basicSetDecimals(null, msgs);
-			case 2:
+			case QueryPackage.PRIORITIES__CONV_TARGET:
 				return basicSetConvTarget(null, msgs);
-			case 3:
+			case QueryPackage.PRIORITIES__CURRENCY_TYPE:
 				return basicSetCurrencyType(null, msgs);
-			case 4:
+			case QueryPackage.PRIORITIES__SIGN_INVERSION:
 				return basicSetSignInversion(null, msgs);
-			case 5:
+			case QueryPackage.PRIORITIES__EMPHASIZE:
 				return basicSetEmphasize(null, msgs);
-			case 6:
+			case QueryPackage.PRIORITIES__FORMULA_COLLISION:
 				return basicSetFormulaCollision(null, msgs);
-			case 7:
+			case QueryPackage.PRIORITIES__SINGLE_VALUES_AS:
 				return basicSetSingleValuesAs(null, msgs);
-			case 8:
+			case QueryPackage.PRIORITIES__SHOW_CUMULATED:
 				return basicSetShowCumulated(null, msgs);
-			case 9:
+			case QueryPackage.PRIORITIES__LOCAL_AGGREGATION:
 				return basicSetLocalAggregation(null, msgs);
-			case 10:
+			case QueryPackage.PRIORITIES__INPUT_MODE:
 				return basicSetInputMode(null, msgs);
-			case 11:
+			case QueryPackage.PRIORITIES__UNIT_TYPE:
 				return basicSetUnitType(null, msgs);
-			case 12:
+			case QueryPackage.PRIORITIES__DISAGGREGATION:
 				return basicSetDisaggregation(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -656,31 +656,31 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.PRIORITIES__SCALING:
 				return getScaling();
-			case 1:
+			case QueryPackage.PRIORITIES__DECIMALS:
 				return getDecimals();
-			case 2:
+			case QueryPackage.PRIORITIES__CONV_TARGET:
 				return getConvTarget();
-			case 3:
+			case QueryPackage.PRIORITIES__CURRENCY_TYPE:
 				return getCurrencyType();
-			case 4:
+			case QueryPackage.PRIORITIES__SIGN_INVERSION:
 				return getSignInversion();
-			case 5:
+			case QueryPackage.PRIORITIES__EMPHASIZE:
 				return getEmphasize();
-			case 6:
+			case QueryPackage.PRIORITIES__FORMULA_COLLISION:
 				return getFormulaCollision();
-			case 7:
+			case QueryPackage.PRIORITIES__SINGLE_VALUES_AS:
 				return getSingleValuesAs();
-			case 8:
+			case QueryPackage.PRIORITIES__SHOW_CUMULATED:
 				return getShowCumulated();
-			case 9:
+			case QueryPackage.PRIORITIES__LOCAL_AGGREGATION:
 				return getLocalAggregation();
-			case 10:
+			case QueryPackage.PRIORITIES__INPUT_MODE:
 				return getInputMode();
-			case 11:
+			case QueryPackage.PRIORITIES__UNIT_TYPE:
 				return getUnitType();
-			case 12:
+			case QueryPackage.PRIORITIES__DISAGGREGATION:
 				return getDisaggregation();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -693,43 +693,43 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.PRIORITIES__SCALING:
 				setScaling((PriorityGroup)newValue);
 				return;
-			case 1:
+			case QueryPackage.PRIORITIES__DECIMALS:
 				setDecimals((PriorityGroup)newValue);
 				return;
-			case 2:
+			case QueryPackage.PRIORITIES__CONV_TARGET:
 				setConvTarget((PriorityGroup)newValue);
 				return;
-			case 3:
+			case QueryPackage.PRIORITIES__CURRENCY_TYPE:
 				setCurrencyType((PriorityGroup)newValue);
 				return;
-			case 4:
+			case QueryPackage.PRIORITIES__SIGN_INVERSION:
 				setSignInversion((PriorityGroup)newValue);
 				return;
-			case 5:
+			case QueryPackage.PRIORITIES__EMPHASIZE:
 				setEmphasize((PriorityGroup)newValue);
 				return;
-			case 6:
+			case QueryPackage.PRIORITIES__FORMULA_COLLISION:
 				setFormulaCollision((PriorityGroup)newValue);
 				return;
-			case 7:
+			case QueryPackage.PRIORITIES__SINGLE_VALUES_AS:
 				setSingleValuesAs((PriorityGroup)newValue);
 				return;
-			case 8:
+			case QueryPackage.PRIORITIES__SHOW_CUMULATED:
 				setShowCumulated((PriorityGroup)newValue);
 				return;
-			case 9:
+			case QueryPackage.PRIORITIES__LOCAL_AGGREGATION:
 				setLocalAggregation((PriorityGroup)newValue);
 				return;
-			case 10:
+			case QueryPackage.PRIORITIES__INPUT_MODE:
 				setInputMode((PriorityGroup)newValue);
 				return;
-			case 11:
+			case QueryPackage.PRIORITIES__UNIT_TYPE:
 				setUnitType((PriorityGroup)newValue);
 				return;
-			case 12:
+			case QueryPackage.PRIORITIES__DISAGGREGATION:
 				setDisaggregation((PriorityGroup)newValue);
 				return;
 		}
@@ -743,43 +743,43 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.PRIORITIES__SCALING:
 				setScaling((PriorityGroup)null);
 				return;
-			case 1:
+			case QueryPackage.PRIORITIES__DECIMALS:
 				setDecimals((PriorityGroup)null);
 				return;
-			case 2:
+			case QueryPackage.PRIORITIES__CONV_TARGET:
 				setConvTarget((PriorityGroup)null);
 				return;
-			case 3:
+			case QueryPackage.PRIORITIES__CURRENCY_TYPE:
 				setCurrencyType((PriorityGroup)null);
 				return;
-			case 4:
+			case QueryPackage.PRIORITIES__SIGN_INVERSION:
 				setSignInversion((PriorityGroup)null);
 				return;
-			case 5:
+			case QueryPackage.PRIORITIES__EMPHASIZE:
 				setEmphasize((PriorityGroup)null);
 				return;
-			case 6:
+			case QueryPackage.PRIORITIES__FORMULA_COLLISION:
 				setFormulaCollision((PriorityGroup)null);
 				return;
-			case 7:
+			case QueryPackage.PRIORITIES__SINGLE_VALUES_AS:
 				setSingleValuesAs((PriorityGroup)null);
 				return;
-			case 8:
+			case QueryPackage.PRIORITIES__SHOW_CUMULATED:
 				setShowCumulated((PriorityGroup)null);
 				return;
-			case 9:
+			case QueryPackage.PRIORITIES__LOCAL_AGGREGATION:
 				setLocalAggregation((PriorityGroup)null);
 				return;
-			case 10:
+			case QueryPackage.PRIORITIES__INPUT_MODE:
 				setInputMode((PriorityGroup)null);
 				return;
-			case 11:
+			case QueryPackage.PRIORITIES__UNIT_TYPE:
 				setUnitType((PriorityGroup)null);
 				return;
-			case 12:
+			case QueryPackage.PRIORITIES__DISAGGREGATION:
 				setDisaggregation((PriorityGroup)null);
 				return;
 		}
@@ -792,31 +792,31 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.PRIORITIES__SCALING:
 				return scaling != null;
-			case 1:
+			case QueryPackage.PRIORITIES__DECIMALS:
 				return decimals != null;
-			case 2:
+			case QueryPackage.PRIORITIES__CONV_TARGET:
 				return convTarget != null;
-			case 3:
+			case QueryPackage.PRIORITIES__CURRENCY_TYPE:
 				return currencyType != null;
-			case 4:
+			case QueryPackage.PRIORITIES__SIGN_INVERSION:
 				return signInversion != null;
-			case 5:
+			case QueryPackage.PRIORITIES__EMPHASIZE:
 				return emphasize != null;
-			case 6:
+			case QueryPackage.PRIORITIES__FORMULA_COLLISION:
 				return formulaCollision != null;
-			case 7:
+			case QueryPackage.PRIORITIES__SINGLE_VALUES_AS:
 				return singleValuesAs != null;
-			case 8:
+			case QueryPackage.PRIORITIES__SHOW_CUMULATED:
 				return showCumulated != null;
-			case 9:
+			case QueryPackage.PRIORITIES__LOCAL_AGGREGATION:
 				return localAggregation != null;
-			case 10:
+			case QueryPackage.PRIORITIES__INPUT_MODE:
 				return inputMode != null;
-			case 11:
+			case QueryPackage.PRIORITIES__UNIT_TYPE:
 				return unitType != null;
-			case 12:
+			case QueryPackage.PRIORITIES__DISAGGREGATION:
 				return disaggregation != null;
 		}
 		return super.eIsSet(featureID);

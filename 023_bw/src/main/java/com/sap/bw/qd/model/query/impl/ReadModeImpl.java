@@ -54,7 +54,7 @@ public class ReadModeImpl extends DefaultableImpl implements ReadMode {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.READ_MODE__TYPE:
 				return getType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -63,7 +63,7 @@ public class ReadModeImpl extends DefaultableImpl implements ReadMode {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.READ_MODE__TYPE:
 				setType((F4AccessType)newValue);
 				return;
 		}
@@ -73,7 +73,7 @@ public class ReadModeImpl extends DefaultableImpl implements ReadMode {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.READ_MODE__TYPE:
 				unsetType();
 				return;
 		}
@@ -83,7 +83,7 @@ public class ReadModeImpl extends DefaultableImpl implements ReadMode {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.READ_MODE__TYPE:
 				return isSetType();
 		}
 		return super.eIsSet(featureID);

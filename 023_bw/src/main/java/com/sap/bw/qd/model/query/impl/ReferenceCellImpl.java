@@ -497,25 +497,25 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case QueryPackage.REFERENCE_CELL__CHILD_MEMBERS:
 				return ((InternalEList<?>)getChildMembers()).basicRemove(otherEnd, msgs);
-			case 8:
+			case QueryPackage.REFERENCE_CELL__HIDDEN:
 				return basicSetHidden(null, msgs);
-			case 10:
+			case QueryPackage.REFERENCE_CELL__EMPHASIZE:
 				return basicSetEmphasize(null, msgs);
-			case 11:
+			case QueryPackage.REFERENCE_CELL__SIGN_INVERSION:
 				return basicSetSignInversion(null, msgs);
-			case 12:
+			case QueryPackage.REFERENCE_CELL__SCALING:
 				return basicSetScaling(null, msgs);
-			case 13:
+			case QueryPackage.REFERENCE_CELL__DECIMALS:
 				return basicSetDecimals(null, msgs);
-			case 14:
+			case QueryPackage.REFERENCE_CELL__CALCULATION:
 				return basicSetCalculation(null, msgs);
-			case 15:
+			case QueryPackage.REFERENCE_CELL__PLANNING:
 				return basicSetPlanning(null, msgs);
-			case 16:
+			case QueryPackage.REFERENCE_CELL__CURRENCY_CONVERSION:
 				return basicSetCurrencyConversion(null, msgs);
-			case 17:
+			case QueryPackage.REFERENCE_CELL__UNIT_CONVERSION:
 				return basicSetUnitConversion(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -524,31 +524,31 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case QueryPackage.REFERENCE_CELL__CHILD_MEMBERS:
 				return getChildMembers();
-			case 8:
+			case QueryPackage.REFERENCE_CELL__HIDDEN:
 				return getHidden();
-			case 9:
+			case QueryPackage.REFERENCE_CELL__NODE_EXPANDED:
 				return isNodeExpanded();
-			case 10:
+			case QueryPackage.REFERENCE_CELL__EMPHASIZE:
 				return getEmphasize();
-			case 11:
+			case QueryPackage.REFERENCE_CELL__SIGN_INVERSION:
 				return getSignInversion();
-			case 12:
+			case QueryPackage.REFERENCE_CELL__SCALING:
 				return getScaling();
-			case 13:
+			case QueryPackage.REFERENCE_CELL__DECIMALS:
 				return getDecimals();
-			case 14:
+			case QueryPackage.REFERENCE_CELL__CALCULATION:
 				return getCalculation();
-			case 15:
+			case QueryPackage.REFERENCE_CELL__PLANNING:
 				return getPlanning();
-			case 16:
+			case QueryPackage.REFERENCE_CELL__CURRENCY_CONVERSION:
 				return getCurrencyConversion();
-			case 17:
+			case QueryPackage.REFERENCE_CELL__UNIT_CONVERSION:
 				return getUnitConversion();
-			case 18:
+			case QueryPackage.REFERENCE_CELL__COORDINATE_MEMBER1:
 				return getCoordinateMember1();
-			case 19:
+			case QueryPackage.REFERENCE_CELL__COORDINATE_MEMBER2:
 				return getCoordinateMember2();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -558,44 +558,44 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case QueryPackage.REFERENCE_CELL__CHILD_MEMBERS:
 				getChildMembers().clear();
 				getChildMembers().addAll((Collection<? extends Member>)newValue);
 				return;
-			case 8:
+			case QueryPackage.REFERENCE_CELL__HIDDEN:
 				setHidden((HideMember)newValue);
 				return;
-			case 9:
+			case QueryPackage.REFERENCE_CELL__NODE_EXPANDED:
 				setNodeExpanded((Boolean)newValue);
 				return;
-			case 10:
+			case QueryPackage.REFERENCE_CELL__EMPHASIZE:
 				setEmphasize((Emphasize)newValue);
 				return;
-			case 11:
+			case QueryPackage.REFERENCE_CELL__SIGN_INVERSION:
 				setSignInversion((SignInversion)newValue);
 				return;
-			case 12:
+			case QueryPackage.REFERENCE_CELL__SCALING:
 				setScaling((Scaling)newValue);
 				return;
-			case 13:
+			case QueryPackage.REFERENCE_CELL__DECIMALS:
 				setDecimals((Decimals)newValue);
 				return;
-			case 14:
+			case QueryPackage.REFERENCE_CELL__CALCULATION:
 				setCalculation((MemberCalculation)newValue);
 				return;
-			case 15:
+			case QueryPackage.REFERENCE_CELL__PLANNING:
 				setPlanning((PlanningOnMembers)newValue);
 				return;
-			case 16:
+			case QueryPackage.REFERENCE_CELL__CURRENCY_CONVERSION:
 				setCurrencyConversion((ConversionInfo)newValue);
 				return;
-			case 17:
+			case QueryPackage.REFERENCE_CELL__UNIT_CONVERSION:
 				setUnitConversion((ConversionInfo)newValue);
 				return;
-			case 18:
+			case QueryPackage.REFERENCE_CELL__COORDINATE_MEMBER1:
 				setCoordinateMember1((Member)newValue);
 				return;
-			case 19:
+			case QueryPackage.REFERENCE_CELL__COORDINATE_MEMBER2:
 				setCoordinateMember2((Member)newValue);
 				return;
 		}
@@ -605,43 +605,43 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case QueryPackage.REFERENCE_CELL__CHILD_MEMBERS:
 				getChildMembers().clear();
 				return;
-			case 8:
+			case QueryPackage.REFERENCE_CELL__HIDDEN:
 				setHidden((HideMember)null);
 				return;
-			case 9:
+			case QueryPackage.REFERENCE_CELL__NODE_EXPANDED:
 				setNodeExpanded(NODE_EXPANDED_EDEFAULT);
 				return;
-			case 10:
+			case QueryPackage.REFERENCE_CELL__EMPHASIZE:
 				setEmphasize((Emphasize)null);
 				return;
-			case 11:
+			case QueryPackage.REFERENCE_CELL__SIGN_INVERSION:
 				setSignInversion((SignInversion)null);
 				return;
-			case 12:
+			case QueryPackage.REFERENCE_CELL__SCALING:
 				setScaling((Scaling)null);
 				return;
-			case 13:
+			case QueryPackage.REFERENCE_CELL__DECIMALS:
 				setDecimals((Decimals)null);
 				return;
-			case 14:
+			case QueryPackage.REFERENCE_CELL__CALCULATION:
 				setCalculation((MemberCalculation)null);
 				return;
-			case 15:
+			case QueryPackage.REFERENCE_CELL__PLANNING:
 				setPlanning((PlanningOnMembers)null);
 				return;
-			case 16:
+			case QueryPackage.REFERENCE_CELL__CURRENCY_CONVERSION:
 				setCurrencyConversion((ConversionInfo)null);
 				return;
-			case 17:
+			case QueryPackage.REFERENCE_CELL__UNIT_CONVERSION:
 				setUnitConversion((ConversionInfo)null);
 				return;
-			case 18:
+			case QueryPackage.REFERENCE_CELL__COORDINATE_MEMBER1:
 				setCoordinateMember1((Member)null);
 				return;
-			case 19:
+			case QueryPackage.REFERENCE_CELL__COORDINATE_MEMBER2:
 				setCoordinateMember2((Member)null);
 				return;
 		}
@@ -651,31 +651,31 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case QueryPackage.REFERENCE_CELL__CHILD_MEMBERS:
 				return childMembers != null && !childMembers.isEmpty();
-			case 8:
+			case QueryPackage.REFERENCE_CELL__HIDDEN:
 				return hidden != null;
-			case 9:
+			case QueryPackage.REFERENCE_CELL__NODE_EXPANDED:
 				return nodeExpanded != NODE_EXPANDED_EDEFAULT;
-			case 10:
+			case QueryPackage.REFERENCE_CELL__EMPHASIZE:
 				return emphasize != null;
-			case 11:
+			case QueryPackage.REFERENCE_CELL__SIGN_INVERSION:
 				return signInversion != null;
-			case 12:
+			case QueryPackage.REFERENCE_CELL__SCALING:
 				return scaling != null;
-			case 13:
+			case QueryPackage.REFERENCE_CELL__DECIMALS:
 				return decimals != null;
-			case 14:
+			case QueryPackage.REFERENCE_CELL__CALCULATION:
 				return calculation != null;
-			case 15:
+			case QueryPackage.REFERENCE_CELL__PLANNING:
 				return planning != null;
-			case 16:
+			case QueryPackage.REFERENCE_CELL__CURRENCY_CONVERSION:
 				return currencyConversion != null;
-			case 17:
+			case QueryPackage.REFERENCE_CELL__UNIT_CONVERSION:
 				return unitConversion != null;
-			case 18:
+			case QueryPackage.REFERENCE_CELL__COORDINATE_MEMBER1:
 				return coordinateMember1 != null;
-			case 19:
+			case QueryPackage.REFERENCE_CELL__COORDINATE_MEMBER2:
 				return coordinateMember2 != null;
 		}
 		return super.eIsSet(featureID);

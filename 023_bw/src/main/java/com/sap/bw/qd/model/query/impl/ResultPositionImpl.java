@@ -51,9 +51,9 @@ public class ResultPositionImpl extends EObjectImpl implements ResultPosition {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.RESULT_POSITION__ON_LEFT:
 				return isOnLeft();
-			case 1:
+			case QueryPackage.RESULT_POSITION__ON_TOP:
 				return isOnTop();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -62,10 +62,10 @@ public class ResultPositionImpl extends EObjectImpl implements ResultPosition {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.RESULT_POSITION__ON_LEFT:
 				setOnLeft((Boolean)newValue);
 				return;
-			case 1:
+			case QueryPackage.RESULT_POSITION__ON_TOP:
 				setOnTop((Boolean)newValue);
 				return;
 		}
@@ -75,10 +75,10 @@ public class ResultPositionImpl extends EObjectImpl implements ResultPosition {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.RESULT_POSITION__ON_LEFT:
 				setOnLeft(ON_LEFT_EDEFAULT);
 				return;
-			case 1:
+			case QueryPackage.RESULT_POSITION__ON_TOP:
 				setOnTop(ON_TOP_EDEFAULT);
 				return;
 		}
@@ -88,9 +88,9 @@ public class ResultPositionImpl extends EObjectImpl implements ResultPosition {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.RESULT_POSITION__ON_LEFT:
 				return onLeft != ON_LEFT_EDEFAULT;
-			case 1:
+			case QueryPackage.RESULT_POSITION__ON_TOP:
 				return onTop != ON_TOP_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

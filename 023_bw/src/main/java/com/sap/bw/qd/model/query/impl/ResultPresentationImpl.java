@@ -54,7 +54,7 @@ public class ResultPresentationImpl extends DefaultableImpl implements ResultPre
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.RESULT_PRESENTATION__CONDITION:
 				return getCondition();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -63,7 +63,7 @@ public class ResultPresentationImpl extends DefaultableImpl implements ResultPre
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.RESULT_PRESENTATION__CONDITION:
 				setCondition((ResultPresentationCondition)newValue);
 				return;
 		}
@@ -73,7 +73,7 @@ public class ResultPresentationImpl extends DefaultableImpl implements ResultPre
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.RESULT_PRESENTATION__CONDITION:
 				unsetCondition();
 				return;
 		}
@@ -83,7 +83,7 @@ public class ResultPresentationImpl extends DefaultableImpl implements ResultPre
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.RESULT_PRESENTATION__CONDITION:
 				return isSetCondition();
 		}
 		return super.eIsSet(featureID);

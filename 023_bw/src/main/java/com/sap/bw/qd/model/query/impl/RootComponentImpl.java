@@ -73,13 +73,13 @@ public class RootComponentImpl extends EObjectImpl implements RootComponent {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.ROOT_COMPONENT__MIXED:
 				return ((InternalEList<?>)getMixed()).basicRemove(otherEnd, msgs);
-			case 1:
+			case QueryPackage.ROOT_COMPONENT__XMLNS_PREFIX_MAP:
 				return ((InternalEList<?>)getXMLNSPrefixMap()).basicRemove(otherEnd, msgs);
-			case 2:
+			case QueryPackage.ROOT_COMPONENT__XSI_SCHEMA_LOCATION:
 				return ((InternalEList<?>)getXSISchemaLocation()).basicRemove(otherEnd, msgs);
-			case 3:
+			case QueryPackage.ROOT_COMPONENT__QUERY_RESOURCE:
 				return basicSetQueryResource(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -88,16 +88,16 @@ public class RootComponentImpl extends EObjectImpl implements RootComponent {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.ROOT_COMPONENT__MIXED:
 				if (coreType) return getMixed();
 				return ((FeatureMap.Internal)getMixed()).getWrapper();
-			case 1:
+			case QueryPackage.ROOT_COMPONENT__XMLNS_PREFIX_MAP:
 				if (coreType) return getXMLNSPrefixMap();
 				else return getXMLNSPrefixMap().map();
-			case 2:
+			case QueryPackage.ROOT_COMPONENT__XSI_SCHEMA_LOCATION:
 				if (coreType) return getXSISchemaLocation();
 				else return getXSISchemaLocation().map();
-			case 3:
+			case QueryPackage.ROOT_COMPONENT__QUERY_RESOURCE:
 				return getQueryResource();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -106,16 +106,16 @@ public class RootComponentImpl extends EObjectImpl implements RootComponent {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.ROOT_COMPONENT__MIXED:
 				((FeatureMap.Internal)getMixed()).set(newValue);
 				return;
-			case 1:
+			case QueryPackage.ROOT_COMPONENT__XMLNS_PREFIX_MAP:
 				((EStructuralFeature.Setting)getXMLNSPrefixMap()).set(newValue);
 				return;
-			case 2:
+			case QueryPackage.ROOT_COMPONENT__XSI_SCHEMA_LOCATION:
 				((EStructuralFeature.Setting)getXSISchemaLocation()).set(newValue);
 				return;
-			case 3:
+			case QueryPackage.ROOT_COMPONENT__QUERY_RESOURCE:
 				setQueryResource((ComponentEnvelope)newValue);
 				return;
 		}
@@ -125,16 +125,16 @@ public class RootComponentImpl extends EObjectImpl implements RootComponent {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.ROOT_COMPONENT__MIXED:
 				getMixed().clear();
 				return;
-			case 1:
+			case QueryPackage.ROOT_COMPONENT__XMLNS_PREFIX_MAP:
 				getXMLNSPrefixMap().clear();
 				return;
-			case 2:
+			case QueryPackage.ROOT_COMPONENT__XSI_SCHEMA_LOCATION:
 				getXSISchemaLocation().clear();
 				return;
-			case 3:
+			case QueryPackage.ROOT_COMPONENT__QUERY_RESOURCE:
 				setQueryResource((ComponentEnvelope)null);
 				return;
 		}
@@ -144,13 +144,13 @@ public class RootComponentImpl extends EObjectImpl implements RootComponent {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.ROOT_COMPONENT__MIXED:
 				return mixed != null && !mixed.isEmpty();
-			case 1:
+			case QueryPackage.ROOT_COMPONENT__XMLNS_PREFIX_MAP:
 				return xMLNSPrefixMap != null && !xMLNSPrefixMap.isEmpty();
-			case 2:
+			case QueryPackage.ROOT_COMPONENT__XSI_SCHEMA_LOCATION:
 				return xSISchemaLocation != null && !xSISchemaLocation.isEmpty();
-			case 3:
+			case QueryPackage.ROOT_COMPONENT__QUERY_RESOURCE:
 				return getQueryResource() != null;
 		}
 		return super.eIsSet(featureID);

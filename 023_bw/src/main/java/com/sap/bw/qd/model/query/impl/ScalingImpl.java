@@ -71,7 +71,7 @@ public class ScalingImpl extends DefaultableImpl implements Scaling {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.SCALING__NUMBER:
 				return getNumber();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -80,7 +80,7 @@ public class ScalingImpl extends DefaultableImpl implements Scaling {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.SCALING__NUMBER:
 				setNumber((Integer)newValue);
 				return;
 		}
@@ -90,7 +90,7 @@ public class ScalingImpl extends DefaultableImpl implements Scaling {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.SCALING__NUMBER:
 				unsetNumber();
 				return;
 		}
@@ -100,7 +100,7 @@ public class ScalingImpl extends DefaultableImpl implements Scaling {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.SCALING__NUMBER:
 				return isSetNumber();
 		}
 		return super.eIsSet(featureID);

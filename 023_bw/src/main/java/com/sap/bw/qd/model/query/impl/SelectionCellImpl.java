@@ -50,9 +50,9 @@ public class SelectionCellImpl extends MemberSelectionImpl implements SelectionC
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 21:
+			case QueryPackage.SELECTION_CELL__COORDINATE_MEMBER1:
 				return getCoordinateMember1();
-			case 22:
+			case QueryPackage.SELECTION_CELL__COORDINATE_MEMBER2:
 				return getCoordinateMember2();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -61,10 +61,10 @@ public class SelectionCellImpl extends MemberSelectionImpl implements SelectionC
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 21:
+			case QueryPackage.SELECTION_CELL__COORDINATE_MEMBER1:
 				setCoordinateMember1((Member)newValue);
 				return;
-			case 22:
+			case QueryPackage.SELECTION_CELL__COORDINATE_MEMBER2:
 				setCoordinateMember2((Member)newValue);
 				return;
 		}
@@ -74,10 +74,10 @@ public class SelectionCellImpl extends MemberSelectionImpl implements SelectionC
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 21:
+			case QueryPackage.SELECTION_CELL__COORDINATE_MEMBER1:
 				setCoordinateMember1((Member)null);
 				return;
-			case 22:
+			case QueryPackage.SELECTION_CELL__COORDINATE_MEMBER2:
 				setCoordinateMember2((Member)null);
 				return;
 		}
@@ -87,9 +87,9 @@ public class SelectionCellImpl extends MemberSelectionImpl implements SelectionC
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 21:
+			case QueryPackage.SELECTION_CELL__COORDINATE_MEMBER1:
 				return coordinateMember1 != null;
-			case 22:
+			case QueryPackage.SELECTION_CELL__COORDINATE_MEMBER2:
 				return coordinateMember2 != null;
 		}
 		return super.eIsSet(featureID);

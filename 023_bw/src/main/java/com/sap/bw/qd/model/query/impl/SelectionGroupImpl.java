@@ -109,7 +109,7 @@ public class SelectionGroupImpl extends EObjectImpl implements SelectionGroup {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.SELECTION_GROUP__TOKENS:
 				return ((InternalEList<?>)getTokens()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -118,15 +118,15 @@ public class SelectionGroupImpl extends EObjectImpl implements SelectionGroup {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.SELECTION_GROUP__TOKENS:
 				return getTokens();
-			case 1:
+			case QueryPackage.SELECTION_GROUP__CONSTANT_SELECTION:
 				return isConstantSelection();
-			case 2:
+			case QueryPackage.SELECTION_GROUP__DESCRIPTION:
 				return getDescription();
-			case 3:
+			case QueryPackage.SELECTION_GROUP__INFO_OBJECT:
 				return getInfoObject();
-			case 4:
+			case QueryPackage.SELECTION_GROUP__USAGE_TYPE:
 				return getUsageType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -136,20 +136,20 @@ public class SelectionGroupImpl extends EObjectImpl implements SelectionGroup {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.SELECTION_GROUP__TOKENS:
 				getTokens().clear();
 				getTokens().addAll((Collection<? extends SelectionToken>)newValue);
 				return;
-			case 1:
+			case QueryPackage.SELECTION_GROUP__CONSTANT_SELECTION:
 				setConstantSelection((Boolean)newValue);
 				return;
-			case 2:
+			case QueryPackage.SELECTION_GROUP__DESCRIPTION:
 				setDescription((String)newValue);
 				return;
-			case 3:
+			case QueryPackage.SELECTION_GROUP__INFO_OBJECT:
 				setInfoObject((String)newValue);
 				return;
-			case 4:
+			case QueryPackage.SELECTION_GROUP__USAGE_TYPE:
 				setUsageType((SelectionUsage)newValue);
 				return;
 		}
@@ -159,19 +159,19 @@ public class SelectionGroupImpl extends EObjectImpl implements SelectionGroup {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.SELECTION_GROUP__TOKENS:
 				getTokens().clear();
 				return;
-			case 1:
+			case QueryPackage.SELECTION_GROUP__CONSTANT_SELECTION:
 				setConstantSelection(CONSTANT_SELECTION_EDEFAULT);
 				return;
-			case 2:
+			case QueryPackage.SELECTION_GROUP__DESCRIPTION:
 				setDescription(DESCRIPTION_EDEFAULT);
 				return;
-			case 3:
+			case QueryPackage.SELECTION_GROUP__INFO_OBJECT:
 				setInfoObject(INFO_OBJECT_EDEFAULT);
 				return;
-			case 4:
+			case QueryPackage.SELECTION_GROUP__USAGE_TYPE:
 				unsetUsageType();
 				return;
 		}
@@ -181,15 +181,15 @@ public class SelectionGroupImpl extends EObjectImpl implements SelectionGroup {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.SELECTION_GROUP__TOKENS:
 				return tokens != null && !tokens.isEmpty();
-			case 1:
+			case QueryPackage.SELECTION_GROUP__CONSTANT_SELECTION:
 				return constantSelection != CONSTANT_SELECTION_EDEFAULT;
-			case 2:
+			case QueryPackage.SELECTION_GROUP__DESCRIPTION:
 				return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-			case 3:
+			case QueryPackage.SELECTION_GROUP__INFO_OBJECT:
 				return INFO_OBJECT_EDEFAULT == null ? infoObject != null : !INFO_OBJECT_EDEFAULT.equals(infoObject);
-			case 4:
+			case QueryPackage.SELECTION_GROUP__USAGE_TYPE:
 				return isSetUsageType();
 		}
 		return super.eIsSet(featureID);

@@ -100,7 +100,7 @@ public class SelectionOperationImpl extends EObjectImpl implements SelectionOper
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.SELECTION_OPERATION__CHILDREN:
 				return ((InternalEList<?>)getChildren()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -109,11 +109,11 @@ public class SelectionOperationImpl extends EObjectImpl implements SelectionOper
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.SELECTION_OPERATION__USAGE_TYPE:
 				return getUsageType();
-			case 1:
+			case QueryPackage.SELECTION_OPERATION__CHILDREN:
 				return getChildren();
-			case 2:
+			case QueryPackage.SELECTION_OPERATION__CODE:
 				return getCode();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -123,14 +123,14 @@ public class SelectionOperationImpl extends EObjectImpl implements SelectionOper
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.SELECTION_OPERATION__USAGE_TYPE:
 				setUsageType((SelectionUsage)newValue);
 				return;
-			case 1:
+			case QueryPackage.SELECTION_OPERATION__CHILDREN:
 				getChildren().clear();
 				getChildren().addAll((Collection<? extends SelectionToken>)newValue);
 				return;
-			case 2:
+			case QueryPackage.SELECTION_OPERATION__CODE:
 				setCode((LogicalOperator)newValue);
 				return;
 		}
@@ -140,13 +140,13 @@ public class SelectionOperationImpl extends EObjectImpl implements SelectionOper
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.SELECTION_OPERATION__USAGE_TYPE:
 				unsetUsageType();
 				return;
-			case 1:
+			case QueryPackage.SELECTION_OPERATION__CHILDREN:
 				getChildren().clear();
 				return;
-			case 2:
+			case QueryPackage.SELECTION_OPERATION__CODE:
 				unsetCode();
 				return;
 		}
@@ -156,11 +156,11 @@ public class SelectionOperationImpl extends EObjectImpl implements SelectionOper
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.SELECTION_OPERATION__USAGE_TYPE:
 				return isSetUsageType();
-			case 1:
+			case QueryPackage.SELECTION_OPERATION__CHILDREN:
 				return children != null && !children.isEmpty();
-			case 2:
+			case QueryPackage.SELECTION_OPERATION__CODE:
 				return isSetCode();
 		}
 		return super.eIsSet(featureID);

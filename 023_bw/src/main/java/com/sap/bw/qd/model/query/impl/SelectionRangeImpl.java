@@ -536,19 +536,19 @@ public class SelectionRangeImpl extends AbstractSelectionRangeImpl implements Se
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 9:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_DATE_TO:
             return getHierarchyDateTo();
-        case 10:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_DATE_TO_FLAG:
             return getHierarchyDateToFlag();
-        case 11:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_NAME:
             return getHierarchyName();
-        case 12:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_NAME_FLAG:
             return getHierarchyNameFlag();
-        case 13:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_VERSION:
             return getHierarchyVersion();
-        case 14:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_VERSION_FLAG:
             return getHierarchyVersionFlag();
-        case 15:
+        case QueryPackage.SELECTION_RANGE__OPERATOR:
             return getOperator();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -560,25 +560,25 @@ public class SelectionRangeImpl extends AbstractSelectionRangeImpl implements Se
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 9:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_DATE_TO:
             setHierarchyDateTo((String) newValue);
             return;
-        case 10:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_DATE_TO_FLAG:
             setHierarchyDateToFlag((ValueTypeFlag) newValue);
             return;
-        case 11:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_NAME:
             setHierarchyName((String) newValue);
             return;
-        case 12:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_NAME_FLAG:
             setHierarchyNameFlag((ValueTypeFlag) newValue);
             return;
-        case 13:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_VERSION:
             setHierarchyVersion((String) newValue);
             return;
-        case 14:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_VERSION_FLAG:
             setHierarchyVersionFlag((ValueTypeFlag) newValue);
             return;
-        case 15:
+        case QueryPackage.SELECTION_RANGE__OPERATOR:
             setOperator((ComparisonOperator) newValue);
             return;
         }
@@ -591,25 +591,25 @@ public class SelectionRangeImpl extends AbstractSelectionRangeImpl implements Se
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 9:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_DATE_TO:
             unsetHierarchyDateTo();
             return;
-        case 10:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_DATE_TO_FLAG:
             unsetHierarchyDateToFlag();
             return;
-        case 11:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_NAME:
             unsetHierarchyName();
             return;
-        case 12:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_NAME_FLAG:
             unsetHierarchyNameFlag();
             return;
-        case 13:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_VERSION:
             unsetHierarchyVersion();
             return;
-        case 14:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_VERSION_FLAG:
             unsetHierarchyVersionFlag();
             return;
-        case 15:
+        case QueryPackage.SELECTION_RANGE__OPERATOR:
             unsetOperator();
             return;
         }
@@ -622,19 +622,19 @@ public class SelectionRangeImpl extends AbstractSelectionRangeImpl implements Se
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 9:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_DATE_TO:
             return isSetHierarchyDateTo();
-        case 10:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_DATE_TO_FLAG:
             return isSetHierarchyDateToFlag();
-        case 11:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_NAME:
             return isSetHierarchyName();
-        case 12:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_NAME_FLAG:
             return isSetHierarchyNameFlag();
-        case 13:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_VERSION:
             return isSetHierarchyVersion();
-        case 14:
+        case QueryPackage.SELECTION_RANGE__HIERARCHY_VERSION_FLAG:
             return isSetHierarchyVersionFlag();
-        case 15:
+        case QueryPackage.SELECTION_RANGE__OPERATOR:
             return isSetOperator();
         }
         return super.eIsSet(featureID);

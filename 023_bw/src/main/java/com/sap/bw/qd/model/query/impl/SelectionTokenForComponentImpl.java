@@ -68,9 +68,9 @@ public class SelectionTokenForComponentImpl extends EObjectImpl implements Selec
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.SELECTION_TOKEN_FOR_COMPONENT__USAGE_TYPE:
 				return getUsageType();
-			case 1:
+			case QueryPackage.SELECTION_TOKEN_FOR_COMPONENT__COMPONENT:
 				return getComponent();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -79,10 +79,10 @@ public class SelectionTokenForComponentImpl extends EObjectImpl implements Selec
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.SELECTION_TOKEN_FOR_COMPONENT__USAGE_TYPE:
 				setUsageType((SelectionUsage)newValue);
 				return;
-			case 1:
+			case QueryPackage.SELECTION_TOKEN_FOR_COMPONENT__COMPONENT:
 				setComponent((Component)newValue);
 				return;
 		}
@@ -92,10 +92,10 @@ public class SelectionTokenForComponentImpl extends EObjectImpl implements Selec
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.SELECTION_TOKEN_FOR_COMPONENT__USAGE_TYPE:
 				unsetUsageType();
 				return;
-			case 1:
+			case QueryPackage.SELECTION_TOKEN_FOR_COMPONENT__COMPONENT:
 				setComponent((Component)null);
 				return;
 		}
@@ -105,9 +105,9 @@ public class SelectionTokenForComponentImpl extends EObjectImpl implements Selec
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.SELECTION_TOKEN_FOR_COMPONENT__USAGE_TYPE:
 				return isSetUsageType();
-			case 1:
+			case QueryPackage.SELECTION_TOKEN_FOR_COMPONENT__COMPONENT:
 				return component != null;
 		}
 		return super.eIsSet(featureID);

@@ -115,9 +115,9 @@ public class SelectionTokenForConditionImpl extends AbstractSelectionRangeImpl i
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9:
+			case QueryPackage.SELECTION_TOKEN_FOR_CONDITION__FIRST_MEMBER:
 				return basicSetFirstMember(null, msgs);
-			case 10:
+			case QueryPackage.SELECTION_TOKEN_FOR_CONDITION__SECOND_MEMBER:
 				return basicSetSecondMember(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -126,11 +126,11 @@ public class SelectionTokenForConditionImpl extends AbstractSelectionRangeImpl i
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 9:
+			case QueryPackage.SELECTION_TOKEN_FOR_CONDITION__FIRST_MEMBER:
 				return getFirstMember();
-			case 10:
+			case QueryPackage.SELECTION_TOKEN_FOR_CONDITION__SECOND_MEMBER:
 				return getSecondMember();
-			case 11:
+			case QueryPackage.SELECTION_TOKEN_FOR_CONDITION__OPERATOR:
 				return getOperator();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -139,13 +139,13 @@ public class SelectionTokenForConditionImpl extends AbstractSelectionRangeImpl i
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 9:
+			case QueryPackage.SELECTION_TOKEN_FOR_CONDITION__FIRST_MEMBER:
 				setFirstMember((MemberReference)newValue);
 				return;
-			case 10:
+			case QueryPackage.SELECTION_TOKEN_FOR_CONDITION__SECOND_MEMBER:
 				setSecondMember((MemberReference)newValue);
 				return;
-			case 11:
+			case QueryPackage.SELECTION_TOKEN_FOR_CONDITION__OPERATOR:
 				setOperator((ConditionOperator)newValue);
 				return;
 		}
@@ -155,13 +155,13 @@ public class SelectionTokenForConditionImpl extends AbstractSelectionRangeImpl i
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 9:
+			case QueryPackage.SELECTION_TOKEN_FOR_CONDITION__FIRST_MEMBER:
 				setFirstMember((MemberReference)null);
 				return;
-			case 10:
+			case QueryPackage.SELECTION_TOKEN_FOR_CONDITION__SECOND_MEMBER:
 				setSecondMember((MemberReference)null);
 				return;
-			case 11:
+			case QueryPackage.SELECTION_TOKEN_FOR_CONDITION__OPERATOR:
 				unsetOperator();
 				return;
 		}
@@ -171,11 +171,11 @@ public class SelectionTokenForConditionImpl extends AbstractSelectionRangeImpl i
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 9:
+			case QueryPackage.SELECTION_TOKEN_FOR_CONDITION__FIRST_MEMBER:
 				return firstMember != null;
-			case 10:
+			case QueryPackage.SELECTION_TOKEN_FOR_CONDITION__SECOND_MEMBER:
 				return secondMember != null;
-			case 11:
+			case QueryPackage.SELECTION_TOKEN_FOR_CONDITION__OPERATOR:
 				return isSetOperator();
 		}
 		return super.eIsSet(featureID);

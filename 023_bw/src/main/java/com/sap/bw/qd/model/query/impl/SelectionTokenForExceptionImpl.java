@@ -145,7 +145,7 @@ public class SelectionTokenForExceptionImpl extends AbstractSelectionRangeImpl i
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9:
+			case QueryPackage.SELECTION_TOKEN_FOR_EXCEPTION__FIRST_MEMBER:
 				return basicSetFirstMember(null, msgs);
 			case 10:
 				return basicSetSecondMember(null, msgs);
@@ -156,7 +156,7 @@ public class SelectionTokenForExceptionImpl extends AbstractSelectionRangeImpl i
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 9:
+			case QueryPackage.SELECTION_TOKEN_FOR_EXCEPTION__FIRST_MEMBER:
 				return getFirstMember();
 			case 10:
 				return getSecondMember();
@@ -171,7 +171,7 @@ public class SelectionTokenForExceptionImpl extends AbstractSelectionRangeImpl i
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 9:
+			case QueryPackage.SELECTION_TOKEN_FOR_EXCEPTION__FIRST_MEMBER:
 				setFirstMember((MemberReference)newValue);
 				return;
 			case 10:
@@ -190,7 +190,7 @@ public class SelectionTokenForExceptionImpl extends AbstractSelectionRangeImpl i
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 9:
+			case QueryPackage.SELECTION_TOKEN_FOR_EXCEPTION__FIRST_MEMBER:
 				setFirstMember((MemberReference)null);
 				return;
 			case 10:
@@ -209,7 +209,7 @@ public class SelectionTokenForExceptionImpl extends AbstractSelectionRangeImpl i
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 9:
+			case QueryPackage.SELECTION_TOKEN_FOR_EXCEPTION__FIRST_MEMBER:
 				return firstMember != null;
 			case 10:
 				return secondMember != null;

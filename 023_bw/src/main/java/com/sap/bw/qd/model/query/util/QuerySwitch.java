@@ -581,7 +581,7 @@ public class QuerySwitch<T> extends Switch<T> {
       if (result == null) result = defaultCase(theEObject);
       return result;
     }
-    case 56: {
+    case QueryPackage.MEMBER_FORMULA_INVERSE: {
       MemberFormulaInverse memberFormulaInverse = (MemberFormulaInverse) theEObject;
       T result = caseMemberFormulaInverse(memberFormulaInverse);
       if (result == null) result = caseMemberFormulaAbstract(memberFormulaInverse);
@@ -618,7 +618,7 @@ public class QuerySwitch<T> extends Switch<T> {
       if (result == null) result = defaultCase(theEObject);
       return result;
     }
-    case 61: {
+    case QueryPackage.PLANNING_INPUTABLE: {
       PlanningInputable planningInputable = (PlanningInputable) theEObject;
       T result = casePlanningInputable(planningInputable);
       if (result == null) result = caseDefaultable(planningInputable);
@@ -632,7 +632,7 @@ public class QuerySwitch<T> extends Switch<T> {
       if (result == null) result = defaultCase(theEObject);
       return result;
     }
-    case 63: {
+    case QueryPackage.PLANNING_ON_MEMBERS: {
       PlanningOnMembers planningOnMembers = (PlanningOnMembers) theEObject;
       T result = casePlanningOnMembers(planningOnMembers);
       if (result == null) result = defaultCase(theEObject);
@@ -678,7 +678,7 @@ public class QuerySwitch<T> extends Switch<T> {
       if (result == null) result = defaultCase(theEObject);
       return result;
     }
-    case 70: {
+    case QueryPackage.READ_MODE: {
       ReadMode readMode = (ReadMode) theEObject;
       T result = caseReadMode(readMode);
       if (result == null) result = caseDefaultable(readMode);

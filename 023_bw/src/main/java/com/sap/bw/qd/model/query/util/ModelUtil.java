@@ -480,9 +480,8 @@ public class ModelUtil {
 	
 	
 	
-	@SuppressWarnings("unchecked")
 	public static <T> T getContainerOfType(Class<T> type, EObject eObject) {
-		return (T) CommonModelUtil.getContainerOfType(type, eObject);
+		return CommonModelUtil.getContainerOfType(type, eObject);
 	}
 
 	
@@ -676,8 +675,8 @@ public class ModelUtil {
 
 		// select ALL
 		if ((selection.getGroups() != null && selection.getGroups().size() >= 1)
-				&& (((SelectionGroup) selection.getGroups().get(0)).getTokens() == null || ((SelectionGroup) selection
-						.getGroups().get(0)).getTokens().size() == 0)) {
+				&& (selection.getGroups().get(0).getTokens() == null || selection
+						.getGroups().get(0).getTokens().size() == 0)) {
 
 			String infoObject = getInfoObject(selection);
 
@@ -689,11 +688,11 @@ public class ModelUtil {
 			// range or singel value
 		} else if ((selection.getGroups() != null && selection.getGroups().size() >= 1)
 				&& (selection.getGroups().get(0) != null)
-				&& (((SelectionGroup) selection.getGroups().get(0)).getTokens() != null)
-				&& (((SelectionGroup) selection.getGroups().get(0)).getTokens().size() >= 1)
-				&& (((SelectionGroup) selection.getGroups().get(0)).getTokens().get(0) != null)) {
+				&& (selection.getGroups().get(0).getTokens() != null)
+				&& (selection.getGroups().get(0).getTokens().size() >= 1)
+				&& (selection.getGroups().get(0).getTokens().get(0) != null)) {
 
-			SelectionToken token = (SelectionToken) ((SelectionGroup) selection.getGroups().get(0)).getTokens().get(0);
+			SelectionToken token = selection.getGroups().get(0).getTokens().get(0);
 
 			if (token instanceof SelectionRange) {
 
@@ -708,7 +707,7 @@ public class ModelUtil {
 			// A suffix marks further groups or tokens. For example, a first token with from value
 			// "A" and a second token in the same group gives "A,...".
 			if (description != null && !description.equals("")) {
-				if ((selection.getGroups().size() > 1 || ((SelectionGroup) selection.getGroups().get(0)).getTokens()
+				if ((selection.getGroups().size() > 1 || selection.getGroups().get(0).getTokens()
 						.size() > 1))
 					description += "," + "...";
 			}

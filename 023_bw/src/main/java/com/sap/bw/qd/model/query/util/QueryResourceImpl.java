@@ -43,7 +43,7 @@ public class QueryResourceImpl extends XMLResourceImpl {
 			return;
 		}
 		
-		EObject documentRoot = (EObject) contents.get(0);
+		EObject documentRoot = contents.get(0);
 		if (documentRoot != null) {
 			// add conversion information for calculated measures if not available
 			for (EObject element : documentRoot.eContents()) {

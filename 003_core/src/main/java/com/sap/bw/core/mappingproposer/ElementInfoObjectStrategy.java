@@ -15,15 +15,15 @@ public class ElementInfoObjectStrategy extends AbstractWeightedStrategy implemen
     }
 
     private String getInfoObjectName(Object o) {
-        String baseInfoObjectName = null;
+        String infoObjectName = null;
 
         if ((o != null) && (o instanceof Element)) {
-            Element bwElement = (Element) o;
+            Element element = (Element) o;
 
-            baseInfoObjectName = bwElement.getInfoObjectName();
+            infoObjectName = element.getInfoObjectName();
         }
 
-        return baseInfoObjectName;
+        return infoObjectName;
     }
 
     public boolean isCompatible(Object field, Object candidate) {

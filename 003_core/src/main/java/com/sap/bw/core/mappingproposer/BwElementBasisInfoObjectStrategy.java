@@ -11,7 +11,7 @@ public class BwElementBasisInfoObjectStrategy extends AbstractWeightedStrategy i
 
     public int getResult(Object source, Object candidate, int overAllWeight) {
         // Scores 1000 on a match and 0 otherwise, before weight scaling.
-        int result = isCompatible(source, candidate) ? 1000 : 0;
+        int result = isCompatible(source, candidate) ? StringAlgorithms.MAX_RESULT : 0;
         return calculateResultByWeight(result, overAllWeight);
     }
 

@@ -10,7 +10,7 @@ import com.sap.ndb.studio.model.data.type.Element;
 public class ElementInfoObjectStrategy extends AbstractWeightedStrategy implements IBarrierStrategy {
 
     public int getResult(Object source, Object candidate, int overAllWeight) {
-        int result = isCompatible(source, candidate) ? 1000 : 0;
+        int result = isCompatible(source, candidate) ? StringAlgorithms.MAX_RESULT : 0;
         return calculateResultByWeight(result, overAllWeight);
     }
 

@@ -456,8 +456,7 @@ public class ModelUtil {
 			EList<SelectionToken> tokens = selectionGroup.getTokens();
 			for (SelectionToken token : tokens) {
 				if (token instanceof SelectionTokenForComponent) {
-					SelectionTokenForComponent result = (SelectionTokenForComponent) token;
-					return result;
+					return (SelectionTokenForComponent) token;
 				}
 			}
 		}
@@ -470,8 +469,7 @@ public class ModelUtil {
 			EList<SelectionToken> tokens = selectionGroup.getTokens();
 			for (SelectionToken token : tokens) {
 				if (token instanceof SelectionVariable) {
-					SelectionVariable result = (SelectionVariable) token;
-					return result;
+					return (SelectionVariable) token;
 				}
 			}
 		}
@@ -545,8 +543,7 @@ public class ModelUtil {
 		if (customDimension == null) {
 			return false;
 		}
-		boolean result = "1KYFNM".equals(customDimension.getInfoObjectName());
-		return result;
+		return "1KYFNM".equals(customDimension.getInfoObjectName());
 	}
 	
 	public static boolean hasKeyFigureStructure(Component q) {
@@ -570,8 +567,7 @@ public class ModelUtil {
 				if (token instanceof SelectionRange) {
 					SelectionRange range = (SelectionRange) token;
 					if (range.getFromValue() != null) {
-						String result = range.getFromValue().getValue();
-						return result;
+						return range.getFromValue().getValue();
 					}
 				}
 			}
@@ -866,8 +862,7 @@ public class ModelUtil {
 			Filter reusableFilter = filter.getFilter();
 		
 			if (reusableFilter != null) {
-				FilterSelection filterSelection = getFilterSelectionForDimension(dimension, reusableFilter);
-				return filterSelection;
+				return getFilterSelectionForDimension(dimension, reusableFilter);
 			}
 		}
 
@@ -1079,8 +1074,7 @@ public class ModelUtil {
 	public static Dimension getDim(AttributeSelectionToken attributeSelectionToken) {
 		EObject eContainer = attributeSelectionToken.eContainer();
 		EObject grandContainer = eContainer.eContainer();
-		Dimension dim = (Dimension) grandContainer;
-		return dim;
+		return (Dimension) grandContainer;
 	}
 
 	public static boolean isPlanningEnabled(Member member) {

@@ -90,8 +90,7 @@ public class PrioUtil {
 			return (Member) eo;
 		}
 		
-		Member mem = ModelUtil.getContainerOfType(Member.class, eo);
-		return mem;
+		return ModelUtil.getContainerOfType(Member.class, eo);
 	}
 	
 	/** 
@@ -200,8 +199,7 @@ public class PrioUtil {
 		if (additionalInfo.length == 1 && additionalInfo[0] != null) {
 			param = additionalInfo[0];
 		}
-		List<PriorityGroup> groups = getGroups(param, q);
-		return groups;
+		return getGroups(param, q);
 	}
 	
 	/**

@@ -301,7 +301,7 @@ public class ModelUtil {
 			MemberSelection memberSelection = (MemberSelection) mem;
 			EList<SelectionGroup> groups = memberSelection.getGroups();
 			for (SelectionGroup selectionGroup : groups) {
-				if ("1KYFNM".equals(selectionGroup.getInfoObject())) {
+				if (QueryConstants.KYFNM.equals(selectionGroup.getInfoObject())) {
 					return true;
 				}
 			}
@@ -388,7 +388,7 @@ public class ModelUtil {
 		SelectionGroup kyfGroup = null;
 		EList<SelectionGroup> groups = memSel.getGroups();
 		for (SelectionGroup selectionGroup : groups) {
-			if ("1KYFNM".equals(selectionGroup.getInfoObject())) {
+			if (QueryConstants.KYFNM.equals(selectionGroup.getInfoObject())) {
 				kyfGroup = selectionGroup;
 				break;
 			}
@@ -418,7 +418,7 @@ public class ModelUtil {
 		SelectionGroup kyfGroup = null;
 		EList<SelectionGroup> groups = memSel.getGroups();
 		for (SelectionGroup selectionGroup : groups) {
-			if ("1KYFNM".equals(selectionGroup.getInfoObject())) {
+			if (QueryConstants.KYFNM.equals(selectionGroup.getInfoObject())) {
 				kyfGroup = selectionGroup;
 				break;
 			}
@@ -543,7 +543,7 @@ public class ModelUtil {
 		if (customDimension == null) {
 			return false;
 		}
-		return "1KYFNM".equals(customDimension.getInfoObjectName());
+		return QueryConstants.KYFNM.equals(customDimension.getInfoObjectName());
 	}
 	
 	public static boolean hasKeyFigureStructure(Component q) {
@@ -562,7 +562,7 @@ public class ModelUtil {
 		// If the first token of a matching group is not a range with a from value, later groups
 		// are still searched.
 		for (SelectionGroup group : selection.getGroups()) {
-			if ("1KYFNM".equals(group.getInfoObject())) {
+			if (QueryConstants.KYFNM.equals(group.getInfoObject())) {
 				SelectionToken token = group.getTokens().get(0);
 				if (token instanceof SelectionRange) {
 					SelectionRange range = (SelectionRange) token;

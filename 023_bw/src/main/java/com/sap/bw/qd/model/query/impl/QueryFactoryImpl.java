@@ -137,6 +137,7 @@ import com.sap.bw.qd.model.query.ZeroPresentation;
 import com.sap.bw.qd.model.query.ZeroPresentationKind;
 import com.sap.bw.qd.model.query.ZeroSuppression;
 import com.sap.bw.qd.model.query.ZeroSuppressionMode;
+import com.sap.bw.qd.model.query.util.QueryConstants;
 
 import java.util.Map;
 
@@ -1384,10 +1385,10 @@ public class QueryFactoryImpl extends EFactoryImpl implements QueryFactory {
 		// entity properties and the package reference, and both must be set. createVariable does
 		// the same with VAR.
 		BwEntityProperties mEntityProps = addEntityProperties(query);
-		mEntityProps.setType("ELEM");
+		mEntityProps.setType(QueryConstants.QUERY_TYPE);
 		// getPackageRef returns the reference that addEntityProperties just attached, so it is not
 		// null at this point.
-		mEntityProps.getPackageRef().setType("ELEM");
+		mEntityProps.getPackageRef().setType(QueryConstants.QUERY_TYPE);
 		return query;
 	}
 
@@ -1403,7 +1404,7 @@ public class QueryFactoryImpl extends EFactoryImpl implements QueryFactory {
 		IAdtPackageReference mAdtPkgRef = IAdtCoreFactory.eINSTANCE.createAdtPackageReference();
 		// Every query and variable created here starts in package "$TMP" until a caller changes
 		// it.
-		mAdtPkgRef.setPackageName("$TMP");
+		mAdtPkgRef.setPackageName(QueryConstants.DFLT_PACKAGE);
 		mEntityProps.setPackageRef(mAdtPkgRef);
 		// The type is left unset here, so each caller must set it on both the properties and the
 		// package reference, as createQuery and createVariable do.
@@ -1682,9 +1683,9 @@ public class QueryFactoryImpl extends EFactoryImpl implements QueryFactory {
 		// reference.
 		Variable variable = createVariableGen();
 		BwEntityProperties mEntityProps = addEntityProperties(variable);
-		mEntityProps.setType("VAR");
+		mEntityProps.setType(QueryConstants.VAR_TYPE);
 		// The package reference exists because addEntityProperties has just attached it.
-		mEntityProps.getPackageRef().setType("VAR");
+		mEntityProps.getPackageRef().setType(QueryConstants.VAR_TYPE);
 		return variable;
 	}
 

@@ -48,8 +48,8 @@ public class QueryResourceImpl extends XMLResourceImpl {
 			// add conversion information for calculated measures if not available
 			for (EObject element : documentRoot.eContents()) {
 				if (element instanceof ComponentEnvelope) {
-					ComponentEnvelope res = (ComponentEnvelope) element;
-					Component mainComponent = res.getMainComponent();
+					ComponentEnvelope envelope = (ComponentEnvelope) element;
+					Component mainComponent = envelope.getMainComponent();
 					if (mainComponent instanceof CalculatedMeasure) {
 						addConversionInfoOnDemand((CalculatedMeasure) mainComponent);
 					}

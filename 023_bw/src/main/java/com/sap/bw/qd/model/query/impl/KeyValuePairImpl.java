@@ -34,7 +34,7 @@ public class KeyValuePairImpl extends EObjectImpl implements KeyValuePair {
 		String oldKey = key;
 		key = newKey;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldKey, key));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.KEY_VALUE_PAIR__KEY, oldKey, key));
 	}
 
 	public String getValue() {
@@ -45,7 +45,7 @@ public class KeyValuePairImpl extends EObjectImpl implements KeyValuePair {
 		String oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.KEY_VALUE_PAIR__VALUE, oldValue, value));
 	}
 
 	@Override

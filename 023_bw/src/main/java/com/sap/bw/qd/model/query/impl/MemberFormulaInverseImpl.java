@@ -39,7 +39,7 @@ public class MemberFormulaInverseImpl
         // Fires even when the same member is stored again, with equal old and new values. No
         // inverse end is updated.
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 22, oldMember, member));
+            eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_FORMULA_INVERSE__MEMBER, oldMember, member));
     }
 
     @Override

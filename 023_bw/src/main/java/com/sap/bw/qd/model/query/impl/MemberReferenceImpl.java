@@ -39,7 +39,7 @@ public class MemberReferenceImpl extends EObjectImpl implements MemberReference 
         member = newMember;
         // Notifies on every call, including one that stores the same member again.
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldMember, member));
+            eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_REFERENCE__MEMBER, oldMember, member));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class MemberReferenceImpl extends EObjectImpl implements MemberReference 
         final CustomDimension oldCustomDimension = customDimension;
         customDimension = newCustomDimension;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldCustomDimension, customDimension));
+            eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_REFERENCE__CUSTOM_DIMENSION, oldCustomDimension, customDimension));
     }
 
     @Override

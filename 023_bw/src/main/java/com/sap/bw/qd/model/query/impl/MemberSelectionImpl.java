@@ -54,7 +54,7 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 
 	public EList<Member> getChildMembers() {
 		if (childMembers == null) {
-			childMembers = new EObjectContainmentEList<Member>(Member.class, this, 8);
+			childMembers = new EObjectContainmentEList<Member>(Member.class, this, QueryPackage.MEMBER_SELECTION__CHILD_MEMBERS);
 		}
 		return childMembers;
 	}
@@ -67,7 +67,7 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		HideMember oldHidden = hidden;
 		hidden = newHidden;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldHidden, newHidden);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__HIDDEN, oldHidden, newHidden);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -77,14 +77,14 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		if (newHidden != hidden) {
 			NotificationChain msgs = null;
 			if (hidden != null)
-				msgs = ((InternalEObject)hidden).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (9), null, msgs);
+				msgs = ((InternalEObject)hidden).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.MEMBER_SELECTION__HIDDEN, null, msgs);
 			if (newHidden != null)
-				msgs = ((InternalEObject)newHidden).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (9), null, msgs);
+				msgs = ((InternalEObject)newHidden).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.MEMBER_SELECTION__HIDDEN, null, msgs);
 			msgs = basicSetHidden(newHidden, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newHidden, newHidden));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__HIDDEN, newHidden, newHidden));
 	}
 
 	public boolean isNodeExpanded() {
@@ -95,7 +95,7 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		boolean oldNodeExpanded = nodeExpanded;
 		nodeExpanded = newNodeExpanded;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldNodeExpanded, nodeExpanded));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__NODE_EXPANDED, oldNodeExpanded, nodeExpanded));
 	}
 
 	public Emphasize getEmphasize() {
@@ -106,7 +106,7 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		Emphasize oldEmphasize = emphasize;
 		emphasize = newEmphasize;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldEmphasize, newEmphasize);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__EMPHASIZE, oldEmphasize, newEmphasize);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -116,14 +116,14 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		if (newEmphasize != emphasize) {
 			NotificationChain msgs = null;
 			if (emphasize != null)
-				msgs = ((InternalEObject)emphasize).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (11), null, msgs);
+				msgs = ((InternalEObject)emphasize).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.MEMBER_SELECTION__EMPHASIZE, null, msgs);
 			if (newEmphasize != null)
-				msgs = ((InternalEObject)newEmphasize).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (11), null, msgs);
+				msgs = ((InternalEObject)newEmphasize).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.MEMBER_SELECTION__EMPHASIZE, null, msgs);
 			msgs = basicSetEmphasize(newEmphasize, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newEmphasize, newEmphasize));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__EMPHASIZE, newEmphasize, newEmphasize));
 	}
 
 	public SignInversion getSignInversion() {
@@ -134,7 +134,7 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		SignInversion oldSignInversion = signInversion;
 		signInversion = newSignInversion;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldSignInversion, newSignInversion);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__SIGN_INVERSION, oldSignInversion, newSignInversion);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -144,14 +144,14 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		if (newSignInversion != signInversion) {
 			NotificationChain msgs = null;
 			if (signInversion != null)
-				msgs = ((InternalEObject)signInversion).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (12), null, msgs);
+				msgs = ((InternalEObject)signInversion).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.MEMBER_SELECTION__SIGN_INVERSION, null, msgs);
 			if (newSignInversion != null)
-				msgs = ((InternalEObject)newSignInversion).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (12), null, msgs);
+				msgs = ((InternalEObject)newSignInversion).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.MEMBER_SELECTION__SIGN_INVERSION, null, msgs);
 			msgs = basicSetSignInversion(newSignInversion, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, newSignInversion, newSignInversion));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__SIGN_INVERSION, newSignInversion, newSignInversion));
 	}
 
 	public Scaling getScaling() {
@@ -162,7 +162,7 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		Scaling oldScaling = scaling;
 		scaling = newScaling;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, oldScaling, newScaling);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__SCALING, oldScaling, newScaling);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -172,14 +172,14 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		if (newScaling != scaling) {
 			NotificationChain msgs = null;
 			if (scaling != null)
-				msgs = ((InternalEObject)scaling).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (13), null, msgs);
+				msgs = ((InternalEObject)scaling).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.MEMBER_SELECTION__SCALING, null, msgs);
 			if (newScaling != null)
-				msgs = ((InternalEObject)newScaling).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (13), null, msgs);
+				msgs = ((InternalEObject)newScaling).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.MEMBER_SELECTION__SCALING, null, msgs);
 			msgs = basicSetScaling(newScaling, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, newScaling, newScaling));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__SCALING, newScaling, newScaling));
 	}
 
 	public Decimals getDecimals() {
@@ -190,7 +190,7 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		Decimals oldDecimals = decimals;
 		decimals = newDecimals;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 14, oldDecimals, newDecimals);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__DECIMALS, oldDecimals, newDecimals);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -200,14 +200,14 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		if (newDecimals != decimals) {
 			NotificationChain msgs = null;
 			if (decimals != null)
-				msgs = ((InternalEObject)decimals).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (14), null, msgs);
+				msgs = ((InternalEObject)decimals).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.MEMBER_SELECTION__DECIMALS, null, msgs);
 			if (newDecimals != null)
-				msgs = ((InternalEObject)newDecimals).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (14), null, msgs);
+				msgs = ((InternalEObject)newDecimals).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.MEMBER_SELECTION__DECIMALS, null, msgs);
 			msgs = basicSetDecimals(newDecimals, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, newDecimals, newDecimals));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__DECIMALS, newDecimals, newDecimals));
 	}
 
 	public MemberCalculation getCalculation() {
@@ -218,7 +218,7 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		MemberCalculation oldCalculation = calculation;
 		calculation = newCalculation;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 15, oldCalculation, newCalculation);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__CALCULATION, oldCalculation, newCalculation);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -228,14 +228,14 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		if (newCalculation != calculation) {
 			NotificationChain msgs = null;
 			if (calculation != null)
-				msgs = ((InternalEObject)calculation).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (15), null, msgs);
+				msgs = ((InternalEObject)calculation).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.MEMBER_SELECTION__CALCULATION, null, msgs);
 			if (newCalculation != null)
-				msgs = ((InternalEObject)newCalculation).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (15), null, msgs);
+				msgs = ((InternalEObject)newCalculation).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.MEMBER_SELECTION__CALCULATION, null, msgs);
 			msgs = basicSetCalculation(newCalculation, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, newCalculation, newCalculation));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__CALCULATION, newCalculation, newCalculation));
 	}
 
 	public PlanningOnMembers getPlanning() {
@@ -246,7 +246,7 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		PlanningOnMembers oldPlanning = planning;
 		planning = newPlanning;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 16, oldPlanning, newPlanning);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__PLANNING, oldPlanning, newPlanning);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -256,14 +256,14 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		if (newPlanning != planning) {
 			NotificationChain msgs = null;
 			if (planning != null)
-				msgs = ((InternalEObject)planning).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (16), null, msgs);
+				msgs = ((InternalEObject)planning).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.MEMBER_SELECTION__PLANNING, null, msgs);
 			if (newPlanning != null)
-				msgs = ((InternalEObject)newPlanning).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (16), null, msgs);
+				msgs = ((InternalEObject)newPlanning).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.MEMBER_SELECTION__PLANNING, null, msgs);
 			msgs = basicSetPlanning(newPlanning, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, newPlanning, newPlanning));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__PLANNING, newPlanning, newPlanning));
 	}
 
 	public ConversionInfo getCurrencyConversion() {
@@ -274,7 +274,7 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		ConversionInfo oldCurrencyConversion = currencyConversion;
 		currencyConversion = newCurrencyConversion;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 17, oldCurrencyConversion, newCurrencyConversion);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__CURRENCY_CONVERSION, oldCurrencyConversion, newCurrencyConversion);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -284,14 +284,14 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		if (newCurrencyConversion != currencyConversion) {
 			NotificationChain msgs = null;
 			if (currencyConversion != null)
-				msgs = ((InternalEObject)currencyConversion).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (17), null, msgs);
+				msgs = ((InternalEObject)currencyConversion).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.MEMBER_SELECTION__CURRENCY_CONVERSION, null, msgs);
 			if (newCurrencyConversion != null)
-				msgs = ((InternalEObject)newCurrencyConversion).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (17), null, msgs);
+				msgs = ((InternalEObject)newCurrencyConversion).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.MEMBER_SELECTION__CURRENCY_CONVERSION, null, msgs);
 			msgs = basicSetCurrencyConversion(newCurrencyConversion, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, newCurrencyConversion, newCurrencyConversion));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__CURRENCY_CONVERSION, newCurrencyConversion, newCurrencyConversion));
 	}
 
 	public ConversionInfo getUnitConversion() {
@@ -302,7 +302,7 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		ConversionInfo oldUnitConversion = unitConversion;
 		unitConversion = newUnitConversion;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 18, oldUnitConversion, newUnitConversion);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__UNIT_CONVERSION, oldUnitConversion, newUnitConversion);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -312,19 +312,19 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		if (newUnitConversion != unitConversion) {
 			NotificationChain msgs = null;
 			if (unitConversion != null)
-				msgs = ((InternalEObject)unitConversion).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (18), null, msgs);
+				msgs = ((InternalEObject)unitConversion).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.MEMBER_SELECTION__UNIT_CONVERSION, null, msgs);
 			if (newUnitConversion != null)
-				msgs = ((InternalEObject)newUnitConversion).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (18), null, msgs);
+				msgs = ((InternalEObject)newUnitConversion).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.MEMBER_SELECTION__UNIT_CONVERSION, null, msgs);
 			msgs = basicSetUnitConversion(newUnitConversion, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, newUnitConversion, newUnitConversion));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__UNIT_CONVERSION, newUnitConversion, newUnitConversion));
 	}
 
 	public EList<SelectionGroup> getGroups() {
 		if (groups == null) {
-			groups = new EObjectContainmentEList<SelectionGroup>(SelectionGroup.class, this, 19);
+			groups = new EObjectContainmentEList<SelectionGroup>(SelectionGroup.class, this, QueryPackage.MEMBER_SELECTION__GROUPS);
 		}
 		return groups;
 	}
@@ -337,7 +337,7 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 		boolean oldConstSelection = constSelection;
 		constSelection = newConstSelection;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldConstSelection, constSelection));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.MEMBER_SELECTION__CONST_SELECTION, oldConstSelection, constSelection));
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public class ParameterizableValueImpl extends EObjectImpl implements Parameteriz
 		boolean oldTypeESet = typeESet;
 		typeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldType, type, !oldTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PARAMETERIZABLE_VALUE__TYPE, oldType, type, !oldTypeESet));
 	}
 
 	public void unsetType() {
@@ -49,7 +49,7 @@ public class ParameterizableValueImpl extends EObjectImpl implements Parameteriz
 		type = TYPE_EDEFAULT;
 		typeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldType, TYPE_EDEFAULT, oldTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, QueryPackage.PARAMETERIZABLE_VALUE__TYPE, oldType, TYPE_EDEFAULT, oldTypeESet));
 	}
 
 	public boolean isSetType() {
@@ -64,7 +64,7 @@ public class ParameterizableValueImpl extends EObjectImpl implements Parameteriz
 		String oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PARAMETERIZABLE_VALUE__VALUE, oldValue, value));
 	}
 
 	public Variable getVariable() {
@@ -75,7 +75,7 @@ public class ParameterizableValueImpl extends EObjectImpl implements Parameteriz
 		Variable oldVariable = variable;
 		variable = newVariable;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldVariable, variable));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PARAMETERIZABLE_VALUE__VARIABLE, oldVariable, variable));
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public class PlanningImpl extends EObjectImpl implements Planning {
         final boolean oldInputMode = inputMode;
         inputMode = newInputMode;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldInputMode, inputMode));
+            eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PLANNING__INPUT_MODE, oldInputMode, inputMode));
     }
 
     @Override
@@ -74,7 +74,7 @@ public class PlanningImpl extends EObjectImpl implements Planning {
         final boolean oldNewLinesESet = newLinesESet;
         newLinesESet = true;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldNewLines, newLines, !oldNewLinesESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PLANNING__NEW_LINES, oldNewLines, newLines, !oldNewLinesESet));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class PlanningImpl extends EObjectImpl implements Planning {
         newLines = NEW_LINES_EDEFAULT;
         newLinesESet = false;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldNewLines, NEW_LINES_EDEFAULT, oldNewLinesESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, QueryPackage.PLANNING__NEW_LINES, oldNewLines, NEW_LINES_EDEFAULT, oldNewLinesESet));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class PlanningImpl extends EObjectImpl implements Planning {
         final boolean oldReadPostedESet = readPostedESet;
         readPostedESet = true;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldReadPosted, readPosted, !oldReadPostedESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PLANNING__READ_POSTED, oldReadPosted, readPosted, !oldReadPostedESet));
     }
 
     @Override
@@ -114,7 +114,7 @@ public class PlanningImpl extends EObjectImpl implements Planning {
         readPosted = READ_POSTED_EDEFAULT;
         readPostedESet = false;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldReadPosted, READ_POSTED_EDEFAULT, oldReadPostedESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, QueryPackage.PLANNING__READ_POSTED, oldReadPosted, READ_POSTED_EDEFAULT, oldReadPostedESet));
     }
 
     @Override
@@ -134,7 +134,7 @@ public class PlanningImpl extends EObjectImpl implements Planning {
         final boolean oldSymmetricalESet = symmetricalESet;
         symmetricalESet = true;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldSymmetrical, symmetrical, !oldSymmetricalESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PLANNING__SYMMETRICAL, oldSymmetrical, symmetrical, !oldSymmetricalESet));
     }
 
     @Override
@@ -144,7 +144,7 @@ public class PlanningImpl extends EObjectImpl implements Planning {
         symmetrical = SYMMETRICAL_EDEFAULT;
         symmetricalESet = false;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldSymmetrical, SYMMETRICAL_EDEFAULT, oldSymmetricalESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, QueryPackage.PLANNING__SYMMETRICAL, oldSymmetrical, SYMMETRICAL_EDEFAULT, oldSymmetricalESet));
     }
 
     @Override

@@ -44,7 +44,7 @@ public class PlanningOnMembersImpl extends EObjectImpl implements PlanningOnMemb
         PlanningInputable oldInputMode = inputMode;
         inputMode = newInputMode;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldInputMode, newInputMode);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.PLANNING_ON_MEMBERS__INPUT_MODE, oldInputMode, newInputMode);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -66,7 +66,7 @@ public class PlanningOnMembersImpl extends EObjectImpl implements PlanningOnMemb
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, newInputMode, newInputMode));
+            eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PLANNING_ON_MEMBERS__INPUT_MODE, newInputMode, newInputMode));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class PlanningOnMembersImpl extends EObjectImpl implements PlanningOnMemb
         Disaggregation oldDisaggregation = disaggregation;
         disaggregation = newDisaggregation;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldDisaggregation, newDisaggregation);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.PLANNING_ON_MEMBERS__DISAGGREGATION, oldDisaggregation, newDisaggregation);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -96,7 +96,7 @@ public class PlanningOnMembersImpl extends EObjectImpl implements PlanningOnMemb
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, newDisaggregation, newDisaggregation));
+            eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PLANNING_ON_MEMBERS__DISAGGREGATION, newDisaggregation, newDisaggregation));
     }
 
     @Override

@@ -31,7 +31,7 @@ public class PositionOfChildNodesImpl extends DefaultableImpl implements Positio
 		boolean oldUp = up;
 		up = newUp;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldUp, up));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.POSITION_OF_CHILD_NODES__UP, oldUp, up));
 	}
 
 	@Override

@@ -144,7 +144,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 		PriorityGroup oldScaling = scaling;
 		scaling = newScaling;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldScaling, newScaling);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__SCALING, oldScaling, newScaling);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -175,7 +175,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, newScaling, newScaling));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__SCALING, newScaling, newScaling));
 	}
 
 	@Override
@@ -190,7 +190,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 		PriorityGroup oldDecimals = decimals;
 		decimals = newDecimals;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldDecimals, newDecimals);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__DECIMALS, oldDecimals, newDecimals);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -211,7 +211,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newDecimals, newDecimals));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__DECIMALS, newDecimals, newDecimals));
 	}
 
 	@Override
@@ -226,7 +226,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 		PriorityGroup oldConvTarget = convTarget;
 		convTarget = newConvTarget;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldConvTarget, newConvTarget);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__CONV_TARGET, oldConvTarget, newConvTarget);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -247,7 +247,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newConvTarget, newConvTarget));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__CONV_TARGET, newConvTarget, newConvTarget));
 	}
 
 	@Override
@@ -262,7 +262,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 		PriorityGroup oldCurrencyType = currencyType;
 		currencyType = newCurrencyType;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldCurrencyType, newCurrencyType);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__CURRENCY_TYPE, oldCurrencyType, newCurrencyType);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -283,7 +283,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newCurrencyType, newCurrencyType));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__CURRENCY_TYPE, newCurrencyType, newCurrencyType));
 	}
 
 	@Override
@@ -298,7 +298,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 		PriorityGroup oldSignInversion = signInversion;
 		signInversion = newSignInversion;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldSignInversion, newSignInversion);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__SIGN_INVERSION, oldSignInversion, newSignInversion);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -319,7 +319,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newSignInversion, newSignInversion));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__SIGN_INVERSION, newSignInversion, newSignInversion));
 	}
 
 	@Override
@@ -334,7 +334,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 		PriorityGroup oldEmphasize = emphasize;
 		emphasize = newEmphasize;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldEmphasize, newEmphasize);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__EMPHASIZE, oldEmphasize, newEmphasize);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -355,7 +355,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newEmphasize, newEmphasize));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__EMPHASIZE, newEmphasize, newEmphasize));
 	}
 
 	@Override
@@ -370,7 +370,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 		PriorityGroup oldFormulaCollision = formulaCollision;
 		formulaCollision = newFormulaCollision;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldFormulaCollision, newFormulaCollision);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__FORMULA_COLLISION, oldFormulaCollision, newFormulaCollision);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -391,7 +391,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newFormulaCollision, newFormulaCollision));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__FORMULA_COLLISION, newFormulaCollision, newFormulaCollision));
 	}
 
 	@Override
@@ -406,7 +406,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 		PriorityGroup oldSingleValuesAs = singleValuesAs;
 		singleValuesAs = newSingleValuesAs;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldSingleValuesAs, newSingleValuesAs);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__SINGLE_VALUES_AS, oldSingleValuesAs, newSingleValuesAs);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -427,7 +427,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newSingleValuesAs, newSingleValuesAs));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__SINGLE_VALUES_AS, newSingleValuesAs, newSingleValuesAs));
 	}
 
 	@Override
@@ -442,7 +442,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 		PriorityGroup oldShowCumulated = showCumulated;
 		showCumulated = newShowCumulated;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldShowCumulated, newShowCumulated);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__SHOW_CUMULATED, oldShowCumulated, newShowCumulated);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -463,7 +463,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newShowCumulated, newShowCumulated));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__SHOW_CUMULATED, newShowCumulated, newShowCumulated));
 	}
 
 	@Override
@@ -478,7 +478,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 		PriorityGroup oldLocalAggregation = localAggregation;
 		localAggregation = newLocalAggregation;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldLocalAggregation, newLocalAggregation);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__LOCAL_AGGREGATION, oldLocalAggregation, newLocalAggregation);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -499,7 +499,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newLocalAggregation, newLocalAggregation));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__LOCAL_AGGREGATION, newLocalAggregation, newLocalAggregation));
 	}
 
 	@Override
@@ -514,7 +514,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 		PriorityGroup oldInputMode = inputMode;
 		inputMode = newInputMode;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldInputMode, newInputMode);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__INPUT_MODE, oldInputMode, newInputMode);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -535,7 +535,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newInputMode, newInputMode));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__INPUT_MODE, newInputMode, newInputMode));
 	}
 
 	@Override
@@ -550,7 +550,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 		PriorityGroup oldUnitType = unitType;
 		unitType = newUnitType;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldUnitType, newUnitType);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__UNIT_TYPE, oldUnitType, newUnitType);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -571,7 +571,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newUnitType, newUnitType));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__UNIT_TYPE, newUnitType, newUnitType));
 	}
 
 	@Override
@@ -586,7 +586,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 		PriorityGroup oldDisaggregation = disaggregation;
 		disaggregation = newDisaggregation;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldDisaggregation, newDisaggregation);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__DISAGGREGATION, oldDisaggregation, newDisaggregation);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -607,7 +607,7 @@ public class PrioritiesImpl extends EObjectImpl implements Priorities {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, newDisaggregation, newDisaggregation));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.PRIORITIES__DISAGGREGATION, newDisaggregation, newDisaggregation));
 	}
 
 	/**

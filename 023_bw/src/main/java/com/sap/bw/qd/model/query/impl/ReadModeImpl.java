@@ -35,7 +35,7 @@ public class ReadModeImpl extends DefaultableImpl implements ReadMode {
 		boolean oldTypeESet = typeESet;
 		typeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldType, type, !oldTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.READ_MODE__TYPE, oldType, type, !oldTypeESet));
 	}
 
 	public void unsetType() {
@@ -44,7 +44,7 @@ public class ReadModeImpl extends DefaultableImpl implements ReadMode {
 		type = TYPE_EDEFAULT;
 		typeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldType, TYPE_EDEFAULT, oldTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, QueryPackage.READ_MODE__TYPE, oldType, TYPE_EDEFAULT, oldTypeESet));
 	}
 
 	public boolean isSetType() {

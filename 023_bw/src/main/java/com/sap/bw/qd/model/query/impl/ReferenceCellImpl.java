@@ -204,7 +204,7 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 
 	public EList<Member> getChildMembers() {
 		if (childMembers == null) {
-			childMembers = new EObjectContainmentEList<Member>(Member.class, this, 7);
+			childMembers = new EObjectContainmentEList<Member>(Member.class, this, QueryPackage.REFERENCE_CELL__CHILD_MEMBERS);
 		}
 		return childMembers;
 	}
@@ -217,7 +217,7 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		HideMember oldHidden = hidden;
 		hidden = newHidden;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldHidden, newHidden);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__HIDDEN, oldHidden, newHidden);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -227,14 +227,14 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		if (newHidden != hidden) {
 			NotificationChain msgs = null;
 			if (hidden != null)
-				msgs = ((InternalEObject)hidden).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)hidden).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.REFERENCE_CELL__HIDDEN, null, msgs);
 			if (newHidden != null)
-				msgs = ((InternalEObject)newHidden).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)newHidden).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.REFERENCE_CELL__HIDDEN, null, msgs);
 			msgs = basicSetHidden(newHidden, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newHidden, newHidden));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__HIDDEN, newHidden, newHidden));
 	}
 
 	public boolean isNodeExpanded() {
@@ -245,7 +245,7 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		boolean oldNodeExpanded = nodeExpanded;
 		nodeExpanded = newNodeExpanded;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldNodeExpanded, nodeExpanded));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__NODE_EXPANDED, oldNodeExpanded, nodeExpanded));
 	}
 
 	public Emphasize getEmphasize() {
@@ -256,7 +256,7 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		Emphasize oldEmphasize = emphasize;
 		emphasize = newEmphasize;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldEmphasize, newEmphasize);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__EMPHASIZE, oldEmphasize, newEmphasize);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -266,14 +266,14 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		if (newEmphasize != emphasize) {
 			NotificationChain msgs = null;
 			if (emphasize != null)
-				msgs = ((InternalEObject)emphasize).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)emphasize).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.REFERENCE_CELL__EMPHASIZE, null, msgs);
 			if (newEmphasize != null)
-				msgs = ((InternalEObject)newEmphasize).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)newEmphasize).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.REFERENCE_CELL__EMPHASIZE, null, msgs);
 			msgs = basicSetEmphasize(newEmphasize, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newEmphasize, newEmphasize));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__EMPHASIZE, newEmphasize, newEmphasize));
 	}
 
 	public SignInversion getSignInversion() {
@@ -284,7 +284,7 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		SignInversion oldSignInversion = signInversion;
 		signInversion = newSignInversion;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldSignInversion, newSignInversion);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__SIGN_INVERSION, oldSignInversion, newSignInversion);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -294,14 +294,14 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		if (newSignInversion != signInversion) {
 			NotificationChain msgs = null;
 			if (signInversion != null)
-				msgs = ((InternalEObject)signInversion).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+				msgs = ((InternalEObject)signInversion).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.REFERENCE_CELL__SIGN_INVERSION, null, msgs);
 			if (newSignInversion != null)
-				msgs = ((InternalEObject)newSignInversion).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+				msgs = ((InternalEObject)newSignInversion).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.REFERENCE_CELL__SIGN_INVERSION, null, msgs);
 			msgs = basicSetSignInversion(newSignInversion, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newSignInversion, newSignInversion));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__SIGN_INVERSION, newSignInversion, newSignInversion));
 	}
 
 	public Scaling getScaling() {
@@ -312,7 +312,7 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		Scaling oldScaling = scaling;
 		scaling = newScaling;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldScaling, newScaling);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__SCALING, oldScaling, newScaling);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -322,14 +322,14 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		if (newScaling != scaling) {
 			NotificationChain msgs = null;
 			if (scaling != null)
-				msgs = ((InternalEObject)scaling).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+				msgs = ((InternalEObject)scaling).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.REFERENCE_CELL__SCALING, null, msgs);
 			if (newScaling != null)
-				msgs = ((InternalEObject)newScaling).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+				msgs = ((InternalEObject)newScaling).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.REFERENCE_CELL__SCALING, null, msgs);
 			msgs = basicSetScaling(newScaling, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, newScaling, newScaling));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__SCALING, newScaling, newScaling));
 	}
 
 	public Decimals getDecimals() {
@@ -340,7 +340,7 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		Decimals oldDecimals = decimals;
 		decimals = newDecimals;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, oldDecimals, newDecimals);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__DECIMALS, oldDecimals, newDecimals);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -350,14 +350,14 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		if (newDecimals != decimals) {
 			NotificationChain msgs = null;
 			if (decimals != null)
-				msgs = ((InternalEObject)decimals).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+				msgs = ((InternalEObject)decimals).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.REFERENCE_CELL__DECIMALS, null, msgs);
 			if (newDecimals != null)
-				msgs = ((InternalEObject)newDecimals).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+				msgs = ((InternalEObject)newDecimals).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.REFERENCE_CELL__DECIMALS, null, msgs);
 			msgs = basicSetDecimals(newDecimals, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, newDecimals, newDecimals));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__DECIMALS, newDecimals, newDecimals));
 	}
 
 	public MemberCalculation getCalculation() {
@@ -368,7 +368,7 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		MemberCalculation oldCalculation = calculation;
 		calculation = newCalculation;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 14, oldCalculation, newCalculation);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__CALCULATION, oldCalculation, newCalculation);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -378,14 +378,14 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		if (newCalculation != calculation) {
 			NotificationChain msgs = null;
 			if (calculation != null)
-				msgs = ((InternalEObject)calculation).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+				msgs = ((InternalEObject)calculation).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.REFERENCE_CELL__CALCULATION, null, msgs);
 			if (newCalculation != null)
-				msgs = ((InternalEObject)newCalculation).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+				msgs = ((InternalEObject)newCalculation).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.REFERENCE_CELL__CALCULATION, null, msgs);
 			msgs = basicSetCalculation(newCalculation, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, newCalculation, newCalculation));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__CALCULATION, newCalculation, newCalculation));
 	}
 
 	public PlanningOnMembers getPlanning() {
@@ -396,7 +396,7 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		PlanningOnMembers oldPlanning = planning;
 		planning = newPlanning;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 15, oldPlanning, newPlanning);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__PLANNING, oldPlanning, newPlanning);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -406,14 +406,14 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		if (newPlanning != planning) {
 			NotificationChain msgs = null;
 			if (planning != null)
-				msgs = ((InternalEObject)planning).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 15, null, msgs);
+				msgs = ((InternalEObject)planning).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.REFERENCE_CELL__PLANNING, null, msgs);
 			if (newPlanning != null)
-				msgs = ((InternalEObject)newPlanning).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 15, null, msgs);
+				msgs = ((InternalEObject)newPlanning).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.REFERENCE_CELL__PLANNING, null, msgs);
 			msgs = basicSetPlanning(newPlanning, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, newPlanning, newPlanning));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__PLANNING, newPlanning, newPlanning));
 	}
 
 	public ConversionInfo getCurrencyConversion() {
@@ -424,7 +424,7 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		ConversionInfo oldCurrencyConversion = currencyConversion;
 		currencyConversion = newCurrencyConversion;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 16, oldCurrencyConversion, newCurrencyConversion);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__CURRENCY_CONVERSION, oldCurrencyConversion, newCurrencyConversion);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -434,14 +434,14 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		if (newCurrencyConversion != currencyConversion) {
 			NotificationChain msgs = null;
 			if (currencyConversion != null)
-				msgs = ((InternalEObject)currencyConversion).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 16, null, msgs);
+				msgs = ((InternalEObject)currencyConversion).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.REFERENCE_CELL__CURRENCY_CONVERSION, null, msgs);
 			if (newCurrencyConversion != null)
-				msgs = ((InternalEObject)newCurrencyConversion).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 16, null, msgs);
+				msgs = ((InternalEObject)newCurrencyConversion).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.REFERENCE_CELL__CURRENCY_CONVERSION, null, msgs);
 			msgs = basicSetCurrencyConversion(newCurrencyConversion, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, newCurrencyConversion, newCurrencyConversion));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__CURRENCY_CONVERSION, newCurrencyConversion, newCurrencyConversion));
 	}
 
 	public ConversionInfo getUnitConversion() {
@@ -452,7 +452,7 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		ConversionInfo oldUnitConversion = unitConversion;
 		unitConversion = newUnitConversion;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 17, oldUnitConversion, newUnitConversion);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__UNIT_CONVERSION, oldUnitConversion, newUnitConversion);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -462,14 +462,14 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		if (newUnitConversion != unitConversion) {
 			NotificationChain msgs = null;
 			if (unitConversion != null)
-				msgs = ((InternalEObject)unitConversion).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 17, null, msgs);
+				msgs = ((InternalEObject)unitConversion).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.REFERENCE_CELL__UNIT_CONVERSION, null, msgs);
 			if (newUnitConversion != null)
-				msgs = ((InternalEObject)newUnitConversion).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 17, null, msgs);
+				msgs = ((InternalEObject)newUnitConversion).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.REFERENCE_CELL__UNIT_CONVERSION, null, msgs);
 			msgs = basicSetUnitConversion(newUnitConversion, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, newUnitConversion, newUnitConversion));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__UNIT_CONVERSION, newUnitConversion, newUnitConversion));
 	}
 
 	public Member getCoordinateMember1() {
@@ -480,7 +480,7 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		Member oldCoordinateMember1 = coordinateMember1;
 		coordinateMember1 = newCoordinateMember1;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldCoordinateMember1, coordinateMember1));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__COORDINATE_MEMBER1, oldCoordinateMember1, coordinateMember1));
 	}
 
 	public Member getCoordinateMember2() {
@@ -491,7 +491,7 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 		Member oldCoordinateMember2 = coordinateMember2;
 		coordinateMember2 = newCoordinateMember2;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldCoordinateMember2, coordinateMember2));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.REFERENCE_CELL__COORDINATE_MEMBER2, oldCoordinateMember2, coordinateMember2));
 	}
 
 	@Override

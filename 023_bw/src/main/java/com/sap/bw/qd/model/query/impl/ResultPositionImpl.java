@@ -34,7 +34,7 @@ public class ResultPositionImpl extends EObjectImpl implements ResultPosition {
 		boolean oldOnLeft = onLeft;
 		onLeft = newOnLeft;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldOnLeft, onLeft));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.RESULT_POSITION__ON_LEFT, oldOnLeft, onLeft));
 	}
 
 	public boolean isOnTop() {
@@ -45,7 +45,7 @@ public class ResultPositionImpl extends EObjectImpl implements ResultPosition {
 		boolean oldOnTop = onTop;
 		onTop = newOnTop;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldOnTop, onTop));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.RESULT_POSITION__ON_TOP, oldOnTop, onTop));
 	}
 
 	@Override

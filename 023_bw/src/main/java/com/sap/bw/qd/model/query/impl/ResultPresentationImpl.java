@@ -35,7 +35,7 @@ public class ResultPresentationImpl extends DefaultableImpl implements ResultPre
 		boolean oldConditionESet = conditionESet;
 		conditionESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldCondition, condition, !oldConditionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.RESULT_PRESENTATION__CONDITION, oldCondition, condition, !oldConditionESet));
 	}
 
 	public void unsetCondition() {
@@ -44,7 +44,7 @@ public class ResultPresentationImpl extends DefaultableImpl implements ResultPre
 		condition = CONDITION_EDEFAULT;
 		conditionESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldCondition, CONDITION_EDEFAULT, oldConditionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, QueryPackage.RESULT_PRESENTATION__CONDITION, oldCondition, CONDITION_EDEFAULT, oldConditionESet));
 	}
 
 	public boolean isSetCondition() {

@@ -35,7 +35,7 @@ public class ScalingImpl extends DefaultableImpl implements Scaling {
 		boolean oldNumberESet = numberESet;
 		numberESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldNumber, number, !oldNumberESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.SCALING__NUMBER, oldNumber, number, !oldNumberESet));
 	}
 
 	/**
@@ -52,7 +52,7 @@ public class ScalingImpl extends DefaultableImpl implements Scaling {
 		number = NUMBER_EDEFAULT;
 		numberESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldNumber, NUMBER_EDEFAULT, oldNumberESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, QueryPackage.SCALING__NUMBER, oldNumber, NUMBER_EDEFAULT, oldNumberESet));
 	}
 
 	public boolean isSetNumber() {

@@ -33,7 +33,7 @@ public class SelectionCellImpl extends MemberSelectionImpl implements SelectionC
 		Member oldCoordinateMember1 = coordinateMember1;
 		coordinateMember1 = newCoordinateMember1;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldCoordinateMember1, coordinateMember1));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.SELECTION_CELL__COORDINATE_MEMBER1, oldCoordinateMember1, coordinateMember1));
 	}
 
 	public Member getCoordinateMember2() {
@@ -44,7 +44,7 @@ public class SelectionCellImpl extends MemberSelectionImpl implements SelectionC
 		Member oldCoordinateMember2 = coordinateMember2;
 		coordinateMember2 = newCoordinateMember2;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldCoordinateMember2, coordinateMember2));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.SELECTION_CELL__COORDINATE_MEMBER2, oldCoordinateMember2, coordinateMember2));
 	}
 
 	@Override

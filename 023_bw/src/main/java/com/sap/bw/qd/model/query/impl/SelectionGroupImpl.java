@@ -42,7 +42,7 @@ public class SelectionGroupImpl extends EObjectImpl implements SelectionGroup {
 
 	public EList<SelectionToken> getTokens() {
 		if (tokens == null) {
-			tokens = new EObjectContainmentEList<SelectionToken>(SelectionToken.class, this, 0);
+			tokens = new EObjectContainmentEList<SelectionToken>(SelectionToken.class, this, QueryPackage.SELECTION_GROUP__TOKENS);
 		}
 		return tokens;
 	}
@@ -55,7 +55,7 @@ public class SelectionGroupImpl extends EObjectImpl implements SelectionGroup {
 		boolean oldConstantSelection = constantSelection;
 		constantSelection = newConstantSelection;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldConstantSelection, constantSelection));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.SELECTION_GROUP__CONSTANT_SELECTION, oldConstantSelection, constantSelection));
 	}
 
 	public String getDescription() {
@@ -66,7 +66,7 @@ public class SelectionGroupImpl extends EObjectImpl implements SelectionGroup {
 		String oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDescription, description));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.SELECTION_GROUP__DESCRIPTION, oldDescription, description));
 	}
 
 	public String getInfoObject() {
@@ -77,7 +77,7 @@ public class SelectionGroupImpl extends EObjectImpl implements SelectionGroup {
 		String oldInfoObject = infoObject;
 		infoObject = newInfoObject;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldInfoObject, infoObject));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.SELECTION_GROUP__INFO_OBJECT, oldInfoObject, infoObject));
 	}
 
 	public SelectionUsage getUsageType() {
@@ -90,7 +90,7 @@ public class SelectionGroupImpl extends EObjectImpl implements SelectionGroup {
 		boolean oldUsageTypeESet = usageTypeESet;
 		usageTypeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldUsageType, usageType, !oldUsageTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.SELECTION_GROUP__USAGE_TYPE, oldUsageType, usageType, !oldUsageTypeESet));
 	}
 
 	public void unsetUsageType() {
@@ -99,7 +99,7 @@ public class SelectionGroupImpl extends EObjectImpl implements SelectionGroup {
 		usageType = USAGE_TYPE_EDEFAULT;
 		usageTypeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldUsageType, USAGE_TYPE_EDEFAULT, oldUsageTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, QueryPackage.SELECTION_GROUP__USAGE_TYPE, oldUsageType, USAGE_TYPE_EDEFAULT, oldUsageTypeESet));
 	}
 
 	public boolean isSetUsageType() {

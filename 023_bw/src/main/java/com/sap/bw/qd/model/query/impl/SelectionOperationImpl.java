@@ -48,7 +48,7 @@ public class SelectionOperationImpl extends EObjectImpl implements SelectionOper
 		boolean oldUsageTypeESet = usageTypeESet;
 		usageTypeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldUsageType, usageType, !oldUsageTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.SELECTION_OPERATION__USAGE_TYPE, oldUsageType, usageType, !oldUsageTypeESet));
 	}
 
 	public void unsetUsageType() {
@@ -57,7 +57,7 @@ public class SelectionOperationImpl extends EObjectImpl implements SelectionOper
 		usageType = USAGE_TYPE_EDEFAULT;
 		usageTypeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldUsageType, USAGE_TYPE_EDEFAULT, oldUsageTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, QueryPackage.SELECTION_OPERATION__USAGE_TYPE, oldUsageType, USAGE_TYPE_EDEFAULT, oldUsageTypeESet));
 	}
 
 	public boolean isSetUsageType() {
@@ -66,7 +66,7 @@ public class SelectionOperationImpl extends EObjectImpl implements SelectionOper
 
 	public EList<SelectionToken> getChildren() {
 		if (children == null) {
-			children = new EObjectContainmentEList<SelectionToken>(SelectionToken.class, this, 1);
+			children = new EObjectContainmentEList<SelectionToken>(SelectionToken.class, this, QueryPackage.SELECTION_OPERATION__CHILDREN);
 		}
 		return children;
 	}
@@ -81,7 +81,7 @@ public class SelectionOperationImpl extends EObjectImpl implements SelectionOper
 		boolean oldCodeESet = codeESet;
 		codeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldCode, code, !oldCodeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.SELECTION_OPERATION__CODE, oldCode, code, !oldCodeESet));
 	}
 
 	public void unsetCode() {
@@ -90,7 +90,7 @@ public class SelectionOperationImpl extends EObjectImpl implements SelectionOper
 		code = CODE_EDEFAULT;
 		codeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldCode, CODE_EDEFAULT, oldCodeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, QueryPackage.SELECTION_OPERATION__CODE, oldCode, CODE_EDEFAULT, oldCodeESet));
 	}
 
 	public boolean isSetCode() {

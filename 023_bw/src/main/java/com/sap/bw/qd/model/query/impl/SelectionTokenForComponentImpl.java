@@ -38,7 +38,7 @@ public class SelectionTokenForComponentImpl extends EObjectImpl implements Selec
 		boolean oldUsageTypeESet = usageTypeESet;
 		usageTypeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldUsageType, usageType, !oldUsageTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.SELECTION_TOKEN_FOR_COMPONENT__USAGE_TYPE, oldUsageType, usageType, !oldUsageTypeESet));
 	}
 
 	public void unsetUsageType() {
@@ -47,7 +47,7 @@ public class SelectionTokenForComponentImpl extends EObjectImpl implements Selec
 		usageType = USAGE_TYPE_EDEFAULT;
 		usageTypeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldUsageType, USAGE_TYPE_EDEFAULT, oldUsageTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, QueryPackage.SELECTION_TOKEN_FOR_COMPONENT__USAGE_TYPE, oldUsageType, USAGE_TYPE_EDEFAULT, oldUsageTypeESet));
 	}
 
 	public boolean isSetUsageType() {
@@ -62,7 +62,7 @@ public class SelectionTokenForComponentImpl extends EObjectImpl implements Selec
 		Component oldComponent = component;
 		component = newComponent;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldComponent, component));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.SELECTION_TOKEN_FOR_COMPONENT__COMPONENT, oldComponent, component));
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class SelectionTokenForConditionImpl extends AbstractSelectionRangeImpl i
 		MemberReference oldFirstMember = firstMember;
 		firstMember = newFirstMember;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldFirstMember, newFirstMember);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.SELECTION_TOKEN_FOR_CONDITION__FIRST_MEMBER, oldFirstMember, newFirstMember);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -48,14 +48,14 @@ public class SelectionTokenForConditionImpl extends AbstractSelectionRangeImpl i
 		if (newFirstMember != firstMember) {
 			NotificationChain msgs = null;
 			if (firstMember != null)
-				msgs = ((InternalEObject)firstMember).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (9), null, msgs);
+				msgs = ((InternalEObject)firstMember).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.SELECTION_TOKEN_FOR_CONDITION__FIRST_MEMBER, null, msgs);
 			if (newFirstMember != null)
-				msgs = ((InternalEObject)newFirstMember).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (9), null, msgs);
+				msgs = ((InternalEObject)newFirstMember).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.SELECTION_TOKEN_FOR_CONDITION__FIRST_MEMBER, null, msgs);
 			msgs = basicSetFirstMember(newFirstMember, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newFirstMember, newFirstMember));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.SELECTION_TOKEN_FOR_CONDITION__FIRST_MEMBER, newFirstMember, newFirstMember));
 	}
 
 	public MemberReference getSecondMember() {
@@ -66,7 +66,7 @@ public class SelectionTokenForConditionImpl extends AbstractSelectionRangeImpl i
 		MemberReference oldSecondMember = secondMember;
 		secondMember = newSecondMember;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldSecondMember, newSecondMember);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.SELECTION_TOKEN_FOR_CONDITION__SECOND_MEMBER, oldSecondMember, newSecondMember);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -76,14 +76,14 @@ public class SelectionTokenForConditionImpl extends AbstractSelectionRangeImpl i
 		if (newSecondMember != secondMember) {
 			NotificationChain msgs = null;
 			if (secondMember != null)
-				msgs = ((InternalEObject)secondMember).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (10), null, msgs);
+				msgs = ((InternalEObject)secondMember).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.SELECTION_TOKEN_FOR_CONDITION__SECOND_MEMBER, null, msgs);
 			if (newSecondMember != null)
-				msgs = ((InternalEObject)newSecondMember).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (10), null, msgs);
+				msgs = ((InternalEObject)newSecondMember).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.SELECTION_TOKEN_FOR_CONDITION__SECOND_MEMBER, null, msgs);
 			msgs = basicSetSecondMember(newSecondMember, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newSecondMember, newSecondMember));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.SELECTION_TOKEN_FOR_CONDITION__SECOND_MEMBER, newSecondMember, newSecondMember));
 	}
 
 	public ConditionOperator getOperator() {
@@ -96,7 +96,7 @@ public class SelectionTokenForConditionImpl extends AbstractSelectionRangeImpl i
 		boolean oldOperatorESet = operatorESet;
 		operatorESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldOperator, operator, !oldOperatorESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.SELECTION_TOKEN_FOR_CONDITION__OPERATOR, oldOperator, operator, !oldOperatorESet));
 	}
 
 	public void unsetOperator() {
@@ -105,7 +105,7 @@ public class SelectionTokenForConditionImpl extends AbstractSelectionRangeImpl i
 		operator = OPERATOR_EDEFAULT;
 		operatorESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 11, oldOperator, OPERATOR_EDEFAULT, oldOperatorESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, QueryPackage.SELECTION_TOKEN_FOR_CONDITION__OPERATOR, oldOperator, OPERATOR_EDEFAULT, oldOperatorESet));
 	}
 
 	public boolean isSetOperator() {

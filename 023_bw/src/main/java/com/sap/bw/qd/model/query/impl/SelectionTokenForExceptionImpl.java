@@ -42,7 +42,7 @@ public class SelectionTokenForExceptionImpl extends AbstractSelectionRangeImpl i
 		MemberReference oldFirstMember = firstMember;
 		firstMember = newFirstMember;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldFirstMember, newFirstMember);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.SELECTION_TOKEN_FOR_EXCEPTION__FIRST_MEMBER, oldFirstMember, newFirstMember);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -52,14 +52,14 @@ public class SelectionTokenForExceptionImpl extends AbstractSelectionRangeImpl i
 		if (newFirstMember != firstMember) {
 			NotificationChain msgs = null;
 			if (firstMember != null)
-				msgs = ((InternalEObject)firstMember).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - (9), null, msgs);
+				msgs = ((InternalEObject)firstMember).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.SELECTION_TOKEN_FOR_EXCEPTION__FIRST_MEMBER, null, msgs);
 			if (newFirstMember != null)
-				msgs = ((InternalEObject)newFirstMember).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - (9), null, msgs);
+				msgs = ((InternalEObject)newFirstMember).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.SELECTION_TOKEN_FOR_EXCEPTION__FIRST_MEMBER, null, msgs);
 			msgs = basicSetFirstMember(newFirstMember, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newFirstMember, newFirstMember));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.SELECTION_TOKEN_FOR_EXCEPTION__FIRST_MEMBER, newFirstMember, newFirstMember));
 	}
 
 	public MemberReference getSecondMember() {

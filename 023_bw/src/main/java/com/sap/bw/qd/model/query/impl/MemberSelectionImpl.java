@@ -534,17 +534,17 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == Member.class) {
 			switch (derivedFeatureID) {
-				case 8: return 7;
-				case 9: return 8;
-				case 10: return 9;
-				case 11: return 10;
-				case 12: return 11;
-				case 13: return 12;
-				case 14: return 13;
-				case 15: return 14;
-				case 16: return 15;
-				case 17: return 16;
-				case 18: return 17;
+				case QueryPackage.MEMBER_SELECTION__CHILD_MEMBERS: return 7;
+				case QueryPackage.MEMBER_SELECTION__HIDDEN: return 8;
+				case QueryPackage.MEMBER_SELECTION__NODE_EXPANDED: return 9;
+				case QueryPackage.MEMBER_SELECTION__EMPHASIZE: return 10;
+				case QueryPackage.MEMBER_SELECTION__SIGN_INVERSION: return 11;
+				case QueryPackage.MEMBER_SELECTION__SCALING: return 12;
+				case QueryPackage.MEMBER_SELECTION__DECIMALS: return 13;
+				case QueryPackage.MEMBER_SELECTION__CALCULATION: return 14;
+				case QueryPackage.MEMBER_SELECTION__PLANNING: return 15;
+				case QueryPackage.MEMBER_SELECTION__CURRENCY_CONVERSION: return 16;
+				case QueryPackage.MEMBER_SELECTION__UNIT_CONVERSION: return 17;
 				default: return -1;
 			}
 		}
@@ -555,17 +555,17 @@ public class MemberSelectionImpl extends SelectionImpl implements MemberSelectio
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == Member.class) {
 			switch (baseFeatureID) {
-				case 7: return 8;
-				case 8: return 9;
-				case 9: return 10;
-				case 10: return 11;
-				case 11: return 12;
-				case 12: return 13;
-				case 13: return 14;
-				case 14: return 15;
-				case 15: return 16;
-				case 16: return 17;
-				case 17: return 18;
+				case 7: return QueryPackage.MEMBER_SELECTION__CHILD_MEMBERS;
+				case 8: return QueryPackage.MEMBER_SELECTION__HIDDEN;
+				case 9: return QueryPackage.MEMBER_SELECTION__NODE_EXPANDED;
+				case 10: return QueryPackage.MEMBER_SELECTION__EMPHASIZE;
+				case 11: return QueryPackage.MEMBER_SELECTION__SIGN_INVERSION;
+				case 12: return QueryPackage.MEMBER_SELECTION__SCALING;
+				case 13: return QueryPackage.MEMBER_SELECTION__DECIMALS;
+				case 14: return QueryPackage.MEMBER_SELECTION__CALCULATION;
+				case 15: return QueryPackage.MEMBER_SELECTION__PLANNING;
+				case 16: return QueryPackage.MEMBER_SELECTION__CURRENCY_CONVERSION;
+				case 17: return QueryPackage.MEMBER_SELECTION__UNIT_CONVERSION;
 				default: return -1;
 			}
 		}

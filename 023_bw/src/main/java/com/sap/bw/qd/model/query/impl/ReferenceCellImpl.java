@@ -685,8 +685,8 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == Cell.class) {
 			switch (derivedFeatureID) {
-				case 18: return 18;
-				case 19: return 19;
+				case QueryPackage.REFERENCE_CELL__COORDINATE_MEMBER1: return 18;
+				case QueryPackage.REFERENCE_CELL__COORDINATE_MEMBER2: return 19;
 				default: return -1;
 			}
 		}
@@ -697,8 +697,8 @@ public class ReferenceCellImpl extends QueryElementImpl implements ReferenceCell
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == Cell.class) {
 			switch (baseFeatureID) {
-				case 18: return 18;
-				case 19: return 19;
+				case 18: return QueryPackage.REFERENCE_CELL__COORDINATE_MEMBER1;
+				case 19: return QueryPackage.REFERENCE_CELL__COORDINATE_MEMBER2;
 				default: return -1;
 			}
 		}

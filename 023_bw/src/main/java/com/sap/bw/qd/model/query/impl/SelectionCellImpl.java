@@ -99,8 +99,8 @@ public class SelectionCellImpl extends MemberSelectionImpl implements SelectionC
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == Cell.class) {
 			switch (derivedFeatureID) {
-				case 21: return 18;
-				case 22: return 19;
+				case QueryPackage.SELECTION_CELL__COORDINATE_MEMBER1: return 18;
+				case QueryPackage.SELECTION_CELL__COORDINATE_MEMBER2: return 19;
 				default: return -1;
 			}
 		}
@@ -111,8 +111,8 @@ public class SelectionCellImpl extends MemberSelectionImpl implements SelectionC
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == Cell.class) {
 			switch (baseFeatureID) {
-				case 18: return 21;
-				case 19: return 22;
+				case 18: return QueryPackage.SELECTION_CELL__COORDINATE_MEMBER1;
+				case 19: return QueryPackage.SELECTION_CELL__COORDINATE_MEMBER2;
 				default: return -1;
 			}
 		}

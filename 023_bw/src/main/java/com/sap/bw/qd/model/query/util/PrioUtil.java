@@ -46,7 +46,6 @@ public class PrioUtil {
 	 * @param additionalInfo optional additional info on the attribute change
 	 */
 	public static void adaptPrio(EObject eo, Object... additionalInfo) { 
-		Query q = null;
 		if (eo instanceof Defaultable) {
 			// if attribute is default, don't add anything to priorities
 			Defaultable def = (Defaultable) eo;
@@ -56,7 +55,7 @@ public class PrioUtil {
 				return;
 			}
 		}
-		q = ModelUtil.getContainerOfType(Query.class, eo);
+		Query q = ModelUtil.getContainerOfType(Query.class, eo);
 		if (q == null) {
 			return;
 		}

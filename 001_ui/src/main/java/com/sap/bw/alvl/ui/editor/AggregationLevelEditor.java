@@ -222,11 +222,11 @@ public class AggregationLevelEditor extends BwMultiPageEditor {
 	}
 
 	public String getObjectName() {
-		return ((AggregationLevel) aggregationLevelModelManager.getObject()).getName();
+		return aggregationLevelModelManager.getObject().getName();
 	}
 
 	protected String getHeaderLabel() {
-		return ((AggregationLevel) aggregationLevelModelManager.getObject()).getName();
+		return aggregationLevelModelManager.getObject().getName();
 	}
 
 	public BWObjectTypes getObjectType() {

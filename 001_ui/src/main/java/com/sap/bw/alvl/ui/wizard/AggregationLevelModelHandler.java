@@ -41,7 +41,7 @@ public class AggregationLevelModelHandler extends NonComponentModelHandler<Wizar
 		super();
 		// EcoreUtil.copy takes a deep copy, so edits made in the wizard leave the caller's object
 		// unchanged.
-		this.alvl = (AggregationLevel) EcoreUtil.copy(alvl);
+		this.alvl = EcoreUtil.copy(alvl);
 		mFactory = AlvlFactory.eINSTANCE;
 		mViewFactory = ViewFactory.eINSTANCE;
 		mDocRoot = mFactory.createDocumentRoot();

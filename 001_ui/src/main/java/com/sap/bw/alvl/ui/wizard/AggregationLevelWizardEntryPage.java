@@ -17,7 +17,6 @@ import com.sap.bw.core.ui.fieldassist.providers.PlanableInfoproviderProposalProv
 import com.sap.bw.core.ui.fieldassist.providers.ProposalProviderDialog;
 import com.sap.bw.core.ui.help.IBwHelpContext;
 import com.sap.bw.core.ui.utils.UiUtil;
-import com.sap.bw.core.ui.wizard.ObjectCreationTemplate;
 import com.sap.bw.core.ui.wizard.WizardConstants;
 import com.sap.bw.editor.ui.wizard.BwWizardEntryPage;
 import com.sap.bw.editor.ui.wizard.IVerifyInput;
@@ -284,7 +283,7 @@ public class AggregationLevelWizardEntryPage extends BwWizardEntryPage
 						mBaseDetails.getObjectCreationTemplates().get(0) != null)
 		{
 			// This runs after the parameter preset, so a template's object name replaces it.
-			mIProvField.setText(((ObjectCreationTemplate) mBaseDetails.getObjectCreationTemplates().get(0)).getObjectName());
+			mIProvField.setText(mBaseDetails.getObjectCreationTemplates().get(0).getObjectName());
 		}
 
 	}

@@ -14,7 +14,6 @@ import com.sap.bw.model.bwcore.BwEntity;
 import com.sap.ndb.studio.model.base.BasePackage;
 import com.sap.ndb.studio.model.data.entity.Entity;
 import com.sap.ndb.studio.repository.model.resource.ResourcePackage;
-import com.sap.ndb.studio.view.model.view.Input;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.databinding.FeaturePath;
@@ -85,7 +84,7 @@ public class PageAggregationLevelOverview extends PageAggregationLevelEditor {
 		String infoProvName = "";
 		if (getAggregationLevel() != null && getAggregationLevel().getDefaultNode() != null
 				&& !getAggregationLevel().getDefaultNode().getInputs().isEmpty()) {
-			infoProvName = ((Input) getAggregationLevel().getDefaultNode().getInputs().get(0)).getEntity()
+			infoProvName = getAggregationLevel().getDefaultNode().getInputs().get(0).getEntity()
 					.getName();
 		}
 		String label = LocalizationUtil.getFieldLabel(LocalizationTexts.INFOPROVIDER);
@@ -97,7 +96,7 @@ public class PageAggregationLevelOverview extends PageAggregationLevelEditor {
 			public void linkActivated(HyperlinkEvent e) {
 				if (getAggregationLevel() != null && getAggregationLevel().getDefaultNode() != null
 						&& !getAggregationLevel().getDefaultNode().getInputs().isEmpty()) {
-					Entity entity = ((Input) getAggregationLevel().getDefaultNode().getInputs().get(0))
+					Entity entity = getAggregationLevel().getDefaultNode().getInputs().get(0)
 							.getEntity();
 					if (entity instanceof BwEntity) {
 						BwEntity bwEntity = ((BwEntity) entity);

@@ -86,11 +86,11 @@ public class ApplicationComponentEditor extends BwMultiPageEditor {
     }
 
     public String getObjectName() {
-        return ((ApplicationComponent) this.applicationComponentModelManager.getObject()).getName();
+        return this.applicationComponentModelManager.getObject().getName();
     }
 
     protected String getHeaderLabel() {
-        return ((ApplicationComponent) this.applicationComponentModelManager.getObject()).getName();
+        return this.applicationComponentModelManager.getObject().getName();
     }
 
     public BWObjectTypes getObjectType() {

@@ -62,7 +62,7 @@ public class BWContentProposalProvider extends AbstractProposalProvider {
 		if (mObjectList == null) {
 			return new ContentProposal[0];
 		}
-		List<XMLISObject> lst = (List<XMLISObject>)mObjectList.getFilteredList();
+		List<XMLISObject> lst = mObjectList.getFilteredList();
 		if (lst == null || lst.size() == 0) {
 			return new ContentProposal[0];
 		}

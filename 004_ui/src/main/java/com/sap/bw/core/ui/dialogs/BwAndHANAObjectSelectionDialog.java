@@ -1061,7 +1061,7 @@ public class BwAndHANAObjectSelectionDialog extends ScopedFilteredItemsSelection
 				/* this entry is not from the history */
 				return Status.OK_STATUS;
 			}
-			Scope scope = (Scope) backendSearchResult.getSearchScope();
+			Scope scope = backendSearchResult.getSearchScope();
 			// A history entry without a scope is accepted unchecked.
 			if (scope != null) {
 				boolean exists = false;
@@ -1171,7 +1171,7 @@ public class BwAndHANAObjectSelectionDialog extends ScopedFilteredItemsSelection
 		IProject prj = null;
 		// The project of the selected scope wins. The combo is consulted only when that scope has
 		// no project.
-		prj = ((Scope) getSelectedSearchScope()).getProject(); // last-used one
+		prj = getSelectedSearchScope().getProject(); // last-used one
 		if (prj != null) {
 			return prj;
 		}

@@ -177,9 +177,9 @@ public class BwHistoryPage extends HistoryPage {
 		} else {
 			// called from editor
 			// filter only for model
-			final IBwModel bwModel = (IBwModel) activeEditor.getAdapter(IBwModel.class);
+			final IBwModel bwModel = activeEditor.getAdapter(IBwModel.class);
 			if (bwModel != null) {
-				final IFile file = (IFile) activeEditor.getAdapter(IFile.class);
+				final IFile file = activeEditor.getAdapter(IFile.class);
 				if (file != null) {
 					TeamUI.showHistoryFor(page, file, new BwHistoryPageSource());
 				}

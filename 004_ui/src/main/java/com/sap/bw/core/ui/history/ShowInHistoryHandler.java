@@ -44,7 +44,7 @@ public class ShowInHistoryHandler extends AbstractHandler {
 	private IFile getFile(final ExecutionEvent event) {
 		final IEditorPart activeEditor = HandlerUtil.getActiveEditor(event);
 		if (activeEditor != null) {
-			final IFile file = (IFile) activeEditor.getAdapter(IFile.class);
+			final IFile file = activeEditor.getAdapter(IFile.class);
 			if (file != null) {
 				return file;
 			}

@@ -78,7 +78,7 @@ public final class BwToolsUiStartUp implements IStartup {
 		@Override
 		public void perspectiveActivated(final IWorkbenchPage page, final IPerspectiveDescriptor perspective) {
 			super.perspectiveActivated(page, perspective);
-			final IContextService contextService = (IContextService) page.getWorkbenchWindow()
+			final IContextService contextService = page.getWorkbenchWindow()
 					.getService(IContextService.class);
 			if (perspective.getId().equals(BW_PERSP_ID)) {
 				activateContexts(contextService, activatedContexts);
@@ -90,7 +90,7 @@ public final class BwToolsUiStartUp implements IStartup {
 		@Override
 		public void perspectiveDeactivated(final IWorkbenchPage page, final IPerspectiveDescriptor perspective) {
 			if (perspective.getId().equals(BW_PERSP_ID)) {
-				final IContextService contextService = (IContextService) page.getWorkbenchWindow()
+				final IContextService contextService = page.getWorkbenchWindow()
 						.getService(IContextService.class);
 				deactivateContexts(contextService, activatedContexts);
 			}
@@ -180,7 +180,7 @@ public final class BwToolsUiStartUp implements IStartup {
 				if (window != null) {
 					window.addPerspectiveListener(perspectiveListener);
 					if (BW_PERSP_ID.equals(window.getActivePage().getPerspective().getId())) {
-						activateContexts((IContextService) window.getActivePage().getWorkbenchWindow()
+						activateContexts(window.getActivePage().getWorkbenchWindow()
 								.getService(IContextService.class), activatedContexts);
 					}
 				}

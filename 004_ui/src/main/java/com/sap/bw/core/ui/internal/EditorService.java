@@ -389,7 +389,7 @@ public class EditorService implements IEditorService {
 	 */
 	public static void setUriPropertiesOnFile(IFile file, final String objecturi) {
 
-		final ISemanticFile sf = (ISemanticFile) file.getAdapter(ISemanticFile.class);
+		final ISemanticFile sf = file.getAdapter(ISemanticFile.class);
 
 		IWorkspaceRunnable r = new IWorkspaceRunnable() {
 

@@ -38,7 +38,7 @@ public class DisplayModeHandler extends AbstractHandler {
 	public static List<ITextModeListener> instances = Collections.synchronizedList(new LinkedList<ITextModeListener>());
 
 	static {
-		ICommandService commandService = (ICommandService) PlatformUI.getWorkbench().getActiveWorkbenchWindow().getService(
+		ICommandService commandService = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getService(
 			ICommandService.class);
 		command = commandService.getCommand(COMMAND_ID);
 

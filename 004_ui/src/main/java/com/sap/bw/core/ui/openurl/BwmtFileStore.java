@@ -209,7 +209,7 @@ public class BwmtFileStore extends FileStore {
       }
       
       // otherwise match by destination id or system id
-      final IAdtCoreProject adtCoreProject = (IAdtCoreProject) project
+      final IAdtCoreProject adtCoreProject = project
           .getAdapter(IAdtCoreProject.class);
       if (adtCoreProject != null) {
         final IDestinationData destinationData = adtCoreProject.getDestinationData();

@@ -670,7 +670,7 @@ public class UiUtil {
 			IEditorPart activeEditor = PlatformUI.getWorkbench()
 					.getActiveWorkbenchWindow().getActivePage().getActiveEditor();
 			if (activeEditor != null) {
-				IFile file = (IFile) activeEditor.getAdapter(IFile.class);
+				IFile file = activeEditor.getAdapter(IFile.class);
 				if (file != null) {
 					prj = file.getProject();
 					if (prj != null) {
@@ -696,7 +696,7 @@ public class UiUtil {
 				continue;
 			}
 			// stop and return if the project has an active logon session
-			IAdtCoreProject adapter = (IAdtCoreProject) p.getAdapter(IAdtCoreProject.class);
+			IAdtCoreProject adapter = p.getAdapter(IAdtCoreProject.class);
 			// Projects without an ADT core adapter are passed over entirely and are not even kept
 			// as the fallback.
 			if(adapter == null) continue;

@@ -76,7 +76,7 @@ public class WorkbenchUtil implements IWorkbenchUtil {
             if (viewPart != null) {
                 // The result is null when there is no active page, when the view is not open, or
                 // when the view gives no CommonViewer adapter.
-                viewer = (CommonViewer) viewPart.getAdapter(CommonViewer.class);
+                viewer = viewPart.getAdapter(CommonViewer.class);
             }
         }
         return viewer;

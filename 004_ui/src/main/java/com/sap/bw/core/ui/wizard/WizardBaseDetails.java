@@ -783,7 +783,7 @@ public class WizardBaseDetails {
 		if (mProject == null || !mProject.isAccessible())
 			return "";
 
-		IAdtCoreProject adapter = (IAdtCoreProject)mProject.getAdapter(IAdtCoreProject.class);
+		IAdtCoreProject adapter = mProject.getAdapter(IAdtCoreProject.class);
 		if (adapter == null)
 			return "";
 
@@ -817,7 +817,7 @@ public class WizardBaseDetails {
 					// Only accessible projects with the BW nature are considered, and the first
 					// one whose destination id matches wins.
 					if (project.isAccessible() && project.hasNature("com.sap.bw.nature")) {
-						final IAdtCoreProject adapter = (IAdtCoreProject) project.getAdapter(IAdtCoreProject.class);
+						final IAdtCoreProject adapter = project.getAdapter(IAdtCoreProject.class);
 						final String locDestID = adapter.getDestinationId();
 						if (destID.equals(locDestID)) {
 							mProject = project;

@@ -363,7 +363,7 @@ public class BWPackageField implements ICommonField {
 			IProject oldProject = this.project;
 			this.project = bwProject;
 
-			IAdtCoreProject ctProj = (IAdtCoreProject) bwProject
+			IAdtCoreProject ctProj = bwProject
 					.getAdapter(IAdtCoreProject.class);
 			packageProposalProvider.setDestinationData(ctProj
 					.getDestinationData());

@@ -540,7 +540,7 @@ public abstract class AbstractProposalProvider implements IContentProposalProvid
 	        if (!Platform.isRunning())
 	            return null; // No Eclipse
 	      
-	        IBindingService service = (IBindingService)PlatformUI.getWorkbench().getService(IBindingService.class);
+	        IBindingService service = PlatformUI.getWorkbench().getService(IBindingService.class);
 	        if (service == null)
 	            return null; // No binding service
 	      

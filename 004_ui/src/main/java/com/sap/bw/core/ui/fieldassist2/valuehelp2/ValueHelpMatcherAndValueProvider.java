@@ -46,7 +46,7 @@ public class ValueHelpMatcherAndValueProvider implements IProposalMatcher, IProp
 			ValueHelpRow row = (ValueHelpRow) item;
 
 			// Get the filter fields
-			final ValueHelp valueHelp = (ValueHelp) CommonModelUtil.getContainerOfType(ValueHelp.class, row);
+			final ValueHelp valueHelp = CommonModelUtil.getContainerOfType(ValueHelp.class, row);
 			EList<String> filterFields = valueHelp.getFilterFields();
 
 			// If we have filters defined, then match against the filtered fields.

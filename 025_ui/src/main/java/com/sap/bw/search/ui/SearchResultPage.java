@@ -735,8 +735,8 @@ public class SearchResultPage extends Page
                 // selected and revealed. Any selection the user made is replaced.
                 if (SearchResultPage.this.searchResult.getResultsWithContents().size() > 0) {
                     SearchResultPage.this.treeViewer.setSelection(new StructuredSelection(
-                    ((BwObjectsStructuredSearchResult) SearchResultPage.this.searchResult.getResultsWithContents()
-                                .get(0)).getFirstDetail()), true);
+                    SearchResultPage.this.searchResult.getResultsWithContents()
+                                .get(0).getFirstDetail()), true);
                 }
             }
         });

@@ -110,7 +110,7 @@ public class WhereUsedUtil {
 							// For RSDS and APCO the name comes from the model; if the model object
 							// is not an IBwModel the query string stays unset.
 							if ((ed.getModelObject() != null) && ed.getModelObject() instanceof IBwModel) {
-								IBwModel model = (IBwModel) ed.getModelObject();
+								IBwModel model = ed.getModelObject();
 								searchRequest.setQueryString(model.getEntityProperties().getName());
 							}
 						}

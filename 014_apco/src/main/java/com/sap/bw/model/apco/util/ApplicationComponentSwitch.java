@@ -70,14 +70,14 @@ public class ApplicationComponentSwitch<T> extends Switch<T> {
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: { // application component
+			case ApplicationComponentPackage.APPLICATION_COMPONENT: {
 				ApplicationComponent applicationComponent = (ApplicationComponent)theEObject;
 				T result = caseApplicationComponent(applicationComponent);
 				if (result == null) result = caseIBwModel(applicationComponent);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: { // document root
+			case ApplicationComponentPackage.DOCUMENT_ROOT: {
 				DocumentRoot documentRoot = (DocumentRoot)theEObject;
 				T result = caseDocumentRoot(documentRoot);
 				if (result == null) result = defaultCase(theEObject);

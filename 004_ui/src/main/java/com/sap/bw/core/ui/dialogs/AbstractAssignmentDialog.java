@@ -321,7 +321,7 @@ public abstract class AbstractAssignmentDialog extends TitleAreaDialog
 
                     public void keyReleased(KeyEvent e)
                     {
-                        // 118 and 97 are V and A with Ctrl held. 127 is SWT.DEL and only counts
+                        // 118 and 97 are V and A with Ctrl held. SWT.DEL only counts
                         // when Ctrl is not pressed.
                         if ((e.stateMask & SWT.CTRL) == SWT.CTRL)
                         {
@@ -341,7 +341,7 @@ public abstract class AbstractAssignmentDialog extends TitleAreaDialog
                                 mCurrAssignsTab.getTable().selectAll();
                             } // if
                         } // if
-                        else if (e.keyCode == 127)
+                        else if (e.keyCode == SWT.DEL)
                         {
                             // delete
                             removeFromAssignments(e);

@@ -319,7 +319,7 @@ public abstract class AbstractSelectionDialog extends FilteredItemsSelectionDial
                     }
 
                     // process CTRL + SPACE
-                    if (e.keyCode == 32 && ctrlPressed)
+                    if (e.keyCode == SWT.SPACE && ctrlPressed)
                     {
                         // Clearing doit keeps the space out of the text. Otherwise the text would
                         // change and the modify listener would start a second, delayed search.

@@ -497,7 +497,7 @@ public class ValueHelpDialog extends FilteredItemsSelectionDialog {
 				}
 
 				// Ctrl+Space refreshes immediately
-				if (e.keyCode == 32 && this.ctrlPressed) {
+				if (e.keyCode == SWT.SPACE && this.ctrlPressed) {
 					e.doit = false;
 					triggerUpdate(false);
 				}

@@ -817,7 +817,7 @@ public class SearchListComposite {
 			gd.widthHint = ICON_SPACE;
 			gd.minimumWidth = ICON_SPACE;
 
-			mCanvas = new Canvas(mCompo, 1048576);
+			mCanvas = new Canvas(mCompo, SWT.NO_REDRAW_RESIZE);
 			mCanvas.setBounds(0, 0, ICON_SPACE, ICON_SPACE);
 			mCanvas.setLayoutData(gd);
 			mCanvas.addPaintListener(new PaintListener() {

@@ -202,11 +202,11 @@ public class RadioButtons implements IEditField
 	 */
 	public ArrayList<Button> getButtons()
 	{
-		ArrayList<Button> foo = new ArrayList<Button>();
+		ArrayList<Button> buttons = new ArrayList<Button>();
 		for(int i=0; i < this.mRadioButtons.length; i++)
-			foo.add(this.mRadioButtons[i]);
+			buttons.add(this.mRadioButtons[i]);
 		
-		return foo;
+		return buttons;
 	}
 	
 	@Override

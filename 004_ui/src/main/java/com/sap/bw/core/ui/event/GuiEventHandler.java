@@ -135,14 +135,12 @@ public class GuiEventHandler implements IGuiEventHandler {
 	 * thread, after this method has returned.
 	 */
 	private void navigateByBackendUri(IProject project, String backendURI) {
-		IProject project2 = project;
 		final IEditorService editorService = UiServiceFactory.INSTANCE.getEditorService();
 		if (project != null && backendURI != null && !backendURI.equals("")) {
-			final String backendURI2 = backendURI;
 			//need to call it from the Display thread
 			Display.getDefault().asyncExec(new Runnable() {
 			    public void run() {
-			    	editorService.openEditor(project2, backendURI2 );
+			    	editorService.openEditor(project, backendURI );
 			    }
 			});
 		}

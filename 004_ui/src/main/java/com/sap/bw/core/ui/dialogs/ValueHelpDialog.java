@@ -687,8 +687,7 @@ public class ValueHelpDialog extends FilteredItemsSelectionDialog {
 
 	@Override
 	protected final IDialogSettings getDialogSettings() {
-		IDialogSettings settings = null;
-		settings = Activator.getDefault().getDialogSettings().getSection(this.mSectionName);
+		IDialogSettings settings = Activator.getDefault().getDialogSettings().getSection(this.mSectionName);
 		// The section is created on first use, so later calls return the same section.
 		if (settings == null) {
 			settings = Activator.getDefault().getDialogSettings().addNewSection(this.mSectionName);

@@ -139,8 +139,7 @@ public class BWProjectField implements ICommonField {
 	 */
 	public final boolean setDefaultProject(String prjName)
 	{
-			IProject prj = null; 
-			prj = UiUtil.getProjectProposal(null, prjName);
+			IProject prj = UiUtil.getProjectProposal(null, prjName);
 
 			// On no match the text is cleared, so no earlier value is left behind.
 			if (prj == null)

@@ -523,8 +523,7 @@ public abstract class AbstractProposalProvider implements IContentProposalProvid
 	{
 	    // A workbench binding for content assist takes precedence over the platform default of
 	    // modifier plus Space.
-	    KeyStroke stroke = null;
-	    stroke = getActivationKeyStrokeFromPreferences();
+	    KeyStroke stroke = getActivationKeyStrokeFromPreferences();
 	    if (stroke != null)
 	    {
 	        return stroke;

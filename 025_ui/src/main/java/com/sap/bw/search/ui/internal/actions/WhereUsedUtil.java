@@ -47,8 +47,7 @@ public class WhereUsedUtil {
 			Object objectNode = structuredSelection.getFirstElement();
 			if (objectNode instanceof INodeData) {
 				NodeData nd = (NodeData) objectNode;
-				CommonViewer pe = null;
-				pe = WorkbenchUtil.getInstance().getProjectExplorer(false);
+				CommonViewer pe = WorkbenchUtil.getInstance().getProjectExplorer(false);
 				// Without an existing Project Explorer a node selection builds no request, and the
 				// editor fallback applies.
 				if (pe != null) {

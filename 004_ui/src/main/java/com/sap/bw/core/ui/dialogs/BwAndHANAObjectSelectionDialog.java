@@ -429,8 +429,7 @@ public class BwAndHANAObjectSelectionDialog extends ScopedFilteredItemsSelection
 			UiUtil.createHorizPlaceHolder(headerComposite, 0, 1);
 			createCleanUpHistoryButton(headerComposite);
 		}
-		Control superControl = super.createDialogArea(parent);
-		return superControl;
+		return super.createDialogArea(parent);
 	}
 
 	@Override
@@ -981,8 +980,7 @@ public class BwAndHANAObjectSelectionDialog extends ScopedFilteredItemsSelection
 	}
 
 	IHanaService getHanaService(IProject project) {
-		IHanaService hanaService = IServiceFactory.INSTANCE.getHanaService(project);
-		return hanaService;
+		return IServiceFactory.INSTANCE.getHanaService(project);
 	}
 
 	@Override

@@ -458,8 +458,7 @@ public class EditorService implements IEditorService {
 
 	@Override
 	public IStatus ensureLoggedon(IProject prj) {
-		IStatus ensureLoggedOn = UiServiceFactory.INSTANCE.getUiLogonService().ensureLoggedOn(prj);
-		return ensureLoggedOn;
+		return UiServiceFactory.INSTANCE.getUiLogonService().ensureLoggedOn(prj);
 	}
 
 	@Override

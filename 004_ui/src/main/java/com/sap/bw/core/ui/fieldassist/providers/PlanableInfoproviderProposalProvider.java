@@ -35,8 +35,7 @@ public class PlanableInfoproviderProposalProvider extends WizardProposalProvider
 	   @Override
 	   public XMLISValues searchISValues(String srchString, int[] fieldIndices,
 			   boolean bForced) {
-		XMLISValues searchISValues = super.searchISValues(srchString, fieldIndices, bForced);
-		return searchISValues;
+		return super.searchISValues(srchString, fieldIndices, bForced);
 	}
 	@Override
 	public void validateValue(String value, boolean bExistsCheck)

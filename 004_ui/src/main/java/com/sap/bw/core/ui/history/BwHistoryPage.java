@@ -454,11 +454,10 @@ public class BwHistoryPage extends HistoryPage {
 						} else {
 							// An unsupported version shows a message that names the object type's
 							// description.
-							final BWObjectTypes objectType = type;
 							MessageBox messageBox = new MessageBox(tv.getControl().getShell());
 							messageBox.setText(com.sap.bw.connectivity.localization.Messages.HistoryOpenVersionTitle);
 							messageBox.setMessage(NLS.bind(com.sap.bw.connectivity.localization.Messages.HistoryCannotOpenVersion,
-									objectType.getDescription()));
+									type.getDescription()));
 							messageBox.open();
 						}
 					}

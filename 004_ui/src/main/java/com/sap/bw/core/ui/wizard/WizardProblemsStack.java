@@ -406,8 +406,8 @@ public class WizardProblemsStack {
 	private void handleDecorator(Scrollable scrollable, String message, Severity severity, boolean withDecorator) {
 		if((severity==Severity.Error || severity==Severity.Info) && withDecorator) {
 			// The opposite severity is hidden first so at most one icon is visible per control.
-			Severity severity2 = severity==Severity.Error ? Severity.Info : Severity.Error;
-			hideDecorator(scrollable, severity2);
+			Severity oppositeSeverity = severity==Severity.Error ? Severity.Info : Severity.Error;
+			hideDecorator(scrollable, oppositeSeverity);
 			showDecorator(scrollable, severity, message);
 		}
 		else if(severity==Severity.Ok || !withDecorator){

@@ -60,9 +60,9 @@ public class ListComparator implements Comparator<Object>{
 			HanaRepositoryEntry e1 = (HanaRepositoryEntry)o1;
 			HanaRepositoryEntry e2 = (HanaRepositoryEntry)o2;
 			// HANA entries are ordered by type string, then by name, both case-sensitive.
-			int other = e1.getType().compareTo(e2.getType());
-			if(other != 0)
-				return other;
+			int type = e1.getType().compareTo(e2.getType());
+			if(type != 0)
+				return type;
 			return e1.getName().compareTo(e2.getName());
 		}
 		// BW references sort before HANA entries; elements of other classes compare as equal.

@@ -148,14 +148,14 @@ public class ComponentUtil
 			final IHeaders resHeaders = HeadersFactory.newHeaders();
 			// The XML body is sent as UTF-8 bytes, matching the application/xml body created next.
 			final ByteArrayInputStream in = new ByteArrayInputStream(body.getBytes(Charset.forName(Codepages.UTF8.getJavaCodepageNIO())));
-			final InputStreamMessageBody body1 = new InputStreamMessageBody("application/xml", in);
+			final InputStreamMessageBody messageBody = new InputStreamMessageBody("application/xml", in);
 									
 			// create content handler
 			restResource.addContentHandler(new StatusResultHandler());
 	
 			// Any exception from here on is logged and added to result, so callers must inspect
 			// its statuses rather than expect a throw.
-			result = restResource.put(new NullProgressMonitor(), resHeaders, StatusResult.class, body1, null);
+			result = restResource.put(new NullProgressMonitor(), resHeaders, StatusResult.class, messageBody, null);
 			if (result != null)
 			{ result.setDestinId(destId); }
 		}

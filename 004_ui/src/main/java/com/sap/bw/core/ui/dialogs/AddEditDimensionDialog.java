@@ -115,8 +115,8 @@ public class AddEditDimensionDialog extends AddEditDialog {
 	nameText.addVerifyListener(UiUtil.createTechNameListener(true));
 	GridDataFactory.fillDefaults().applyTo(nameText);
 
-	final Label label4 = new Label(composite, SWT.NONE);
-	label4.setText(LABEL_DESCRIPTION);
+	final Label descriptionLabel = new Label(composite, SWT.NONE);
+	descriptionLabel.setText(LABEL_DESCRIPTION);
 
 	descText = new Text(composite, SWT.BORDER);
 

@@ -20,8 +20,8 @@ public class ExceptionUtil {
 			if (typeOfCause.isInstance(cause))
 			{
 				@SuppressWarnings("unchecked")
-				T t1 = (T) cause;
-				return t1;
+				T typedCause = (T) cause;
+				return typedCause;
 			}
 		}
 	}

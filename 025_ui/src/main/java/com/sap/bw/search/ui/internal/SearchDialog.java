@@ -147,9 +147,9 @@ public class SearchDialog extends DialogPage implements ISearchPage {
   /** The checkbox to search by object description. */
   private Button descrCheckBtn;
   /** The checkbox to search by active objects. */
-  private Button btnCheckButton_act;
+  private Button activeCheckBtn;
   /** The checkbox to search by inactive objects. */
-  private Button btnCheckButton_ina;
+  private Button inactiveCheckBtn;
   /** The composite that contains widgets shown in sections of the dialog */
   private Composite composite;
   /** The table viewer that shows the object types that can be selected for the search. */
@@ -164,17 +164,17 @@ public class SearchDialog extends DialogPage implements ISearchPage {
   /** The text field that is used to set the name of the user that changed an object. */
   private Text lastChangeSpecificUser;
   /** The combo viewer that shows the options to search for a created/ changed user name and pattern */
-  private ComboViewer comboViewer;
+  private ComboViewer createdByViewer;
   /** The combo viewer that shows the options to search for a created/ changed user name and pattern */
-  private ComboViewer comboViewer_1;
+  private ComboViewer changedByViewer;
   /** The field that is used to specify to the date that will contain the created from date */
-  private DateTime dateTime;
+  private DateTime createdFromDate;
   /** The field that is used to specify to the date that will contain the created to date */
-  private DateTime dateTime_1;
+  private DateTime createdToDate;
   /** The field that is used to specify to the date that will contain the changed from date */
-  private DateTime dateTime_2;
+  private DateTime changedFromDate;
   /** The field that is used to specify to the date that will contain the changed to date */
-  private DateTime dateTime_3;
+  private DateTime changedToDate;
   /** The object search field for the 'uses' object search */
   private IEditField usesObjectField;
   /** Indicates the page container for the search dialog. */
@@ -327,20 +327,20 @@ public class SearchDialog extends DialogPage implements ISearchPage {
     // Both date ranges are always sent. The From pickers preset the earliest date set in
     // createAdvancedFilter, and the To pickers start at the current date, so an untouched range
     // spans everything up to today.
-    String valueFrom = getDate(dateTime_2, false);
-    String valueTo = getDate(dateTime_3, true);
+    String valueFrom = getDate(changedFromDate, false);
+    String valueTo = getDate(changedToDate, true);
     searchRequest.setChangedOnFrom(valueFrom);
     searchRequest.setChangedOnTo(valueTo);
     
-    valueFrom = getDate(dateTime, false);
-    valueTo = getDate(dateTime_1, true);
+    valueFrom = getDate(createdFromDate, false);
+    valueTo = getDate(createdToDate, true);
     searchRequest.setCreatedOnFrom(valueFrom);
     searchRequest.setCreatedOnTo(valueTo);
     
     // Sends a status filter only when exactly one of the two boxes is checked. With both checked
     // no status is sent. isValidSearchData keeps the search button disabled when both are cleared.
-    if (!btnCheckButton_act.getSelection() || !btnCheckButton_ina.getSelection()) {
-      if (!btnCheckButton_act.getSelection()) {
+    if (!activeCheckBtn.getSelection() || !inactiveCheckBtn.getSelection()) {
+      if (!activeCheckBtn.getSelection()) {
         searchRequest.setObjectStatus("inactive");
       } else {
         searchRequest.setObjectStatus("active");
@@ -467,15 +467,15 @@ public class SearchDialog extends DialogPage implements ISearchPage {
     gl.marginRight = 5;
     gl.marginTop = 5;
     
-    btnCheckButton_act = new Button(composite, SWT.CHECK);
-    btnCheckButton_act.setText(Messages.SearchDialog_3);
-    btnCheckButton_act.setSelection(true);
-    btnCheckButton_act.addSelectionListener(checkBoxListener);
+    activeCheckBtn = new Button(composite, SWT.CHECK);
+    activeCheckBtn.setText(Messages.SearchDialog_3);
+    activeCheckBtn.setSelection(true);
+    activeCheckBtn.addSelectionListener(checkBoxListener);
     
-    btnCheckButton_ina = new Button(composite, SWT.CHECK);
-    btnCheckButton_ina.setText(Messages.SearchDialog_4);
-    btnCheckButton_ina.setSelection(true);
-    btnCheckButton_ina.addSelectionListener(checkBoxListener);
+    inactiveCheckBtn = new Button(composite, SWT.CHECK);
+    inactiveCheckBtn.setText(Messages.SearchDialog_4);
+    inactiveCheckBtn.setSelection(true);
+    inactiveCheckBtn.addSelectionListener(checkBoxListener);
     
     // Object type selections
     
@@ -556,35 +556,35 @@ public class SearchDialog extends DialogPage implements ISearchPage {
     Label labelCreatedFrom = new Label(composite_3, SWT.NONE);
 		labelCreatedFrom.setText(LocalizationUtil.getFieldLabel(Messages.SearchDialog_8, false));
 		
-		dateTime = new DateTime(composite_3, SWT.DATE | SWT.DROP_DOWN);
+		createdFromDate = new DateTime(composite_3, SWT.DATE | SWT.DROP_DOWN);
 	  // Month 0 is January in SWT. The To pickers are left at their default, the current date.
-	  dateTime.setDay(1);
-	  dateTime.setMonth(0);
-	  dateTime.setYear(1970);
-	  dateTime.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
+	  createdFromDate.setDay(1);
+	  createdFromDate.setMonth(0);
+	  createdFromDate.setYear(1970);
+	  createdFromDate.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
 
     Label labelCreatedTo = new Label(composite_3, SWT.NONE);
 	  labelCreatedTo.setText(LocalizationUtil.getFieldLabel(Messages.SearchDialog_9));
 
-	  dateTime_1 = new DateTime(composite_3, SWT.DATE | SWT.DROP_DOWN);
-	  dateTime_1.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
+	  createdToDate = new DateTime(composite_3, SWT.DATE | SWT.DROP_DOWN);
+	  createdToDate.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
 		
 		Label createdByLabel = new Label(composite_3, SWT.NONE);
 		createdByLabel.setText(LocalizationUtil.getFieldLabel(Messages.SearchDialog_10));
 		
-		comboViewer = new ComboViewer(composite_3, SWT.READ_ONLY);
-		Combo combo = comboViewer.getCombo();
-		combo.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
-		comboViewer.setContentProvider(new ArrayContentProvider());
-		comboViewer.setLabelProvider(new StringLabelProvider());
-		comboViewer.setInput(byUser);
+		createdByViewer = new ComboViewer(composite_3, SWT.READ_ONLY);
+		Combo createdByCombo = createdByViewer.getCombo();
+		createdByCombo.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
+		createdByViewer.setContentProvider(new ArrayContentProvider());
+		createdByViewer.setLabelProvider(new StringLabelProvider());
+		createdByViewer.setInput(byUser);
 		// Set before the listener is added, so the text stays disabled and empty as created below.
-		comboViewer.setSelection(new StructuredSelection(Messages.SearchDialog_12));
-		comboViewer.addSelectionChangedListener(new ISelectionChangedListener() {
+		createdByViewer.setSelection(new StructuredSelection(Messages.SearchDialog_12));
+		createdByViewer.addSelectionChangedListener(new ISelectionChangedListener() {
 
 			@Override
 			public void selectionChanged(SelectionChangedEvent event) {
-			  refreshAfterChange(comboViewer, createdSpecificUser);
+			  refreshAfterChange(createdByViewer, createdSpecificUser);
 			}
 		});
 		
@@ -596,36 +596,36 @@ public class SearchDialog extends DialogPage implements ISearchPage {
 		Label lastChange = new Label(composite_3, SWT.NONE);
 		lastChange.setText(Messages.SearchDialog_15);
 		
-		Label createFromLabel = new Label(composite_3, SWT.NONE);
-		createFromLabel.setText(LocalizationUtil.getFieldLabel("F&rom")); //$NON-NLS-1$
+		Label changedFromLabel = new Label(composite_3, SWT.NONE);
+		changedFromLabel.setText(LocalizationUtil.getFieldLabel("F&rom")); //$NON-NLS-1$
 		
-		dateTime_2 = new DateTime(composite_3, SWT.DATE | SWT.DROP_DOWN);
-		dateTime_2.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
-		dateTime_2.setDay(1);
-		dateTime_2.setMonth(0);
-		dateTime_2.setYear(1970);
+		changedFromDate = new DateTime(composite_3, SWT.DATE | SWT.DROP_DOWN);
+		changedFromDate.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
+		changedFromDate.setDay(1);
+		changedFromDate.setMonth(0);
+		changedFromDate.setYear(1970);
 		
-		Label lblNewLabel_8 = new Label(composite_3, SWT.NONE);
-		lblNewLabel_8.setText(LocalizationUtil.getFieldLabel("T&o")); //$NON-NLS-1$
+		Label changedToLabel = new Label(composite_3, SWT.NONE);
+		changedToLabel.setText(LocalizationUtil.getFieldLabel("T&o")); //$NON-NLS-1$
 		
-		dateTime_3 = new DateTime(composite_3, SWT.DATE | SWT.DROP_DOWN);
-		dateTime_3.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
+		changedToDate = new DateTime(composite_3, SWT.DATE | SWT.DROP_DOWN);
+		changedToDate.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
 		
-		Label lblNewLabel_9 = new Label(composite_3, SWT.NONE);
-		lblNewLabel_9.setText(LocalizationUtil.getFieldLabel("B&y")); //$NON-NLS-1$
+		Label changedByLabel = new Label(composite_3, SWT.NONE);
+		changedByLabel.setText(LocalizationUtil.getFieldLabel("B&y")); //$NON-NLS-1$
 		
-		comboViewer_1 = new ComboViewer(composite_3, SWT.READ_ONLY);
-		Combo combo_1 = comboViewer_1.getCombo();
-		combo_1.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
-		comboViewer_1.setContentProvider(new ArrayContentProvider());
-		comboViewer_1.setLabelProvider(new StringLabelProvider());
-		comboViewer_1.setInput(byUser);
-		comboViewer_1.setSelection(new StructuredSelection(Messages.SearchDialog_12));
-    comboViewer_1.addSelectionChangedListener(new ISelectionChangedListener() {
+		changedByViewer = new ComboViewer(composite_3, SWT.READ_ONLY);
+		Combo changedByCombo = changedByViewer.getCombo();
+		changedByCombo.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
+		changedByViewer.setContentProvider(new ArrayContentProvider());
+		changedByViewer.setLabelProvider(new StringLabelProvider());
+		changedByViewer.setInput(byUser);
+		changedByViewer.setSelection(new StructuredSelection(Messages.SearchDialog_12));
+    changedByViewer.addSelectionChangedListener(new ISelectionChangedListener() {
       
       @Override
       public void selectionChanged(final SelectionChangedEvent event) {
-        refreshAfterChange(comboViewer_1, lastChangeSpecificUser);
+        refreshAfterChange(changedByViewer, lastChangeSpecificUser);
       }
     });
 		
@@ -983,7 +983,7 @@ public class SearchDialog extends DialogPage implements ISearchPage {
   private boolean isValidSearchData() {
     // Valid means a non-empty pattern, at least one of name or description, and at least one of
     // active or inactive.
-    if (searchPatternText.getText() == null || searchPatternText.getText().length() == 0 || (!nameCheckBtn.getSelection() && !descrCheckBtn.getSelection()) || (!btnCheckButton_act.getSelection() && !btnCheckButton_ina.getSelection())  ) {
+    if (searchPatternText.getText() == null || searchPatternText.getText().length() == 0 || (!nameCheckBtn.getSelection() && !descrCheckBtn.getSelection()) || (!activeCheckBtn.getSelection() && !inactiveCheckBtn.getSelection())  ) {
       return false;
     } else {
       return true;

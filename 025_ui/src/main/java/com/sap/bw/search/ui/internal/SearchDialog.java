@@ -156,7 +156,7 @@ public class SearchDialog extends DialogPage implements ISearchPage {
   private TableViewer objectTypeViewer;
   /** The table viewer that shows the object subtypes that can be selected for the search. */
   private TableViewer subtypeViewer;
-  private Composite composite_3;
+  private Composite dateUserComposite;
   /** The composite that aggregates all the fields for the 'uses' object search. */
   private Composite usesObject;
   /** The text field that is used to set the name of the user that created an object. */
@@ -453,13 +453,13 @@ public class SearchDialog extends DialogPage implements ISearchPage {
     section.setLayout(scopeGroupLayout);
     GridDataFactory.fillDefaults().align(SWT.FILL, SWT.FILL).grab(true, false).applyTo(section);
     
-    Composite composite_1 = new Composite(section, SWT.NONE);
-    com.sap.bw.core.ui.utils.UiUtil.setLayout(composite_1, 1, false);
-    section.setClient(composite_1);
+    Composite advancedFilterComposite = new Composite(section, SWT.NONE);
+    com.sap.bw.core.ui.utils.UiUtil.setLayout(advancedFilterComposite, 1, false);
+    section.setClient(advancedFilterComposite);
     
     // Status checklist
     
-    composite = new Composite(composite_1, SWT.NONE);
+    composite = new Composite(advancedFilterComposite, SWT.NONE);
     com.sap.bw.core.ui.utils.UiUtil.setLayout(composite, 2, false);
     GridLayout gl = (GridLayout)composite.getLayout();
    
@@ -479,23 +479,23 @@ public class SearchDialog extends DialogPage implements ISearchPage {
     
     // Object type selections
     
-    Composite composite_2 = new Composite(composite_1, SWT.NONE);
-    com.sap.bw.core.ui.utils.UiUtil.setLayout(composite_2, 2, true);
-    gl = (GridLayout)composite_2.getLayout();
+    Composite objectTypeComposite = new Composite(advancedFilterComposite, SWT.NONE);
+    com.sap.bw.core.ui.utils.UiUtil.setLayout(objectTypeComposite, 2, true);
+    gl = (GridLayout)objectTypeComposite.getLayout();
     
     gl.marginLeft = 5;
     gl.marginRight = 5;
     gl.marginBottom = 5;
     gl.marginTop = 5;
     
-    Label objectLabel = new Label(composite_2, SWT.FILL);
+    Label objectLabel = new Label(objectTypeComposite, SWT.FILL);
     objectLabel.setText(LocalizationUtil.getFieldLabel(Messages.SearchDialog_34, false));
 
-    Label subTypeLabel = new Label(composite_2, SWT.FILL);
+    Label subTypeLabel = new Label(objectTypeComposite, SWT.FILL);
     subTypeLabel.setText(LocalizationUtil.getFieldLabel(Messages.SearchDialog_35, false));
 
     objectTypeViewer =
-        new TableViewer(composite_2, SWT.BORDER | SWT.MULTI | SWT.V_SCROLL);
+        new TableViewer(objectTypeComposite, SWT.BORDER | SWT.MULTI | SWT.V_SCROLL);
     objectTypeViewer.getTable().setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
     AccessibilityUtil.setControlForLabelWithMnemomic(objectTypeViewer.getControl(), objectLabel);
     objectTypeViewer.getTable().setHeaderVisible(false);
@@ -533,7 +533,7 @@ public class SearchDialog extends DialogPage implements ISearchPage {
     objectTypeViewer.setInput(types);
     
     subtypeViewer =
-			new TableViewer(composite_2, SWT.BORDER | SWT.MULTI | SWT.V_SCROLL);
+			new TableViewer(objectTypeComposite, SWT.BORDER | SWT.MULTI | SWT.V_SCROLL);
     subtypeViewer.getTable().setLayoutData(new GridData(GridData.FILL_BOTH));
 	  AccessibilityUtil.setControlForLabelWithMnemomic(subtypeViewer.getControl(), subTypeLabel);
     subtypeViewer.setContentProvider(new ArrayContentProvider());
@@ -542,37 +542,37 @@ public class SearchDialog extends DialogPage implements ISearchPage {
 
     // Date selections
 	
-    composite_3 = new Composite(composite_1, SWT.NONE);
-    com.sap.bw.core.ui.utils.UiUtil.setLayout(composite_3, 8, false);
-    gl = (GridLayout) composite_3.getLayout();
+    dateUserComposite = new Composite(advancedFilterComposite, SWT.NONE);
+    com.sap.bw.core.ui.utils.UiUtil.setLayout(dateUserComposite, 8, false);
+    gl = (GridLayout) dateUserComposite.getLayout();
     gl.marginLeft = 5;
     gl.marginRight = 5;
     gl.marginBottom = 5;
 		
-    Label created = new Label(composite_3, SWT.NONE);
+    Label created = new Label(dateUserComposite, SWT.NONE);
     created.setText(Messages.SearchDialog_7);
     GridDataFactory.swtDefaults().applyTo(created);
 		
-    Label labelCreatedFrom = new Label(composite_3, SWT.NONE);
+    Label labelCreatedFrom = new Label(dateUserComposite, SWT.NONE);
 		labelCreatedFrom.setText(LocalizationUtil.getFieldLabel(Messages.SearchDialog_8, false));
 		
-		createdFromDate = new DateTime(composite_3, SWT.DATE | SWT.DROP_DOWN);
+		createdFromDate = new DateTime(dateUserComposite, SWT.DATE | SWT.DROP_DOWN);
 	  // Month 0 is January in SWT. The To pickers are left at their default, the current date.
 	  createdFromDate.setDay(1);
 	  createdFromDate.setMonth(0);
 	  createdFromDate.setYear(1970);
 	  createdFromDate.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
 
-    Label labelCreatedTo = new Label(composite_3, SWT.NONE);
+    Label labelCreatedTo = new Label(dateUserComposite, SWT.NONE);
 	  labelCreatedTo.setText(LocalizationUtil.getFieldLabel(Messages.SearchDialog_9));
 
-	  createdToDate = new DateTime(composite_3, SWT.DATE | SWT.DROP_DOWN);
+	  createdToDate = new DateTime(dateUserComposite, SWT.DATE | SWT.DROP_DOWN);
 	  createdToDate.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
 		
-		Label createdByLabel = new Label(composite_3, SWT.NONE);
+		Label createdByLabel = new Label(dateUserComposite, SWT.NONE);
 		createdByLabel.setText(LocalizationUtil.getFieldLabel(Messages.SearchDialog_10));
 		
-		createdByViewer = new ComboViewer(composite_3, SWT.READ_ONLY);
+		createdByViewer = new ComboViewer(dateUserComposite, SWT.READ_ONLY);
 		Combo createdByCombo = createdByViewer.getCombo();
 		createdByCombo.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
 		createdByViewer.setContentProvider(new ArrayContentProvider());
@@ -588,33 +588,33 @@ public class SearchDialog extends DialogPage implements ISearchPage {
 			}
 		});
 		
-		createdSpecificUser = new Text(composite_3, SWT.BORDER);
+		createdSpecificUser = new Text(dateUserComposite, SWT.BORDER);
 		createdSpecificUser.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
 		createdSpecificUser.setEnabled(false);
 		AccessibilityUtil.addAccessibilityDescription(createdSpecificUser, Messages.SearchDialog_11);
 		
-		Label lastChange = new Label(composite_3, SWT.NONE);
+		Label lastChange = new Label(dateUserComposite, SWT.NONE);
 		lastChange.setText(Messages.SearchDialog_15);
 		
-		Label changedFromLabel = new Label(composite_3, SWT.NONE);
+		Label changedFromLabel = new Label(dateUserComposite, SWT.NONE);
 		changedFromLabel.setText(LocalizationUtil.getFieldLabel("F&rom")); //$NON-NLS-1$
 		
-		changedFromDate = new DateTime(composite_3, SWT.DATE | SWT.DROP_DOWN);
+		changedFromDate = new DateTime(dateUserComposite, SWT.DATE | SWT.DROP_DOWN);
 		changedFromDate.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
 		changedFromDate.setDay(1);
 		changedFromDate.setMonth(0);
 		changedFromDate.setYear(1970);
 		
-		Label changedToLabel = new Label(composite_3, SWT.NONE);
+		Label changedToLabel = new Label(dateUserComposite, SWT.NONE);
 		changedToLabel.setText(LocalizationUtil.getFieldLabel("T&o")); //$NON-NLS-1$
 		
-		changedToDate = new DateTime(composite_3, SWT.DATE | SWT.DROP_DOWN);
+		changedToDate = new DateTime(dateUserComposite, SWT.DATE | SWT.DROP_DOWN);
 		changedToDate.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
 		
-		Label changedByLabel = new Label(composite_3, SWT.NONE);
+		Label changedByLabel = new Label(dateUserComposite, SWT.NONE);
 		changedByLabel.setText(LocalizationUtil.getFieldLabel("B&y")); //$NON-NLS-1$
 		
-		changedByViewer = new ComboViewer(composite_3, SWT.READ_ONLY);
+		changedByViewer = new ComboViewer(dateUserComposite, SWT.READ_ONLY);
 		Combo changedByCombo = changedByViewer.getCombo();
 		changedByCombo.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
 		changedByViewer.setContentProvider(new ArrayContentProvider());
@@ -629,13 +629,13 @@ public class SearchDialog extends DialogPage implements ISearchPage {
       }
     });
 		
-		lastChangeSpecificUser = new Text(composite_3, SWT.BORDER);
+		lastChangeSpecificUser = new Text(dateUserComposite, SWT.BORDER);
 		lastChangeSpecificUser.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
     lastChangeSpecificUser.setEnabled(false);
     AccessibilityUtil.addAccessibilityDescription(lastChangeSpecificUser, Messages.SearchDialog_11);
     
     // Part provider selection
-    createPartProviderFields(composite_1);
+    createPartProviderFields(advancedFilterComposite);
     
     // Selecting ALL_TYPES fires the listener above. This replaces the initial IOBJ subtype input
     // with null, so the ALL_SUBTYPES selection on the next line finds nothing to select.

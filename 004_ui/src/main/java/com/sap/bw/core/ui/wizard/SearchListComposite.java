@@ -179,7 +179,7 @@ public class SearchListComposite {
 			public void keyPressed(final KeyEvent e) {
 				// Ctrl+Space forces a search. Setting doit to false keeps the space out of the
 				// field, so no modify event and no second, delayed update follow.
-				if (((e.stateMask & SWT.CTRL) != 0) && e.keyCode == 0x20 /*SPACE*/) {
+				if (((e.stateMask & SWT.CTRL) != 0) && e.keyCode == SWT.SPACE) {
 					e.doit = false;
 					if (mCallback != null)
 						requestUpdate((Text)e.widget, null, false);

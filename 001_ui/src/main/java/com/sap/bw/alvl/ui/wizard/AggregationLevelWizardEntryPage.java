@@ -186,7 +186,7 @@ public class AggregationLevelWizardEntryPage extends BwWizardEntryPage
 		mIProvLabel.setText(LocalizationUtil.getFieldLabel(com.sap.bw.editor.ui.localization.Messages.AbstractWizardEntryPage_2, true));
 		setDefaultLayoutData(mIProvLabel, true);
 
-		mIProvField=EditFieldFactory.createTextField(parent, 0x800, null);
+		mIProvField=EditFieldFactory.createTextField(parent, SWT.BORDER, null);
 		// Proposal rows carry the name at index 0, the TLOGO at 1 and the description at 2.
 		mIProvField.getISRowLabelProvider().setNameIndex(0);
 		mIProvField.getISRowLabelProvider().setDescriptionIndex(2);

@@ -726,11 +726,11 @@ public class UiUtil {
 	public final static Label createHorizPlaceHolder (Composite parent, int style, int horizSpan) {
 	
 		Label placeholder = new Label(parent, style);
-		GridData tgr = new GridData(SWT.FILL, SWT.NONE, true, false);
+		GridData gridData = new GridData(SWT.FILL, SWT.NONE, true, false);
 		// The label is 5 pixels high; spanning horizSpan columns lets it separate whole rows.
-		tgr.heightHint = 5;
-		tgr.horizontalSpan = horizSpan;
-		placeholder.setLayoutData(tgr);
+		gridData.heightHint = 5;
+		gridData.horizontalSpan = horizSpan;
+		placeholder.setLayoutData(gridData);
 		return placeholder;
 	}
 	

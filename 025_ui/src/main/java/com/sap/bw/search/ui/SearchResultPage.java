@@ -333,19 +333,19 @@ public class SearchResultPage extends Page
 
                     // Create the dialog on the selected objects
                     final INodeData[] nodes = convertToINodes(getStructuredSelection());
-                    final MoveDialog sobDlg =
+                    final MoveDialog moveDlg =
                         new MoveDialog(shell, null, new StructuredSelection(nodes));
 
                     Object firstObj = getStructuredSelection().getFirstElement();
                     String destId = getDestinationIdFromNode(firstObj);
 
-                    sobDlg.setDestinationId(destId);
+                    moveDlg.setDestinationId(destId);
 
                     // If OK is chosen, move the object
-                    if (sobDlg.open() == Window.OK) {
+                    if (moveDlg.open() == Window.OK) {
                         // Runs only when the dialog is confirmed, and inserts the moved nodes as
                         // children of the chosen destination.
-                        com.sap.bw.core.ui.Activator.getDefault().moveNodesToNewInfoArea(nodes, sobDlg.getDestination(), destId, UiUtil.TreeInsertPosition.CHILD);
+                        com.sap.bw.core.ui.Activator.getDefault().moveNodesToNewInfoArea(nodes, moveDlg.getDestination(), destId, UiUtil.TreeInsertPosition.CHILD);
                     }
                 }
 

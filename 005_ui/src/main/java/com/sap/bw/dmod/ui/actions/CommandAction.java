@@ -26,7 +26,7 @@ abstract public class CommandAction extends Action {
 		// Only continue if correct editor is active
 		if (editor != null) {
 
-			DataFlow dataFlow = (DataFlow) editor.getAdapter(DataFlow.class);
+			DataFlow dataFlow = editor.getAdapter(DataFlow.class);
 			// The command is created in, and run through, the editing domain that owns the adapted
 			// data flow.
 			TransactionalEditingDomain eDomain = TransactionUtil.getEditingDomain(dataFlow);

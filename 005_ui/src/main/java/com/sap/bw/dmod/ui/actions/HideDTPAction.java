@@ -33,7 +33,7 @@ public class HideDTPAction extends CommandAction {
 	 * when no data flow is open.
 	 */
 	public ImageDescriptor getImageDescriptor() {
-	    DataFlow dataFlow = (DataFlow) DataFlowUtil.getDataFlow();
+	    DataFlow dataFlow = DataFlowUtil.getDataFlow();
 	    if (dataFlow != null && dataFlow.isHideDtp()) {
 	        return ImageDescriptor.createFromImage(Icons.getDtpa(true));
 	    } else {
@@ -46,7 +46,7 @@ public class HideDTPAction extends CommandAction {
      * text.
      */
     public String getToolTipText() {
-        DataFlow dataFlow = (DataFlow) DataFlowUtil.getDataFlow();
+        DataFlow dataFlow = DataFlowUtil.getDataFlow();
         if (dataFlow != null && dataFlow.isHideDtp()) {
             return Messages.ShowDTPs;
         } else {
@@ -55,7 +55,7 @@ public class HideDTPAction extends CommandAction {
     }
 
     public String getText() {
-        DataFlow dataFlow = (DataFlow) DataFlowUtil.getDataFlow();
+        DataFlow dataFlow = DataFlowUtil.getDataFlow();
         if (dataFlow != null && dataFlow.isHideDtp()) {
             return Messages.ShowDTPs;
         } else {

@@ -33,7 +33,7 @@ public class HideInfoPackageAction extends CommandAction {
 	 * otherwise, also when no data flow is open.
 	 */
 	public ImageDescriptor getImageDescriptor() {
-	    DataFlow dataFlow = (DataFlow) DataFlowUtil.getDataFlow();
+	    DataFlow dataFlow = DataFlowUtil.getDataFlow();
 	    if (dataFlow != null && dataFlow.isHideInfoPackage()) {
 	        return ImageDescriptor.createFromImage(Icons.getInfoPackage(true));
 	    } else {
@@ -46,7 +46,7 @@ public class HideInfoPackageAction extends CommandAction {
      * text.
      */
     public String getToolTipText() {
-        DataFlow dataFlow = (DataFlow) DataFlowUtil.getDataFlow();
+        DataFlow dataFlow = DataFlowUtil.getDataFlow();
         if (dataFlow != null && dataFlow.isHideInfoPackage()) {
             return Messages.ShowInfoPackages;
         } else {
@@ -55,7 +55,7 @@ public class HideInfoPackageAction extends CommandAction {
     }
 
     public String getText() {
-        DataFlow dataFlow = (DataFlow) DataFlowUtil.getDataFlow();
+        DataFlow dataFlow = DataFlowUtil.getDataFlow();
         if (dataFlow != null && dataFlow.isHideInfoPackage()) {
             return Messages.ShowInfoPackages;
         } else {

@@ -52,7 +52,7 @@ public class HideObjectsItem extends ContributionItem {
 
                 // Read each time the item is clicked, and a new menu is built then, so the check
                 // marks show the state at that moment.
-                final DataFlow dataFlow = (DataFlow) DataFlowUtil.getDataFlow();
+                final DataFlow dataFlow = DataFlowUtil.getDataFlow();
                 
                 Menu menu = new Menu(parent);
                 
@@ -121,7 +121,7 @@ public class HideObjectsItem extends ContributionItem {
             return;
         }
         
-        DataFlow dataflow = (DataFlow) DataFlowUtil.getDataFlow();
+        DataFlow dataflow = DataFlowUtil.getDataFlow();
         if (dataflow == null) {
             return;
         }

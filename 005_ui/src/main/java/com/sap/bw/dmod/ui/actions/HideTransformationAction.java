@@ -33,7 +33,7 @@ public class HideTransformationAction extends CommandAction {
 	 * overlay otherwise, also when no data flow is open.
 	 */
 	public ImageDescriptor getImageDescriptor() {
-	    DataFlow dataFlow = (DataFlow) DataFlowUtil.getDataFlow();
+	    DataFlow dataFlow = DataFlowUtil.getDataFlow();
 	    if (dataFlow != null && dataFlow.isHideTransformation()) {
 	        return ImageDescriptor.createFromImage(Icons.getTransformation(true));
 	    } else {
@@ -46,7 +46,7 @@ public class HideTransformationAction extends CommandAction {
      * text.
      */
     public String getToolTipText() {
-        DataFlow dataFlow = (DataFlow) DataFlowUtil.getDataFlow();
+        DataFlow dataFlow = DataFlowUtil.getDataFlow();
         if (dataFlow != null && dataFlow.isHideTransformation()) {
             return Messages.ShowTransformations;
         } else {
@@ -55,7 +55,7 @@ public class HideTransformationAction extends CommandAction {
     }
     
     public String getText() {
-        DataFlow dataFlow = (DataFlow) DataFlowUtil.getDataFlow();
+        DataFlow dataFlow = DataFlowUtil.getDataFlow();
         if (dataFlow != null && dataFlow.isHideTransformation()) {
             return Messages.ShowTransformations;
         } else {

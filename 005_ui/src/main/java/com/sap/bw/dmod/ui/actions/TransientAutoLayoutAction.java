@@ -36,7 +36,7 @@ public class TransientAutoLayoutAction extends Action {
     public void run() {
         // With no editor the action does nothing.
         if (editor != null) {
-            DataFlow dataFlow = (DataFlow) editor.getAdapter(DataFlow.class);
+            DataFlow dataFlow = editor.getAdapter(DataFlow.class);
             // The domain is taken from the data flow itself, so the layout command goes on the
             // same command stack as other edits to it.
             TransactionalEditingDomain domain = TransactionUtil.getEditingDomain(dataFlow);

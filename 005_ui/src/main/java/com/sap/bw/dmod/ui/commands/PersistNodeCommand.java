@@ -49,7 +49,7 @@ public class PersistNodeCommand extends RecordingCommand {
 				&& node.getObjectSubType() != null && !node.getObjectSubType().equals("")) {
 			// For an IOBJ with a non-empty subtype, the name goes to the first target node
 			// instead. That node must exist.
-			DataFlowNode iobj = (DataFlowNode) node.getTargetNodes().get(0);
+			DataFlowNode iobj = node.getTargetNodes().get(0);
 			iobj.setObjectName(name);
 		} else {
 			node.setObjectName(name);

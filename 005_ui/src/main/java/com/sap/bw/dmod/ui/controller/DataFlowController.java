@@ -20,7 +20,7 @@ public class DataFlowController {
 		DataFlow dataflow = DataFlowUtil.getDataFlow();
 		String destinationID = DataFlowUtil.getDestinationId(dataflow);
 		// Expects at least one target node; get(0) throws on an empty list.
-		DataFlowNode targetNode = (DataFlowNode) nonPersistentConnection.getTargetNodes().get(0);
+		DataFlowNode targetNode = nonPersistentConnection.getTargetNodes().get(0);
 		String targetType = targetNode.getObjectType();
 		String targetSubType = targetNode.getObjectSubType();
 		String targetName = targetNode.getObjectName();
@@ -57,12 +57,12 @@ public class DataFlowController {
 	
 	public static DataFlowNode addExistingTransformation(DataFlowNode nonPersistentTransformation, DataFlow dataFlow) {
 		DataFlowService dataFlowService = (DataFlowService) DataFlowService.INSTANCE;
-		DataFlowNode sourceNode = (DataFlowNode) nonPersistentTransformation.getSourceNodes().get(0);
-		DataFlowNode targetNode = (DataFlowNode) nonPersistentTransformation.getTargetNodes().get(0);
+		DataFlowNode sourceNode = nonPersistentTransformation.getSourceNodes().get(0);
+		DataFlowNode targetNode = nonPersistentTransformation.getTargetNodes().get(0);
 		DataFlow connections = dataFlowService.findConnections(targetNode, sourceNode, BWObjectTypes.TRFN.getObjectType(), DataFlowUtil.getDestinationId());
 		if (connections.getNodes().size() > 0) {
 			// Only the first transformation found between the two nodes is used.
-			DataFlowNode transformation = (DataFlowNode) connections.getNodes().get(0);
+			DataFlowNode transformation = connections.getNodes().get(0);
 			// New nodes take the source node's grid position.
 			transformation.setGridPosX(sourceNode.getGridPosX());
 			transformation.setGridPosY(sourceNode.getGridPosY());
@@ -85,8 +85,8 @@ public class DataFlowController {
 	
 	private static List<DataFlowNode> addExistingDtps(DataFlowNode nonPersistentDtp, DataFlow dataFlow) {
 		DataFlowService dataFlowService = (DataFlowService) DataFlowService.INSTANCE;
-		DataFlowNode sourceNode = (DataFlowNode) nonPersistentDtp.getSourceNodes().get(0);
-		DataFlowNode targetNode = (DataFlowNode) nonPersistentDtp.getTargetNodes().get(0);
+		DataFlowNode sourceNode = nonPersistentDtp.getSourceNodes().get(0);
+		DataFlowNode targetNode = nonPersistentDtp.getTargetNodes().get(0);
 		// Connected DTPs are counted before the search; the placeholder below is only dropped when
 		// the search returns more than this count.
 		int before = DataFlowUtil.getConnections(targetNode, sourceNode, BWObjectTypes.DTPA, true, true).size();

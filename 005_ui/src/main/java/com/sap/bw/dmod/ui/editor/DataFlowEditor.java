@@ -112,7 +112,7 @@ public class DataFlowEditor extends BwMultiPageEditor implements IDataFlowEditor
 		// doAddPages use it without a null check.
 		commonMethods = new CommonDataFlowMethods(this);
 		super.init(site, editorInput);
-		commonMethods.validate((DataFlow) getModelManager().getObject());
+		commonMethods.validate(getModelManager().getObject());
 		ISelectionProvider provider = site.getSelectionProvider();
 		dataFlowSelectionProvider = new DataFlowSelectionProvider();
 		if (provider instanceof BwMultiPageEditor.WrappingSelectionProvider) {
@@ -198,7 +198,7 @@ public class DataFlowEditor extends BwMultiPageEditor implements IDataFlowEditor
 	}
 
 	public String getObjectName() {
-		return ((DataFlow) getModelManager().getObject()).getName();
+		return getModelManager().getObject().getName();
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class DataFlowUpdateStrategy extends EMFUpdateValueStrategy {
 	public DataFlowUpdateStrategy(DataBindingContext dbc, IDataFlowEditor editor) {
 		super();
 		
-		IFile modelFile = (IFile) editor.getAdapter(IFile.class);
+		IFile modelFile = editor.getAdapter(IFile.class);
 		if (modelFile != null) {
 			sfsUpdateStrategy = new WrappedStrategy(dbc, editor, null);
 		}

@@ -200,7 +200,7 @@ public class DocuPropertySection extends AbstractDataFlowPropertySection {
                 } else {
                     // This flow is local to the else branch; the check further down uses the
                     // section's selected flow field.
-                    DataFlow flow = (DataFlow) DataFlowUtil.getEditor().getAdapter(DataFlow.class);
+                    DataFlow flow = DataFlowUtil.getEditor().getAdapter(DataFlow.class);
 
                     destinationID = ProjectUtil.getDestinationID(flow);
                 }

@@ -202,7 +202,7 @@ public class DataFlowUtil {
         IDataFlowEditor editor = getEditor();
 
         if (editor != null) {
-            result = (DataFlow) editor.getAdapter(DataFlow.class);
+            result = editor.getAdapter(DataFlow.class);
         }
         return result;
     }
@@ -1019,7 +1019,7 @@ public class DataFlowUtil {
             }
             DataFlowUtil.selectInDiagram(node);
 
-            TabbedPropertySheetPage tpPage = ((TabbedPropertySheetPage) view.getAdapter(TabbedPropertySheetPage.class));
+            TabbedPropertySheetPage tpPage = view.getAdapter(TabbedPropertySheetPage.class);
 
             if (tpPage != null && activeEditor instanceof IDataFlowEditor) {
                 tpPage.selectionChanged(activeEditor, new StructuredSelection(node));
@@ -1053,7 +1053,7 @@ public class DataFlowUtil {
             }
             DataFlowUtil.selectInDiagram(node);
 
-            TabbedPropertySheetPage tpPage = ((TabbedPropertySheetPage) view.getAdapter(TabbedPropertySheetPage.class));
+            TabbedPropertySheetPage tpPage = view.getAdapter(TabbedPropertySheetPage.class);
 
             if (tpPage != null && activeEditor instanceof IDataFlowEditor) {
                 tpPage.selectionChanged(activeEditor, new StructuredSelection(node));
@@ -1313,7 +1313,7 @@ public class DataFlowUtil {
      */
     public static void runCommand(IDataFlowEditor editor, AbstractCommand command) {
 
-        DataFlow dataFlow = (DataFlow) editor.getAdapter(DataFlow.class);
+        DataFlow dataFlow = editor.getAdapter(DataFlow.class);
         // The DataFlow adapted from the editor must belong to a transactional editing domain.
         TransactionalEditingDomain domain = TransactionUtil.getEditingDomain(dataFlow);
 

@@ -257,7 +257,7 @@ public class AddDiagramContentCommand extends RecordingCommand {
 		for (DataFlowNode linkedNode : linkedNodes) {
 			List<PictogramElement> elements = Graphiti.getLinkService().getPictogramElements(diagram, linkedNode);
 			if (elements.size() > 0) {
-				PictogramElement element = (PictogramElement)(Graphiti.getLinkService().getPictogramElements(diagram, linkedNode).get(0));
+				PictogramElement element = Graphiti.getLinkService().getPictogramElements(diagram, linkedNode).get(0);
 				if (element != null) {
 					// The container of the first linked element is taken as the shape that owns
 					// the anchors.
@@ -302,8 +302,8 @@ public class AddDiagramContentCommand extends RecordingCommand {
 		if (pe != null && connectTo != null) {
 			// Anchor 0 of the target shape is used as its input and anchor 1 of the source shape
 			// as its output, so a source shape needs at least two anchors.
-			Anchor targetAnchor = (Anchor)connectTo.getAnchors().get(0);
-			Anchor sourceAnchor = (Anchor)((Shape)pe).getAnchors().get(1);
+			Anchor targetAnchor = connectTo.getAnchors().get(0);
+			Anchor sourceAnchor = ((Shape)pe).getAnchors().get(1);
 			AddConnectionContext c = new AddConnectionContext(sourceAnchor, targetAnchor);
 			// The connection's business object is the intermediate transformation or DTP if there
 			// is one, otherwise the target node.

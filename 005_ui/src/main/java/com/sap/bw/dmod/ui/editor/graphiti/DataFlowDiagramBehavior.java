@@ -179,7 +179,7 @@ public class DataFlowDiagramBehavior extends DiagramBehavior {
 		// returns 9. An empty data flow starts at 1. After the first call the counter is never 0
 		// again, so nodes added later through other paths are not rescanned.
 		if(this.highestID == 0) {
-			DataFlow dataFlow = (DataFlow) diagrammEditor.getDataFlowEditor().getAdapter(DataFlow.class); 
+			DataFlow dataFlow = diagrammEditor.getDataFlowEditor().getAdapter(DataFlow.class); 
 			for(DataFlowNode node: dataFlow.getNodes()) {
 				if(node.getNodeID() > this.highestID) {
 					this.highestID = node.getNodeID();

@@ -187,7 +187,7 @@ public class DataFlowDiagramEditor extends DiagramEditor {
 		super.createPartControl(parent);
 
 		//SelectionListener that leaves connection mode whenever the selection changes
-		selectionService = (ISelectionService)getSite().getWorkbenchWindow().getSelectionService();
+		selectionService = getSite().getWorkbenchWindow().getSelectionService();
 		selectionListener = new ISelectionListener() {
 
 			public void selectionChanged(IWorkbenchPart part, ISelection selection) {

@@ -89,7 +89,7 @@ public class ConnectionModel {
 		List<Connection> resultList = new ArrayList<Connection>();
 		Iterator<Folder> iterator = folders.values().iterator();
 		while (iterator.hasNext()) {
-			Folder folder = (Folder) iterator.next();
+			Folder folder = iterator.next();
 			resultList.addAll(folder.getConnections());
 		}
 		return resultList;

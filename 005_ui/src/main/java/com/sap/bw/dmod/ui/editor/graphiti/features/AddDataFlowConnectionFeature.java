@@ -64,9 +64,9 @@ public class AddDataFlowConnectionFeature extends AbstractAddFeature
 					|| objectType.equals(BWObjectTypes.DTPA.getObjectType())
 					|| objectType.equals(BWObjectTypes.ISIP.getObjectType())) {
 				// Get source and target anchor.
-				Anchor sourceAnchor = (Anchor) ((ContainerShape) addConContext
+				Anchor sourceAnchor = ((ContainerShape) addConContext
 						.getSourceAnchor().eContainer()).getAnchors().get(0);
-				Anchor targetAnchor = (Anchor) ((ContainerShape) addConContext
+				Anchor targetAnchor = ((ContainerShape) addConContext
 						.getTargetAnchor().eContainer()).getAnchors().get(1);
 				// Get source and target nodes.
 				DataFlowNode transformationDtpOrIsipNode = (DataFlowNode) context
@@ -146,7 +146,7 @@ public class AddDataFlowConnectionFeature extends AbstractAddFeature
 					// Ordinary connection from the source node to the new node.
 					DataFlowNode targetNode = (DataFlowNode) context
 							.getNewObject();
-					Anchor sourceAnchor = (Anchor) ((ContainerShape) addConContext
+					Anchor sourceAnchor = ((ContainerShape) addConContext
 							.getSourceAnchor().eContainer()).getAnchors().get(0);
 					// The source node is the one linked to the shape that owns the source anchor,
 					// not one taken from the new node.
@@ -211,8 +211,8 @@ public class AddDataFlowConnectionFeature extends AbstractAddFeature
 				}
 			}
 			// Covers self-references, whose end createConnection moved to anchor 2.
-			for (Connection targetConnection : ((Anchor) ((ContainerShape) targetAnchor
-					.eContainer()).getAnchors().get(2)).getIncomingConnections()) {
+			for (Connection targetConnection : ((ContainerShape) targetAnchor
+					.eContainer()).getAnchors().get(2).getIncomingConnections()) {
 				if (sourceConnection.getStart().equals(
 						targetConnection.getStart())
 						&& sourceConnection.getEnd().equals(
@@ -263,8 +263,8 @@ public class AddDataFlowConnectionFeature extends AbstractAddFeature
 		}
 		for (Connection sourceConnection : sourceAnchor
 				.getOutgoingConnections()) {
-			for (Connection targetConnection : ((Anchor) ((ContainerShape) targetAnchor
-					.eContainer()).getAnchors().get(2)).getIncomingConnections()) {
+			for (Connection targetConnection : ((ContainerShape) targetAnchor
+					.eContainer()).getAnchors().get(2).getIncomingConnections()) {
 				if (sourceConnection.getStart().equals(
 						targetConnection.getStart())
 						&& (sourceConnection.getEnd().equals(
@@ -307,9 +307,9 @@ public class AddDataFlowConnectionFeature extends AbstractAddFeature
 		IGaService gaService = Graphiti.getGaService();
 		// The context anchors only identify the shapes. The connection always runs from anchor 0
 		// of the source shape to anchor 1 of the target shape.
-		Anchor sourceAnchor = (Anchor) ((ContainerShape) addConContext
+		Anchor sourceAnchor = ((ContainerShape) addConContext
 				.getSourceAnchor().eContainer()).getAnchors().get(0);
-		Anchor targetAnchor = (Anchor) ((ContainerShape) addConContext
+		Anchor targetAnchor = ((ContainerShape) addConContext
 				.getTargetAnchor().eContainer()).getAnchors().get(1);
 		FreeFormConnection connection = peCreateService
 				.createFreeFormConnection(getDiagram());
@@ -321,7 +321,7 @@ public class AddDataFlowConnectionFeature extends AbstractAddFeature
 		// When start and end are on the same shape, the end moves to anchor 2, the self-reference
 		// anchor.
 		if (LayoutUtil.isSelfReference(connection)) {
-			targetAnchor = (Anchor) ((ContainerShape) addConContext
+			targetAnchor = ((ContainerShape) addConContext
 					.getTargetAnchor().eContainer()).getAnchors().get(2);
 			connection.setEnd(targetAnchor);
 		}

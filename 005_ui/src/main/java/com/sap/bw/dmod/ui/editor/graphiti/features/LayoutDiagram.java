@@ -400,10 +400,10 @@ public class LayoutDiagram extends AbstractCustomFeature
                         EList<ConnectionDecorator> decorators = connection.getConnectionDecorators();
                         if (decorators.size() > 0)
                         {
-                            ((ConnectionDecorator) decorators.get(0)).getGraphicsAlgorithm().setLineWidth(1);
-                            ((ConnectionDecorator) decorators.get(0)).getGraphicsAlgorithm().setForeground(
+                            decorators.get(0).getGraphicsAlgorithm().setLineWidth(1);
+                            decorators.get(0).getGraphicsAlgorithm().setForeground(
                                 Graphiti.getGaService().manageColor(diagram, LayoutUtil.BLUE_FOREGROUND));
-                            ((ConnectionDecorator) decorators.get(0)).getGraphicsAlgorithm().setTransparency(0.5);
+                            decorators.get(0).getGraphicsAlgorithm().setTransparency(0.5);
                         }
                     }
                 }
@@ -543,19 +543,19 @@ public class LayoutDiagram extends AbstractCustomFeature
                     if (((DataFlowNode) Graphiti.getLinkService().getBusinessObjectForLinkedPictogramElement(connection))
                         .getSourceNodes().size() > 0)
                     {
-                        originalSourceNode = (DataFlowNode) ((DataFlowNode)
+                        originalSourceNode = ((DataFlowNode)
                             Graphiti.getLinkService().getBusinessObjectForLinkedPictogramElement(connection)).getSourceNodes().get(0);
                         ContainerShape containerShape = getMainShapeForDataFlowNode(originalSourceNode);
                         if (containerShape != null)
                         {
-                            connection.setStart((Anchor) containerShape.getAnchors().get(0));
+                            connection.setStart(containerShape.getAnchors().get(0));
                         }
                     }
                     if (((DataFlowNode) Graphiti.getLinkService().getBusinessObjectForLinkedPictogramElement(connection))
                         .getTargetNodes().size() > 0)
                     {
                         Anchor targetAnchor = null;
-                        originalTargetNode = (DataFlowNode) ((DataFlowNode)
+                        originalTargetNode = ((DataFlowNode)
                             Graphiti.getLinkService().getBusinessObjectForLinkedPictogramElement(connection)).getTargetNodes().get(0);
                         ContainerShape containerShape = getMainShapeForDataFlowNode(originalTargetNode);
                         if (containerShape != null)
@@ -564,11 +564,11 @@ public class LayoutDiagram extends AbstractCustomFeature
                             // least three anchors.
                             if (LayoutUtil.isSelfReference((FreeFormConnection) connection))
                             {
-                                targetAnchor = (Anchor) containerShape.getAnchors().get(2);
+                                targetAnchor = containerShape.getAnchors().get(2);
                             }
                             else
                             {
-                                targetAnchor = (Anchor) containerShape.getAnchors().get(1);
+                                targetAnchor = containerShape.getAnchors().get(1);
                             }
                             connection.setEnd(targetAnchor);
                         }
@@ -777,10 +777,10 @@ public class LayoutDiagram extends AbstractCustomFeature
 
         if (decorators.size() > 0)
         {
-            ((ConnectionDecorator) decorators.get(0)).getGraphicsAlgorithm().setLineWidth(2);
-            ((ConnectionDecorator) decorators.get(0)).getGraphicsAlgorithm().setForeground(
+            decorators.get(0).getGraphicsAlgorithm().setLineWidth(2);
+            decorators.get(0).getGraphicsAlgorithm().setForeground(
                 Graphiti.getGaService().manageColor(diagram, LayoutUtil.SELECTED_LINE_COLOR));
-            ((ConnectionDecorator) decorators.get(0)).getGraphicsAlgorithm().setTransparency(0.0);
+            decorators.get(0).getGraphicsAlgorithm().setTransparency(0.0);
         }
 
         // get all other connections from the connection's start anchor which
@@ -868,7 +868,7 @@ public class LayoutDiagram extends AbstractCustomFeature
                                     Anchor targetAnchor = null;
                                     if (LayoutUtil.isSelfReference((FreeFormConnection) outgoing))
                                     {
-                                        targetAnchor = (Anchor) ((ContainerShape) outgoing.getEnd().eContainer()).getAnchors().get(2);
+                                        targetAnchor = ((ContainerShape) outgoing.getEnd().eContainer()).getAnchors().get(2);
                                     }
                                     else
                                     {
@@ -894,12 +894,12 @@ public class LayoutDiagram extends AbstractCustomFeature
                                     if (existingStruct != null)
                                     {
                                         existingStruct.getConnection().setStart(
-                                            (Anchor) startAnchorShape.getAnchors().get(0));
+                                            startAnchorShape.getAnchors().get(0));
                                     }
                                     else
                                     {
                                         connectionAnchorStructs.add(new ConnectionAnchorStruct(outgoing,
-                                            (Anchor) startAnchorShape.getAnchors().get(0),
+                                            startAnchorShape.getAnchors().get(0),
                                             targetAnchor, false));
                                     }
                                 }
@@ -912,7 +912,7 @@ public class LayoutDiagram extends AbstractCustomFeature
                             // resetAnchors.
                             if (LayoutUtil.isSelfReference((FreeFormConnection) connection))
                             {
-                                targetAnchor = (Anchor) ((ContainerShape) connection.getEnd().eContainer()).getAnchors().get(2);
+                                targetAnchor = ((ContainerShape) connection.getEnd().eContainer()).getAnchors().get(2);
                             }
                             else
                             {
@@ -922,7 +922,7 @@ public class LayoutDiagram extends AbstractCustomFeature
                             // set the source anchor to the new shape's first
                             // anchor
                             connectionAnchorStructs.add(new ConnectionAnchorStruct(connection,
-                                (Anchor) startAnchorShape.getAnchors().get(0), targetAnchor, true));
+                                startAnchorShape.getAnchors().get(0), targetAnchor, true));
                         }
                     }
                 }
@@ -968,7 +968,7 @@ public class LayoutDiagram extends AbstractCustomFeature
                                 {
                                     // set the target anchor to the new shape's
                                     // first anchor
-                                    connectionAnchorStructs.add(new ConnectionAnchorStruct(incoming, incoming.getStart(), (Anchor) shape
+                                    connectionAnchorStructs.add(new ConnectionAnchorStruct(incoming, incoming.getStart(), shape
                                         .getAnchors().get(0), false));
                                 }
                             }
@@ -979,12 +979,12 @@ public class LayoutDiagram extends AbstractCustomFeature
                             Anchor targetAnchor = null;
                             if (LayoutUtil.isSelfReference((FreeFormConnection) connection))
                             {
-                                targetAnchor = (Anchor) ((ContainerShape) connection.getEnd().eContainer()).getAnchors()
+                                targetAnchor = ((ContainerShape) connection.getEnd().eContainer()).getAnchors()
                                     .get(2);
                             }
                             else
                             {
-                                targetAnchor = (Anchor) shape.getAnchors().get(0);
+                                targetAnchor = shape.getAnchors().get(0);
                             }
 
                             connectionAnchorStructs.add(new ConnectionAnchorStruct(connection, connection.getStart(), targetAnchor,

@@ -10,7 +10,6 @@ import org.eclipse.graphiti.features.context.IContext;
 import org.eclipse.graphiti.features.context.ICustomContext;
 import org.eclipse.graphiti.features.context.impl.CreateConnectionContext;
 import org.eclipse.graphiti.features.custom.AbstractCustomFeature;
-import org.eclipse.graphiti.mm.pictograms.Anchor;
 import org.eclipse.graphiti.mm.pictograms.ContainerShape;
 import org.eclipse.graphiti.mm.pictograms.Diagram;
 import org.eclipse.graphiti.mm.pictograms.PictogramElement;
@@ -73,8 +72,8 @@ public class ToggleConnectionModeFeature extends AbstractCustomFeature {
 
                 // The source uses anchor 0 and the target uses anchor 1. Shapes need at least one
                 // and two anchors respectively, or get() throws IndexOutOfBoundsException.
-                ccContext.setSourceAnchor((Anchor) ((ContainerShape) source).getAnchors().get(0));
-                ccContext.setTargetAnchor((Anchor) ((ContainerShape) target).getAnchors().get(1));
+                ccContext.setSourceAnchor(((ContainerShape) source).getAnchors().get(0));
+                ccContext.setTargetAnchor(((ContainerShape) target).getAnchors().get(1));
 
                 diagramBehavior.executeFeature(new CreateDataFlowConnectionFeature(diagramBehavior
                         .getDiagramTypeProvider().getFeatureProvider()), ccContext);

@@ -432,7 +432,7 @@ public class LayoutUtil {
                     final EObject[] transformationNodes = Graphiti.getLinkService().getAllBusinessObjectsForLinkedPictogramElement(startShape);
                     for (int j = 0; j < transformationNodes.length; j++) {
                         // only the first source node is used:
-                        if (((DataFlowNode)((DataFlowNode)transformationNodes[j]).getSourceNodes().get(0)).equals(selectedNode)) {
+                        if (((DataFlowNode)transformationNodes[j]).getSourceNodes().get(0).equals(selectedNode)) {
                             return true;
                         }
                     }
@@ -473,7 +473,7 @@ public class LayoutUtil {
                         || targetNode.getObjectType().equals(BWObjectTypes.DTPA.getObjectType()))) {
                     // For a TRFN or DTPA target, only its first target node is compared, so
                     // getTargetNodes() must not be empty.
-                    if (((DataFlowNode)targetNode.getTargetNodes().get(0)).equals(selectedNode)) {
+                    if (targetNode.getTargetNodes().get(0).equals(selectedNode)) {
                         return true;
                     }
                 }

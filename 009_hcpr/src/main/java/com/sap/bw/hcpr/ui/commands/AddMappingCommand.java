@@ -80,7 +80,7 @@ public class AddMappingCommand extends RecordingCommand {
 		this.copr = copr;
 		this.input = input;
 		if (source instanceof BwElement) {
-			this.source = (Element) EcoreUtil.copy(source);
+			this.source = EcoreUtil.copy(source);
 			((BwElement) this.source).setDimension(null);
 		} else {
 			this.source = source;

@@ -207,7 +207,7 @@ public class ModelModify {
 			entity.setNameQualifier(part[0]);
 
 			String platformType = objRef.getObjType().getObjectType();
-			ObjectType hanaRepositoryType = ObjectType.get((String) HanaConstants.PLATFORM_TYPE_TO_HANA_TYPE.get(platformType));
+			ObjectType hanaRepositoryType = ObjectType.get(HanaConstants.PLATFORM_TYPE_TO_HANA_TYPE.get(platformType));
 			entity.setObjectType(hanaRepositoryType);
 		}else{
 			platformUri = platformUri.appendFragment("//"); //$NON-NLS-1$
@@ -361,7 +361,7 @@ public class ModelModify {
 			}
 
 			ObjectType hanaRepositoryType = entity.getObjectType();
-			objectType = (String) HanaConstants.HANA_TYPE_TO_PLATFORM_TYPE.get(hanaRepositoryType.getLiteral());
+			objectType = HanaConstants.HANA_TYPE_TO_PLATFORM_TYPE.get(hanaRepositoryType.getLiteral());
 
 			if (backendURI == null) {
 
@@ -652,14 +652,14 @@ public class ModelModify {
 
 				// The parent's first join swaps its reference on the side the moved input was on.
 				// Its condition names are cleared because they named the moved input's fields.
-				if (((Join) joinParent.getJoins().get(0)).getLeftInput() == selected){
-					((Join) joinParent.getJoins().get(0)).setLeftInput(inputForNode);
+				if (joinParent.getJoins().get(0).getLeftInput() == selected){
+					joinParent.getJoins().get(0).setLeftInput(inputForNode);
 				} else{
-					((Join) joinParent.getJoins().get(0)).setRightInput(inputForNode);
+					joinParent.getJoins().get(0).setRightInput(inputForNode);
 				}
 
-				((Join) joinParent.getJoins().get(0)).getLeftElementNames().clear();
-				((Join) joinParent.getJoins().get(0)).getRightElementNames().clear();
+				joinParent.getJoins().get(0).getLeftElementNames().clear();
+				joinParent.getJoins().get(0).getRightElementNames().clear();
 			}
 
 			// The moved input's mappings targeted the old parent's fields, so they are dropped.
@@ -676,9 +676,9 @@ public class ModelModify {
 
 			CompositeInput newInput = in;
 			//temporal fields are necessary for temporal join for the InfoObjects only
-			if(((CompositeInput)newInput).getViewNode() == null && !((CompositeInput)newInput).hasHanaViewPartProvider()){
+			if(newInput.getViewNode() == null && !newInput.hasHanaViewPartProvider()){
 				// For this cast the entity must implement IBwModel.
-				String tlogo = ((IBwModel)((CompositeInput) newInput).getEntity()).getEntityProperties().getType();
+				String tlogo = ((IBwModel)newInput.getEntity()).getEntityProperties().getType();
 				if(Tlogo.IOBJ.name().equalsIgnoreCase(tlogo)){
 					newInput.setHiddenTemporalFields(false);
 				}
@@ -738,7 +738,7 @@ public class ModelModify {
 
 			// Only the node's first join is swapped, and both of its inputs must be
 			// CompositeInputs.
-			Join join = (Join) joinNode.getJoins().get(0);
+			Join join = joinNode.getJoins().get(0);
 
 			CompositeInput rightInput = (CompositeInput) join.getRightInput();
 			CompositeInput leftInput = (CompositeInput) join.getLeftInput();
@@ -840,7 +840,7 @@ public class ModelModify {
 
 
 			removeTemporalJoinProvider(in, joinNode);
-			final Join join = (Join) joinNode.getJoins().get(0);
+			final Join join = joinNode.getJoins().get(0);
 			if (join.getLeftInput() == in) {
 				join.setLeftInput(newInput);
 				retainJoinProperties(join, in, newInput, true);
@@ -996,7 +996,7 @@ public class ModelModify {
 		// The replacer is the structure of the only input, or else the first input referring to a
 		// view node.
 		if (inputs.size() == 1) {
-			final Input input = (Input) inputs.get(0);
+			final Input input = inputs.get(0);
 			replacer = input.getStructure();
 			replacerInput = input;
 		} else {
@@ -1068,7 +1068,7 @@ public class ModelModify {
 
 			if (parentNode instanceof JoinNode) {
 				final JoinNode joinNode = (JoinNode) parentNode;
-				final Join join = (Join) joinNode.getJoins().get(0);
+				final Join join = joinNode.getJoins().get(0);
 				join.getLeftElementNames().clear();
 				join.getRightElementNames().clear();
 			}
@@ -1335,8 +1335,8 @@ public class ModelModify {
 		} catch (ResourceNotFoundException e) {
 			// When requested, an InfoObject that no longer exists drops the target's association.
 			if(repairTargert){
-				((BwElement)target).setAssociationType(AssociationObjectType.NONE);
-				((BwElement)target).setInfoObjectName(null);
+				target.setAssociationType(AssociationObjectType.NONE);
+				target.setInfoObjectName(null);
 			}
 		}
 
@@ -1928,13 +1928,13 @@ public class ModelModify {
 		// The calculated cardinality is written when none is set, when it is not editable, or when
 		// it differs and its value is at most the current one. A calculated CN1 also replaces a
 		// current C1N. Otherwise a user-set cardinality stays.
-		if (!((Join)joinNode.getJoins().get(0)).isSetCardinality()
-				|| (editable && ((((Join)joinNode.getJoins().get(0)).getCardinality() != card)
-						&& (card.getValue() <= ((Join)joinNode.getJoins().get(0)).getCardinality().getValue()
-								|| card.equals(Cardinality.CN1) && ((Join)joinNode.getJoins().get(0))
+		if (!joinNode.getJoins().get(0).isSetCardinality()
+				|| (editable && ((joinNode.getJoins().get(0).getCardinality() != card)
+						&& (card.getValue() <= joinNode.getJoins().get(0).getCardinality().getValue()
+								|| card.equals(Cardinality.CN1) && joinNode.getJoins().get(0)
 								.getCardinality().equals(Cardinality.C1N))))	|| !editable) {
 
-			ModelModify.changeCardinality((Join)joinNode.getJoins().get(0), card);
+			ModelModify.changeCardinality(joinNode.getJoins().get(0), card);
 		}
 	}
 
@@ -2007,8 +2007,8 @@ public class ModelModify {
 	 */
 	public static boolean isDoubleMapped(final BwElement target, final JoinNode joinNode) {
 
-		final Input leftInput = ((Join) joinNode.getJoins().get(0)).getLeftInput();
-		final Input rightInput = ((Join) joinNode.getJoins().get(0)).getRightInput();
+		final Input leftInput = joinNode.getJoins().get(0).getLeftInput();
+		final Input rightInput = joinNode.getJoins().get(0).getRightInput();
 
 		return isDoubleMapped(target, leftInput,rightInput);
 	}
@@ -2120,7 +2120,7 @@ public class ModelModify {
 			target.setInfoObjectType(InfoObjectType.PARAM);
 			// The parameter comes from a deep copy, so the object set on target is not the
 			// source's own. PARAM sources must be RestrictedBwElement.
-			final RestrictedBwElement param =((RestrictedBwElement) EcoreUtil.copy((RestrictedBwElement) source));
+			final RestrictedBwElement param =EcoreUtil.copy((RestrictedBwElement) source);
 			((RestrictedBwElement) target).setParameter(param.getParameter());
 		} else {
 			target = BwCoreFactory.eINSTANCE.createBwElement();
@@ -2281,7 +2281,7 @@ public class ModelModify {
 			if (lp != null) {
 				// A deep copy is used, so the target does not share the source's properties
 				// object.
-				target.setLocalProperties((LocalElementProperties) EcoreUtil.copy(lp));
+				target.setLocalProperties(EcoreUtil.copy(lp));
 			}
 		}
 	}
@@ -2375,7 +2375,7 @@ public class ModelModify {
 	private static void setEndUserTexts(final Element source,
 			final BwElement target) {
 		// EcoreUtil.copy(null) gives null, so a source without texts changes nothing.
-		final EndUserTexts endUserTexts = (EndUserTexts) EcoreUtil.copy(source.getEndUserTexts());
+		final EndUserTexts endUserTexts = EcoreUtil.copy(source.getEndUserTexts());
 
 		if (endUserTexts == null) {
 			return;
@@ -2409,10 +2409,10 @@ public class ModelModify {
 		// Type source order: the element's inline type, else its SimpleType type, else a new empty
 		// SimpleType.
 		if (source.getInlineType() == null && source.getType() instanceof SimpleType) {
-			clonedInlineType = (SimpleType) EcoreUtil.copy((SimpleType) source.getType());
+			clonedInlineType = EcoreUtil.copy((SimpleType) source.getType());
 		} else {
 
-			clonedInlineType = (SimpleType) EcoreUtil.copy(source.getInlineType());
+			clonedInlineType = EcoreUtil.copy(source.getInlineType());
 		}
 
 		if(clonedInlineType == null){
@@ -2722,7 +2722,7 @@ public class ModelModify {
 		if (!(eContainer instanceof JoinNode)) { return; }
 
 		JoinNode joinNode = (JoinNode) eContainer;
-		Join join = (Join) joinNode.getJoins().get(0);
+		Join join = joinNode.getJoins().get(0);
 
 		Input lInput = join.getLeftInput();
 		Input rInput = join.getRightInput();
@@ -3001,7 +3001,7 @@ public class ModelModify {
 	public static void replaceJoinConditionOperand(final CompositeProvider copr,
 			final Input input, final Element source, final JoinNode node, final UiJoinCondition target) {
 		String oldSource = null;
-		final Join join = (Join) node.getJoins().get(0);
+		final Join join = node.getJoins().get(0);
 		final EList<String> rightElementNames = join.getRightElementNames();
 		final EList<String> leftElementNames = join.getLeftElementNames();
 		final Input leftInput = join.getLeftInput();

@@ -872,7 +872,7 @@ public class AddEditFieldDialog extends AddEditDialog {
 	protected void okPressed() {
 		// All edits go to an EcoreUtil copy. The original element changes only inside the command
 		// run in cp's editing domain, where editField receives both the original and the copy.
-		final BwElement toCopyFrom = (BwElement) EcoreUtil
+		final BwElement toCopyFrom = EcoreUtil
 				.copy((BwElement) elem);
 		boolean associationChanged = !this.asComp.getText().equals(
 				toCopyFrom.getInfoObjectName());

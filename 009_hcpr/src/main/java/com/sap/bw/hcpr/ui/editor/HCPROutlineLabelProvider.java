@@ -16,7 +16,6 @@ import com.sap.ndb.studio.model.base.JoinType;
 import com.sap.ndb.studio.model.data.entity.Entity;
 import com.sap.ndb.studio.model.data.type.Element;
 import com.sap.ndb.studio.view.model.view.Input;
-import com.sap.ndb.studio.view.model.view.Join;
 import com.sap.ndb.studio.view.model.view.JoinNode;
 import com.sap.ndb.studio.view.model.view.ViewNode;
 
@@ -98,7 +97,7 @@ public class HCPROutlineLabelProvider extends TextModeDependentLabelProvider imp
 				JoinNode node = (JoinNode)v;
 				// Only the first join decides: INNER gives the inner join icon, any other type
 				// gives the left outer join icon. The node needs at least one join.
-				JoinType type = ((Join) node.getJoins().get(0)).getJoinType();
+				JoinType type = node.getJoins().get(0).getJoinType();
 				if(type == JoinType.INNER)
 					return Icons.getINNERJOIN(true);
 				else
@@ -217,7 +216,7 @@ public class HCPROutlineLabelProvider extends TextModeDependentLabelProvider imp
 			}
 			else if(i.getViewNode() != null) {
 				// An input fed by a view node is labelled like that node.
-				return getStyledText((ViewNode)i.getViewNode());
+				return getStyledText(i.getViewNode());
 			}
 		}
 	

@@ -178,7 +178,7 @@ public class UiDimension{
 	public UiElement getUiElement(Element e) {
 		 Set<UiElement> children = getChildren();
 		 for (Iterator<UiElement> iterator = children.iterator(); iterator.hasNext();) {
-			 UiElement uiElement = (UiElement)iterator.next();
+			 UiElement uiElement = iterator.next();
 			 if(uiElement.getElement() == e){
 				 return uiElement;
 			 }
@@ -193,7 +193,7 @@ public class UiDimension{
 	public UiElement getUiElementByName(String name) {
 		 Set<UiElement> children = getChildren();
 		 for (Iterator<UiElement> iterator = children.iterator(); iterator.hasNext();) {
-			 UiElement uiElement = (UiElement)iterator.next();
+			 UiElement uiElement = iterator.next();
 			 if (uiElement.getElement() != null && uiElement.getElement().getName().equals(name)){
 				 return uiElement;
 			 }

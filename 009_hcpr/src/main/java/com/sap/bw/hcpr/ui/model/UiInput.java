@@ -143,7 +143,7 @@ public class UiInput{
 	public UiDimension getUiDimension(Dimension d) {
 		 Set<UiDimension> children = getAllDimensins();
 		 for (Iterator<UiDimension> iterator = children.iterator(); iterator.hasNext();) {
-			 UiDimension uiDim = (UiDimension)iterator.next();
+			 UiDimension uiDim = iterator.next();
 			 if(uiDim.getDimension() == d){
 				 return uiDim;
 			 }

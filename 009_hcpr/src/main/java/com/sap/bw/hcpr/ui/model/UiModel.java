@@ -159,7 +159,7 @@ public class UiModel implements IUiModel {
             if (this.target instanceof JoinNode) {
                 JoinNode joinNode = (JoinNode) target;
                 // Assumes the join node has at least one join. Only the first is used.
-                Join join = (Join) joinNode.getJoins().get(0);
+                Join join = joinNode.getJoins().get(0);
                 Set<UiElement> doubleMapped = new HashSet<>();
                 Set<UiDimension> toRemoveDim = new HashSet<>();
                 // Collects double-mapped elements from all nesting levels, plus empty not-grouped
@@ -280,14 +280,14 @@ public class UiModel implements IUiModel {
             JoinNode joinNode = (JoinNode) type;
             UiDimension conditionDim = new UiDimension(uiInput, JOIN_CONDITION_DIM, uiInput);
             result.add(conditionDim);
-            Join join = (Join) joinNode.getJoins().get(0);
+            Join join = joinNode.getJoins().get(0);
             EList<String> leftEqui = join.getLeftElementNames();
             EList<String> rightEqui = join.getRightElementNames();
             // Left and right names are paired by index, so rightElementNames needs at least as
             // many entries as leftElementNames.
             for (int i = 0; i < leftEqui.size(); i++) {
-                String left = (String) leftEqui.get(i);
-                String right = (String) rightEqui.get(i);
+                String left = leftEqui.get(i);
+                String right = rightEqui.get(i);
                 UiJoinCondition condition = new UiJoinCondition(left, right, UiJoinCondition.JoinOperator.EQUALS);
                 condition.setParent(conditionDim);
                 conditionDim.getJoinConditions().add(condition);
@@ -474,8 +474,8 @@ public class UiModel implements IUiModel {
         // first join is read, and both of its inputs must be CompositeInputs.
         if (!isSource && (type instanceof JoinNode)) {
             JoinNode node = (JoinNode) type;
-            CompositeInput rightInput = (CompositeInput) ((Join) node.getJoins().get(0)).getRightInput();
-            CompositeInput leftInput = (CompositeInput) ((Join) node.getJoins().get(0)).getLeftInput();
+            CompositeInput rightInput = (CompositeInput) node.getJoins().get(0).getRightInput();
+            CompositeInput leftInput = (CompositeInput) node.getJoins().get(0).getLeftInput();
             HashSet<String> rightTargets = getTargets(rightInput);
             HashSet<String> leftTargets = getTargets(leftInput);
             leftTargets.retainAll(rightTargets);

@@ -22,7 +22,7 @@ public class UiModelUtil {
 		} else {
 			Set<UiElement> mappings = target.getMappings();
 			for (Iterator<UiElement> iterator = mappings.iterator(); iterator.hasNext();) {
-				UiElement uiElement = (UiElement) iterator.next();
+				UiElement uiElement = iterator.next();
 				 if(uiElement.getUiInput().equals(input)){
 					 return uiElement;
 				 }

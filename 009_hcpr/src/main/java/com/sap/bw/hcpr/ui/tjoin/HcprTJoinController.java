@@ -1054,9 +1054,9 @@ public class HcprTJoinController implements HcprTJoinControllerTestAccess {
         BwElement temporalElement = null;
         if (provider != null) {
             if (isTechnical) {
-                temporalElement = ((IBwTemporalFieldEnabled) provider).getTechnicalField(infoObjectName);
+                temporalElement = provider.getTechnicalField(infoObjectName);
             } else {
-                temporalElement = ((IBwTemporalFieldEnabled) provider).getTemporalField(infoObjectName);
+                temporalElement = provider.getTemporalField(infoObjectName);
             }
         }
         return temporalElement;
@@ -1974,13 +1974,13 @@ public class HcprTJoinController implements HcprTJoinControllerTestAccess {
      * array length always equals the row count.
      */
     public IContentProposal[] getKeyDateDerivationTypes(String infoobjectName) {
-        IValueHelp2Service valueHelpService = (IValueHelp2Service) IServiceFactory.INSTANCE.getValueHelp2Service(destinationID, ValueHelp2Type.TEMPORALHIERARCHYJOIN);
+        IValueHelp2Service valueHelpService = IServiceFactory.INSTANCE.getValueHelp2Service(destinationID, ValueHelp2Type.TEMPORALHIERARCHYJOIN);
         ValueHelp vh = valueHelpService.setParam(HcprTJoinController.TIMECHARACTERISTIC, infoobjectName).getResult();
 
         ISRowContentProposal[] proposals = new ISRowContentProposal[vh.getRows().size()];
         for (int rowCount = 0; rowCount < vh.getRows().size(); rowCount++) {
 
-            ValueHelpRow datarow = (ValueHelpRow) vh.getRows().get(rowCount);
+            ValueHelpRow datarow = vh.getRows().get(rowCount);
             if (datarow == null) {
                 continue;
             }

@@ -155,7 +155,7 @@ public class UiUtil {
             } else {
                 // cp is null when the element is not inside a CompositeProvider; then only the
                 // InfoObject check below can give the time icon.
-                CompositeProvider cp = (CompositeProvider) CommonModelUtil.getContainerOfType(CompositeProvider.class,
+                CompositeProvider cp = CommonModelUtil.getContainerOfType(CompositeProvider.class,
                         element);
                 if (element.eContainer() != null) {
                     if (element.eContainer() instanceof CompositeInput) {

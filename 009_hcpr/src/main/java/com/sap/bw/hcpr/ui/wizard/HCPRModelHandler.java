@@ -140,13 +140,13 @@ public class HCPRModelHandler extends NonComponentModelHandler<WizardBaseDetails
 			// After the copy, temporal references may point to elements that have no container.
 			// Each one is swapped for the same-named element held by its input, and the loose
 			// element is then removed from that input.
-			final CompositeProvider result = (CompositeProvider)EcoreUtil.copy(source);
+			final CompositeProvider result = EcoreUtil.copy(source);
 			
 			for (final TemporalJoinField temporalJoinField 
 					: result.getTemporalFieldObjects()) {
 				
 				BwElement field = temporalJoinField.getField();
-				final CompositeInput input = (CompositeInput)temporalJoinField.getInput();
+				final CompositeInput input = temporalJoinField.getInput();
 				
 				// If BwObject's reference element is not contained, replace with contained element if available.
 				if (field.eContainer() == null) {
@@ -198,7 +198,7 @@ public class HCPRModelHandler extends NonComponentModelHandler<WizardBaseDetails
 							temporalArguments[1] = (BwElement)compoundedArgument;
 						}
 						
-						final CompositeInput input = (CompositeInput)temporalOperand.getInput();
+						final CompositeInput input = temporalOperand.getInput();
 						
 						// findContainedElement returns null for a null slot, so a missing
 						// compounded argument stays null.
@@ -489,9 +489,9 @@ public class HCPRModelHandler extends NonComponentModelHandler<WizardBaseDetails
 		if(partProvDetails.isBwObject())
 		{
 			final BwEntity bwe = BwCoreFactory.eINSTANCE.createBwEntity();
-			((BwEntity)bwe).setName(partProvName);
-			((BwEntity)bwe).getTlogoProperties().setType(partProvDetails.getType());
-			((BwEntity)bwe).getTlogoProperties().setName(partProvName);  
+			bwe.setName(partProvName);
+			bwe.getTlogoProperties().setType(partProvDetails.getType());
+			bwe.getTlogoProperties().setName(partProvName);  
 			entity = bwe;
 			// The entity is only a proxy carrying this URI; BW entities use fragment "//" and
 			// plain entities use "/".

@@ -4,7 +4,6 @@ import com.sap.bw.hcpr.ui.editor.gra.util.FeatureUtil;
 import com.sap.bw.hcpr.util.ModelUtil;
 import com.sap.bw.model.composite.CompositeProvider;
 import com.sap.ndb.studio.view.model.view.Input;
-import com.sap.ndb.studio.view.model.view.Join;
 import com.sap.ndb.studio.view.model.view.JoinNode;
 import com.sap.ndb.studio.view.model.view.Union;
 import com.sap.ndb.studio.view.model.view.ViewFactory;
@@ -82,8 +81,8 @@ public class AddDiagramContentCommand extends RecordingCommand {
         if (viewNode instanceof JoinNode) {
             JoinNode joinNode = (JoinNode) viewNode;
             // Only the first join is used; an empty join list throws IndexOutOfBoundsException.
-            Input lInput = ((Join)joinNode.getJoins().get(0)).getLeftInput();
-            Input rInput = ((Join)joinNode.getJoins().get(0)).getRightInput();
+            Input lInput = joinNode.getJoins().get(0).getLeftInput();
+            Input rInput = joinNode.getJoins().get(0).getRightInput();
             Shape currentConnectFrom = connectFrom;
             
             PictogramElement pe = null;
@@ -144,16 +143,16 @@ public class AddDiagramContentCommand extends RecordingCommand {
 	private void addConnection(PictogramElement parent, IFeatureProvider fp, Shape connectFrom, PictogramElement pe) {
 		if (pe != null && connectFrom != null) {
 			EObject bo = Graphiti.getLinkService().getBusinessObjectForLinkedPictogramElement(connectFrom);
-			Anchor sourceAnchor = (Anchor) connectFrom.getAnchors().get(1);
+			Anchor sourceAnchor = connectFrom.getAnchors().get(1);
 			if (ModelUtil.isPartProv(bo)) {
-				sourceAnchor = (Anchor) connectFrom.getAnchors().get(2);
+				sourceAnchor = connectFrom.getAnchors().get(2);
 			}
 			if (connectFrom != parent) {
-				sourceAnchor = (Anchor) connectFrom.getAnchors().get(2);
+				sourceAnchor = connectFrom.getAnchors().get(2);
 				// A connection between sibling inputs gets a new Input as its business object.
 				bo = ViewFactory.eINSTANCE.createInput();
 			}
-			Anchor targetAnchor = (Anchor) ((Shape) pe).getAnchors().get(0);
+			Anchor targetAnchor = ((Shape) pe).getAnchors().get(0);
         	AddConnectionContext c = new AddConnectionContext(sourceAnchor, targetAnchor);
         	c.setNewObject(bo);
         	IAddFeature addFeature = fp.getAddFeature(c);

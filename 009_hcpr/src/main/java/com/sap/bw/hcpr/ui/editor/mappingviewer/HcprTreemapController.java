@@ -542,7 +542,7 @@ public class HcprTreemapController implements IMappingController {
 			while (projector.getParent() instanceof UiDimension) {
 				projector = (UiDimension) projector.getParent();
 			}
-			uiInput = ((UiInput) projector.getInput());
+			uiInput = projector.getInput();
 		}
 		return uiInput;
 	}

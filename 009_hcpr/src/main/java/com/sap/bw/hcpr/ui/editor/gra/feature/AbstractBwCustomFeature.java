@@ -187,7 +187,7 @@ public abstract class AbstractBwCustomFeature extends AbstractCustomFeature {
 				ViewNode parentNode = (ViewNode)in.eContainer();
 				if (parentNode instanceof JoinNode) {
 					JoinNode node = (JoinNode)parentNode;
-					Input leftInput = ((Join) node.getJoins().get(0)).getLeftInput();
+					Input leftInput = node.getJoins().get(0).getLeftInput();
 					if (leftInput.equals(in)) {
 						dlgBuilder.setJoinPart(JoinPartType.LEFTPART.getName());
 					} else {

@@ -65,7 +65,7 @@ public class ChangeJoinTypeCustomFeature extends AbstractCustomFeature {
 
 
     // Only the node's first Join gets the new type.
-    Join join = (Join) joinNode.getJoins().get(0);
+    Join join = joinNode.getJoins().get(0);
     join.setJoinType(getType());
   }
 

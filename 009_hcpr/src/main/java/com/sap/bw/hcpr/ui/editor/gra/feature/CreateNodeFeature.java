@@ -74,7 +74,7 @@ public class CreateNodeFeature extends AbstractBwCustomFeature {
             return false;
         }
         PictogramElement pe = context.getPictogramElements()[0];
-        EObject bo = (EObject) Graphiti.getLinkService().getBusinessObjectForLinkedPictogramElement(pe);
+        EObject bo = Graphiti.getLinkService().getBusinessObjectForLinkedPictogramElement(pe);
         return ModelUtil.isUnion(bo);
     }
 
@@ -118,7 +118,7 @@ public class CreateNodeFeature extends AbstractBwCustomFeature {
     private void handleHanaView(ICustomContext context, IRuntimeLimitations limit, Object[] result) {
         HanaRepositoryEntry[] objRefs = Arrays.copyOf(result, result.length, HanaRepositoryEntry[].class);
         PictogramElement pe = context.getPictogramElements()[0];
-        final EObject bo = (EObject) Graphiti.getLinkService().getBusinessObjectForLinkedPictogramElement(pe);
+        final EObject bo = Graphiti.getLinkService().getBusinessObjectForLinkedPictogramElement(pe);
         final ViewNode viewNode = ModelUtil.getViewNode(bo);
         // HashSets collapse entries that are equal, so a duplicate is added or reported once.
         final Set<HanaRepositoryEntry> invalidObjRefs = new HashSet<HanaRepositoryEntry>();
@@ -187,7 +187,7 @@ public class CreateNodeFeature extends AbstractBwCustomFeature {
     private void handleBwPartProv(ICustomContext context, IRuntimeLimitations limit, Object[] result) {
         SearchObjectReference[] objRefs = Arrays.copyOf(result, result.length, SearchObjectReference[].class);
         PictogramElement pe = context.getPictogramElements()[0];
-        EObject bo = (EObject) Graphiti.getLinkService().getBusinessObjectForLinkedPictogramElement(pe);
+        EObject bo = Graphiti.getLinkService().getBusinessObjectForLinkedPictogramElement(pe);
         final ViewNode viewNode = ModelUtil.getViewNode(bo);
         final Set<ISearchObjectReference> validObjRefs = new HashSet<ISearchObjectReference>();
         final Set<ISearchObjectReference> invalidObjRefs = new HashSet<ISearchObjectReference>();

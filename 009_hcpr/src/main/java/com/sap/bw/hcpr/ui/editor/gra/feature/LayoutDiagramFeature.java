@@ -101,9 +101,9 @@ public class LayoutDiagramFeature  extends AbstractCustomFeature {
 			}
 			else if (node instanceof JoinNode) {
 				JoinNode joinNode = (JoinNode) node;
-				Input lInput = ((Join)joinNode.getJoins().get(0)).getLeftInput();
+				Input lInput = joinNode.getJoins().get(0).getLeftInput();
 				handleInput(pe, node, lInput);
-				Input rInput = ((Join)joinNode.getJoins().get(0)).getRightInput();
+				Input rInput = joinNode.getJoins().get(0).getRightInput();
 				handleInput(pe, node, rInput);
 			}
 			
@@ -129,7 +129,7 @@ public class LayoutDiagramFeature  extends AbstractCustomFeature {
 		// A join's right input that has an entity ignores its relative X and sits one basic box
 		// width plus 60 right of the parent, e.g. 30 + 142 + 60 = 232.
 		if (input.getEntity() != null && node instanceof JoinNode) {
-			Input rightInput = ((Join)((JoinNode)node).getJoins().get(0)).getRightInput();
+			Input rightInput = ((JoinNode)node).getJoins().get(0).getRightInput();
 			if (rightInput == input || rightInput !=null && rightInput.getAlias() != null &&
 					rightInput.getAlias().equals(input.getAlias())) {
 				peChild.getGraphicsAlgorithm().setX(pe.getGraphicsAlgorithm().getX() + 142 + 60);
@@ -145,8 +145,7 @@ public class LayoutDiagramFeature  extends AbstractCustomFeature {
 		// operator's second anchor, so the shape needs at least two anchors.
 		if (node instanceof Union || 
 				(node instanceof JoinNode &&
-			((Join) 
-					((JoinNode)node).getJoins().get(0)).getLeftInput() == input)) {
+					((JoinNode)node).getJoins().get(0).getLeftInput() == input)) {
 			Anchor sourceAnchor = ((Shape)pe).getAnchors().get(1);
 			assignBendpointCoordinates(sourceAnchor, peChild);
 		}
@@ -195,10 +194,10 @@ public class LayoutDiagramFeature  extends AbstractCustomFeature {
 			}
 			else if (node instanceof JoinNode) {
 				JoinNode joinNode = (JoinNode) node;
-				Input lInput = ((Join)joinNode.getJoins().get(0)).getLeftInput();
+				Input lInput = joinNode.getJoins().get(0).getLeftInput();
 				PictogramElement leftinputPe = getOperandPe(pe, lInput);
 				computeBox(leftinputPe);
-				Input rInput = ((Join)joinNode.getJoins().get(0)).getRightInput();
+				Input rInput = joinNode.getJoins().get(0).getRightInput();
 				PictogramElement rightinputPe = getOperandPe(pe, rInput);
 				computeBox(rightinputPe);
 
@@ -239,7 +238,7 @@ public class LayoutDiagramFeature  extends AbstractCustomFeature {
 		JoinNode node = (JoinNode)ModelUtil.getViewNode(bo);
 		PictogramElement operatorPe = getPe(bo);
 		if (operatorPe == null) {return;}
-		Input inputLeft = ((Join)node.getJoins().get(0)).getLeftInput();
+		Input inputLeft = node.getJoins().get(0).getLeftInput();
 		PictogramElement operandPe = getOperandPe(operatorPe, inputLeft);
 		
 		// The left operand sits at relative (30, 76); a missing operand counts as a 142x61 box.
@@ -256,7 +255,7 @@ public class LayoutDiagramFeature  extends AbstractCustomFeature {
 			rLeft.setHeight(61);
 		}
 
-		Input inputRight = ((Join)node.getJoins().get(0)).getRightInput();
+		Input inputRight = node.getJoins().get(0).getRightInput();
 		
 		PictogramElement operandPeRight = null;
 		if (operandPe != null) {

@@ -105,7 +105,7 @@ public class UpdateJoinFeature extends AbstractUpdateFeature {
           if (ModelUtil.hasJoinConditions(joinNode) || image.getId() != null) {
             boolean eq =
                 ModelUtil.getCalculatedCardinality(joinNode).equals(
-                    ((Join) joinNode.getJoins().get(0)).getCardinality());
+                    joinNode.getJoins().get(0).getCardinality());
             // The icon must be set exactly when the calculated and declared cardinalities differ.
             // Either mismatch, an icon without a difference or a difference without an icon, needs
             // an update.

@@ -384,10 +384,10 @@ public class ShapeFactory {
 				addWarningIcon(containerShape,diagram,LINE_Y_OFFSET+TEXT_HEIGHT+TEXT_SPACING_VERT,
 							(!(ModelUtil
 								.getCalculatedCardinality((JoinNode) viewNode)
-								.equals(((Join) joinNode.getJoins().get(0)).getCardinality()))));
+								.equals(joinNode.getJoins().get(0).getCardinality()))));
 
 	
-				text = gaService.createPlainText(shape,UiUtil.getCordinalityDisplayText(((Join) joinNode.getJoins().get(0)).getCardinality()));
+				text = gaService.createPlainText(shape,UiUtil.getCordinalityDisplayText(joinNode.getJoins().get(0).getCardinality()));
 
 			}
 			else{

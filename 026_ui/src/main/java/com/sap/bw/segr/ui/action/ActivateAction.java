@@ -47,7 +47,7 @@ public class ActivateAction extends Action
    @Override
    public void run()
    {
-      SemanticGroup segr = (SemanticGroup) segrModelManager.getObject();
+      SemanticGroup segr = segrModelManager.getObject();
       IFile segrFile = ProjectUtil.getFileForModelObject(segr);
       IBwCheckService bwCs = IServiceFactory.INSTANCE.getCheckService();
       IProgressMonitor mon = null;

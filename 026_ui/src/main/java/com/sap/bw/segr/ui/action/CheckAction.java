@@ -1,6 +1,5 @@
 package com.sap.bw.segr.ui.action;
 
-import com.sap.bw.model.segr.SemanticGroup;
 import com.sap.bw.segr.ui.Activator;
 import com.sap.bw.segr.ui.editor.SegrModelManager;
 import com.sap.bw.segr.ui.editor.SegrUtil;
@@ -64,8 +63,8 @@ public class CheckAction extends Action {
 		try {
 
 			MarkerModel mappingModel = MarkerUtil.generateMarkerModel(
-					(SemanticGroup) segrModelManager.getObject(), isDirty, true);
-			SegrUtil.setMarkerModel(mappingModel, (SemanticGroup) segrModelManager.getObject());
+					segrModelManager.getObject(), isDirty, true);
+			SegrUtil.setMarkerModel(mappingModel, segrModelManager.getObject());
 		} catch (CoreException e) {
 			Activator.getDefault().getLog().log(
 					new Status(IStatus.ERROR, "com.sap.bw.segr.ui", //$NON-NLS-1$

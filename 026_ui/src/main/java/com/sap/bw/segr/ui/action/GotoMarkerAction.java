@@ -43,7 +43,7 @@ public class GotoMarkerAction extends Action {
 	@Override
 	public void run() {
 		SemanticGroup segr = (SemanticGroup) editor.getAdapter(SemanticGroup.class);
-		String location = (String) marker.getAttribute("location", "/");
+		String location = marker.getAttribute("location", "/");
 
 		try {
 			if (location.equals("/reference")) {

@@ -46,7 +46,7 @@ public class LockAction extends Action {
 
 	@Override
 	public void run() {
-		SemanticGroup segr = (SemanticGroup) segrModelManager.getObject();
+		SemanticGroup segr = segrModelManager.getObject();
 		ILockService lockService = IServiceFactory.INSTANCE.getLockService();
 		String destId = ProjectUtil.getDestinationID(segr);
 		IFile file = ProjectUtil.getFileForModelObject(segr);

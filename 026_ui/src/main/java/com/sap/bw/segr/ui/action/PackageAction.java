@@ -53,7 +53,7 @@ public class PackageAction extends Action {
 
     try {
 
-      SemanticGroup segr = (SemanticGroup) this.segrModelManager.getObject();
+      SemanticGroup segr = this.segrModelManager.getObject();
 
       // packageName == null means we reset the package name
       if (packageName == null) {

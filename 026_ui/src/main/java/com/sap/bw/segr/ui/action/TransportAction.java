@@ -43,7 +43,7 @@ public class TransportAction extends Action {
 	public void run() {
 		try {
 			IBwTransportService mts = IServiceFactory.INSTANCE.getTransportService();
-			SemanticGroup segr = (SemanticGroup) segrModelManager.getObject();
+			SemanticGroup segr = segrModelManager.getObject();
 			IFile file = ProjectUtil.getFileForModelObject(segr);
 			IProject project = ProjectUtil.getProject(segr);
 			PackageModel packageModel = SegrUtil.getPackageModel(segr);

@@ -32,7 +32,7 @@ public class UnlockAction extends Action{
 
 	public void run() {
 		try {
-			SemanticGroup segr = (SemanticGroup) segrModelManager.getObject();
+			SemanticGroup segr = segrModelManager.getObject();
 			IFile file = ProjectUtil.getFileForModelObject(segr);
 			String unlockUri = LinkHeaderUtil.getURI(file, "http://www.sap.com/bw/modeling/relations:unlock"); //$NON-NLS-1$
 			String destinationId = ProjectUtil.getDestinationID(segr);

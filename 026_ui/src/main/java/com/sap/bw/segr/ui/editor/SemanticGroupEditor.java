@@ -47,7 +47,7 @@ public class SemanticGroupEditor extends BwMultiPageEditor {
 	 */
 	public Object getAdapter(Class adapter) {
 		if(adapter == SemanticGroup.class) {
-			return (SemanticGroup)segrModelManager.getObject();
+			return segrModelManager.getObject();
 		}
 		return super.getAdapter(adapter);
 	}

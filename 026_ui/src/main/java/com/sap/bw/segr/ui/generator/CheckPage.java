@@ -88,7 +88,7 @@ public class CheckPage extends WizardPage implements IPageChangedListener {
 				try {
 					CheckAction.run(segrModelManager, activeEditor.isDirty());
 
-					final SemanticGroup segr = (SemanticGroup) segrModelManager.getObject();
+					final SemanticGroup segr = segrModelManager.getObject();
 					final MarkerModel markerMapping = SegrUtil.getMarkerModel(segr);
 					// Viewer and page message updates run on the display thread. syncExec blocks
 					// the job until they are done.

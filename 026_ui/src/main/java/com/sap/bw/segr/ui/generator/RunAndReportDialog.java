@@ -107,7 +107,7 @@ public class RunAndReportDialog extends TitleAreaDialog {
 				// This runs on a job worker thread. All widget access must go through updateUI.
 				int status = ActivateAction.run(segrModelManager, activeEditor);
 				
-				final MarkerModel markerModel = MarkerUtil.generateMarkerModel((SemanticGroup) segrModelManager.getObject(), false, false);
+				final MarkerModel markerModel = MarkerUtil.generateMarkerModel(segrModelManager.getObject(), false, false);
 				updateUI(markerModel, status);
 				// The severity of the job result mirrors the code returned by ActivateAction.
 				return new Status(status, "com.sap.bw.segr.ui", null);
@@ -150,7 +150,7 @@ public class RunAndReportDialog extends TitleAreaDialog {
 					viewer.expandToLevel(node, TreeViewer.ALL_LEVELS);
 				}
 				viewer.update(objects, null);
-				if (MarkerUtil.hasErrors((SemanticGroup) segrModelManager.getObject())) {
+				if (MarkerUtil.hasErrors(segrModelManager.getObject())) {
 					setMessage(Messages.GenerationFailed, IMessageProvider.ERROR);
 				} else {
 					setMessage(Messages.GenerationDone, IMessageProvider.INFORMATION);

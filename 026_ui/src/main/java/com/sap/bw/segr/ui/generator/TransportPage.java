@@ -177,7 +177,7 @@ public class TransportPage extends WizardPage implements IPageChangedListener {
 	private void handlePackageFieldChange() {
 		try {
 			SemanticGroup semanticGroup =
-				(SemanticGroup) this.segrModelManager.getObject();
+				this.segrModelManager.getObject();
 			PackageModel packageModel =
 				SegrUtil.getPackageModel(semanticGroup);
 			TransportModel transportModel =
@@ -219,7 +219,7 @@ public class TransportPage extends WizardPage implements IPageChangedListener {
 				protected IStatus run(final IProgressMonitor monitor) {
 					IStatus status = null;
 					try {
-						SemanticGroup semanticGroup = (SemanticGroup)
+						SemanticGroup semanticGroup =
 							TransportPage.this.segrModelManager.getObject();
 
 						//Retrieve package data for the semantic group
@@ -278,7 +278,7 @@ public class TransportPage extends WizardPage implements IPageChangedListener {
 									TransportPage.this.segrModelManager);
 								try {
 									LockModel lockModel = SegrUtil
-										.getLockModel((SemanticGroup)
+										.getLockModel(
 											TransportPage.this
 												.segrModelManager
 													.getObject());
@@ -341,7 +341,7 @@ public class TransportPage extends WizardPage implements IPageChangedListener {
 		//make sure a lock is available.
 		try {
 			LockModel lockModel = SegrUtil.getLockModel(
-				(SemanticGroup) this.segrModelManager.getObject());
+				this.segrModelManager.getObject());
 			IStatus lockStatus = lockModel.getStatus();
 			// Lock status takes precedence. While it is not OK, the transport id and button are
 			// left as they are.
@@ -360,7 +360,7 @@ public class TransportPage extends WizardPage implements IPageChangedListener {
 				this.setMessage(lockStatus.getMessage(), serv);
 			} else {
 				TransportModel transportModel = SegrUtil.getTransportModel(
-				(SemanticGroup) this.segrModelManager.getObject()); 
+				this.segrModelManager.getObject()); 
 
 				this.transportText.getTextWidget().setText(
 					transportModel.getTransportId());

@@ -58,7 +58,7 @@ public class CriterionImpl extends EObjectImpl implements Criterion {
 		// The last argument marks an is-set change, which happens only when the attribute was
 		// unset before this call.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldOptions, options, !oldOptionsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, SegrPackage.CRITERION__OPTIONS, oldOptions, options, !oldOptionsESet));
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public class CriterionImpl extends EObjectImpl implements Criterion {
 		options = OPTIONS_EDEFAULT;
 		optionsESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldOptions, OPTIONS_EDEFAULT,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, SegrPackage.CRITERION__OPTIONS, oldOptions, OPTIONS_EDEFAULT,
 					oldOptionsESet));
 	}
 
@@ -89,7 +89,7 @@ public class CriterionImpl extends EObjectImpl implements Criterion {
 		String oldRangeHigh = rangeHigh;
 		rangeHigh = newRangeHigh;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldRangeHigh, rangeHigh));
+			eNotify(new ENotificationImpl(this, Notification.SET, SegrPackage.CRITERION__RANGE_HIGH, oldRangeHigh, rangeHigh));
 	}
 
 	@Override
@@ -102,7 +102,7 @@ public class CriterionImpl extends EObjectImpl implements Criterion {
 		String oldRangeHighInt = rangeHighInt;
 		rangeHighInt = newRangeHighInt;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldRangeHighInt, rangeHighInt));
+			eNotify(new ENotificationImpl(this, Notification.SET, SegrPackage.CRITERION__RANGE_HIGH_INT, oldRangeHighInt, rangeHighInt));
 	}
 
 	@Override
@@ -115,7 +115,7 @@ public class CriterionImpl extends EObjectImpl implements Criterion {
 		String oldRangeHighText = rangeHighText;
 		rangeHighText = newRangeHighText;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldRangeHighText, rangeHighText));
+			eNotify(new ENotificationImpl(this, Notification.SET, SegrPackage.CRITERION__RANGE_HIGH_TEXT, oldRangeHighText, rangeHighText));
 	}
 
 	@Override
@@ -128,7 +128,7 @@ public class CriterionImpl extends EObjectImpl implements Criterion {
 		String oldRangeLow = rangeLow;
 		rangeLow = newRangeLow;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldRangeLow, rangeLow));
+			eNotify(new ENotificationImpl(this, Notification.SET, SegrPackage.CRITERION__RANGE_LOW, oldRangeLow, rangeLow));
 	}
 
 	@Override
@@ -141,7 +141,7 @@ public class CriterionImpl extends EObjectImpl implements Criterion {
 		String oldRangeLowInt = rangeLowInt;
 		rangeLowInt = newRangeLowInt;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldRangeLowInt, rangeLowInt));
+			eNotify(new ENotificationImpl(this, Notification.SET, SegrPackage.CRITERION__RANGE_LOW_INT, oldRangeLowInt, rangeLowInt));
 	}
 
 	@Override
@@ -154,27 +154,25 @@ public class CriterionImpl extends EObjectImpl implements Criterion {
 		String oldRangeLowText = rangeLowText;
 		rangeLowText = newRangeLowText;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldRangeLowText, rangeLowText));
+			eNotify(new ENotificationImpl(this, Notification.SET, SegrPackage.CRITERION__RANGE_LOW_TEXT, oldRangeLowText, rangeLowText));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
-		// Feature IDs 0 to 6 must match the feature order in the package. eSet, eUnset and eIsSet
-		// use the same numbers.
 		switch (featureID) {
-		case 0:
+		case SegrPackage.CRITERION__OPTIONS:
 			return getOptions();
-		case 1:
+		case SegrPackage.CRITERION__RANGE_HIGH:
 			return getRangeHigh();
-		case 2:
+		case SegrPackage.CRITERION__RANGE_HIGH_INT:
 			return getRangeHighInt();
-		case 3:
+		case SegrPackage.CRITERION__RANGE_HIGH_TEXT:
 			return getRangeHighText();
-		case 4:
+		case SegrPackage.CRITERION__RANGE_LOW:
 			return getRangeLow();
-		case 5:
+		case SegrPackage.CRITERION__RANGE_LOW_INT:
 			return getRangeLowInt();
-		case 6:
+		case SegrPackage.CRITERION__RANGE_LOW_TEXT:
 			return getRangeLowText();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -183,25 +181,25 @@ public class CriterionImpl extends EObjectImpl implements Criterion {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case SegrPackage.CRITERION__OPTIONS:
 			setOptions((SelectOperator) newValue);
 			return;
-		case 1:
+		case SegrPackage.CRITERION__RANGE_HIGH:
 			setRangeHigh((String) newValue);
 			return;
-		case 2:
+		case SegrPackage.CRITERION__RANGE_HIGH_INT:
 			setRangeHighInt((String) newValue);
 			return;
-		case 3:
+		case SegrPackage.CRITERION__RANGE_HIGH_TEXT:
 			setRangeHighText((String) newValue);
 			return;
-		case 4:
+		case SegrPackage.CRITERION__RANGE_LOW:
 			setRangeLow((String) newValue);
 			return;
-		case 5:
+		case SegrPackage.CRITERION__RANGE_LOW_INT:
 			setRangeLowInt((String) newValue);
 			return;
-		case 6:
+		case SegrPackage.CRITERION__RANGE_LOW_TEXT:
 			setRangeLowText((String) newValue);
 			return;
 		}
@@ -211,27 +209,27 @@ public class CriterionImpl extends EObjectImpl implements Criterion {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case SegrPackage.CRITERION__OPTIONS:
 			unsetOptions();
 			return;
-		case 1:
+		case SegrPackage.CRITERION__RANGE_HIGH:
 			// The range defaults are null and have no set flag, so unsetting is the same as
 			// setting null.
 			setRangeHigh(RANGE_HIGH_EDEFAULT);
 			return;
-		case 2:
+		case SegrPackage.CRITERION__RANGE_HIGH_INT:
 			setRangeHighInt(RANGE_HIGH_INT_EDEFAULT);
 			return;
-		case 3:
+		case SegrPackage.CRITERION__RANGE_HIGH_TEXT:
 			setRangeHighText(RANGE_HIGH_TEXT_EDEFAULT);
 			return;
-		case 4:
+		case SegrPackage.CRITERION__RANGE_LOW:
 			setRangeLow(RANGE_LOW_EDEFAULT);
 			return;
-		case 5:
+		case SegrPackage.CRITERION__RANGE_LOW_INT:
 			setRangeLowInt(RANGE_LOW_INT_EDEFAULT);
 			return;
-		case 6:
+		case SegrPackage.CRITERION__RANGE_LOW_TEXT:
 			setRangeLowText(RANGE_LOW_TEXT_EDEFAULT);
 			return;
 		}
@@ -241,22 +239,22 @@ public class CriterionImpl extends EObjectImpl implements Criterion {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case SegrPackage.CRITERION__OPTIONS:
 			return isSetOptions();
-		case 1:
+		case SegrPackage.CRITERION__RANGE_HIGH:
 			// With a null default, a range field counts as set only when it is non-null.
 			return RANGE_HIGH_EDEFAULT == null ? rangeHigh != null : !RANGE_HIGH_EDEFAULT.equals(rangeHigh);
-		case 2:
+		case SegrPackage.CRITERION__RANGE_HIGH_INT:
 			return RANGE_HIGH_INT_EDEFAULT == null ? rangeHighInt != null
 					: !RANGE_HIGH_INT_EDEFAULT.equals(rangeHighInt);
-		case 3:
+		case SegrPackage.CRITERION__RANGE_HIGH_TEXT:
 			return RANGE_HIGH_TEXT_EDEFAULT == null ? rangeHighText != null
 					: !RANGE_HIGH_TEXT_EDEFAULT.equals(rangeHighText);
-		case 4:
+		case SegrPackage.CRITERION__RANGE_LOW:
 			return RANGE_LOW_EDEFAULT == null ? rangeLow != null : !RANGE_LOW_EDEFAULT.equals(rangeLow);
-		case 5:
+		case SegrPackage.CRITERION__RANGE_LOW_INT:
 			return RANGE_LOW_INT_EDEFAULT == null ? rangeLowInt != null : !RANGE_LOW_INT_EDEFAULT.equals(rangeLowInt);
-		case 6:
+		case SegrPackage.CRITERION__RANGE_LOW_TEXT:
 			return RANGE_LOW_TEXT_EDEFAULT == null ? rangeLowText != null
 					: !RANGE_LOW_TEXT_EDEFAULT.equals(rangeLowText);
 		}

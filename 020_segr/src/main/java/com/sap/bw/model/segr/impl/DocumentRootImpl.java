@@ -39,7 +39,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	public FeatureMap getMixed() {
 		// Created lazily on first access. 0 is the mixed feature ID used in the switches below.
 		if (mixed == null) {
-			mixed = new BasicFeatureMap(this, 0);
+			mixed = new BasicFeatureMap(this, SegrPackage.DOCUMENT_ROOT__MIXED);
 		}
 		return mixed;
 	}
@@ -52,7 +52,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 			// EMap<String, String>.
 			xMLNSPrefixMap = (EMap<String, String>) (EMap<?, ?>) new EcoreEMap<String, String>(
 					EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY,
-					EStringToStringMapEntryImpl.class, this, 1);
+					EStringToStringMapEntryImpl.class, this, SegrPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
 		}
 		return xMLNSPrefixMap;
 	}
@@ -63,7 +63,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		if (xSISchemaLocation == null) {
 			xSISchemaLocation = (EMap<String, String>) (EMap<?, ?>) new EcoreEMap<String, String>(
 					EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY,
-					EStringToStringMapEntryImpl.class, this, 2);
+					EStringToStringMapEntryImpl.class, this, SegrPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
 		}
 		return xSISchemaLocation;
 	}
@@ -88,13 +88,13 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 0:
+		case SegrPackage.DOCUMENT_ROOT__MIXED:
 			return ((InternalEList<?>) getMixed()).basicRemove(otherEnd, msgs);
-		case 1:
+		case SegrPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 			return ((InternalEList<?>) getXMLNSPrefixMap()).basicRemove(otherEnd, msgs);
-		case 2:
+		case SegrPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 			return ((InternalEList<?>) getXSISchemaLocation()).basicRemove(otherEnd, msgs);
-		case 3:
+		case SegrPackage.DOCUMENT_ROOT__SEMANTIC_GROUP:
 			// When the contained group is removed from the other end, the entry is cleared without
 			// a separate notification.
 			return basicSetSemanticGroup(null, msgs);
@@ -105,23 +105,23 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case SegrPackage.DOCUMENT_ROOT__MIXED:
 			// Callers asking for the core type get the raw FeatureMap. Others get the wrapper, and
 			// for the maps below, a Java Map view.
 			if (coreType)
 				return getMixed();
 			return ((FeatureMap.Internal) getMixed()).getWrapper();
-		case 1:
+		case SegrPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 			if (coreType)
 				return getXMLNSPrefixMap();
 			else
 				return getXMLNSPrefixMap().map();
-		case 2:
+		case SegrPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 			if (coreType)
 				return getXSISchemaLocation();
 			else
 				return getXSISchemaLocation().map();
-		case 3:
+		case SegrPackage.DOCUMENT_ROOT__SEMANTIC_GROUP:
 			return getSemanticGroup();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -131,16 +131,16 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case SegrPackage.DOCUMENT_ROOT__MIXED:
 			((FeatureMap.Internal) getMixed()).set(newValue);
 			return;
-		case 1:
+		case SegrPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 			((EStructuralFeature.Setting) getXMLNSPrefixMap()).set(newValue);
 			return;
-		case 2:
+		case SegrPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 			((EStructuralFeature.Setting) getXSISchemaLocation()).set(newValue);
 			return;
-		case 3:
+		case SegrPackage.DOCUMENT_ROOT__SEMANTIC_GROUP:
 			setSemanticGroup((SemanticGroup) newValue);
 			return;
 		}
@@ -150,16 +150,16 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case SegrPackage.DOCUMENT_ROOT__MIXED:
 			getMixed().clear();
 			return;
-		case 1:
+		case SegrPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 			getXMLNSPrefixMap().clear();
 			return;
-		case 2:
+		case SegrPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 			getXSISchemaLocation().clear();
 			return;
-		case 3:
+		case SegrPackage.DOCUMENT_ROOT__SEMANTIC_GROUP:
 			setSemanticGroup((SemanticGroup) null);
 			return;
 		}
@@ -169,15 +169,15 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case SegrPackage.DOCUMENT_ROOT__MIXED:
 			// Features 0 to 2 are checked without forcing lazy creation. Feature 3 goes through
 			// getMixed, which creates the map.
 			return mixed != null && !mixed.isEmpty();
-		case 1:
+		case SegrPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 			return xMLNSPrefixMap != null && !xMLNSPrefixMap.isEmpty();
-		case 2:
+		case SegrPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 			return xSISchemaLocation != null && !xSISchemaLocation.isEmpty();
-		case 3:
+		case SegrPackage.DOCUMENT_ROOT__SEMANTIC_GROUP:
 			return getSemanticGroup() != null;
 		}
 		return super.eIsSet(featureID);

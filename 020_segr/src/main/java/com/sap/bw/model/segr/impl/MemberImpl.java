@@ -155,7 +155,7 @@ public class MemberImpl extends GenerateableImpl implements Member {
 	 */
 	public EList<Criterion> getCriteria() {
 		if (criteria == null) {
-			criteria = new EObjectContainmentEList<Criterion>(Criterion.class, this, 4);
+			criteria = new EObjectContainmentEList<Criterion>(Criterion.class, this, SegrPackage.MEMBER__CRITERIA);
 		}
 		return criteria;
 	}
@@ -180,7 +180,7 @@ public class MemberImpl extends GenerateableImpl implements Member {
 		boolean oldEqualStructureESet = equalStructureESet;
 		equalStructureESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldEqualStructure, equalStructure, !oldEqualStructureESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, SegrPackage.MEMBER__EQUAL_STRUCTURE, oldEqualStructure, equalStructure, !oldEqualStructureESet));
 	}
 
 	/**
@@ -194,7 +194,7 @@ public class MemberImpl extends GenerateableImpl implements Member {
 		equalStructure = EQUAL_STRUCTURE_EDEFAULT;
 		equalStructureESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldEqualStructure, EQUAL_STRUCTURE_EDEFAULT, oldEqualStructureESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, SegrPackage.MEMBER__EQUAL_STRUCTURE, oldEqualStructure, EQUAL_STRUCTURE_EDEFAULT, oldEqualStructureESet));
 	}
 
 	/**
@@ -226,7 +226,7 @@ public class MemberImpl extends GenerateableImpl implements Member {
 		boolean oldKeepStructureESet = keepStructureESet;
 		keepStructureESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldKeepStructure, keepStructure, !oldKeepStructureESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, SegrPackage.MEMBER__KEEP_STRUCTURE, oldKeepStructure, keepStructure, !oldKeepStructureESet));
 	}
 
 	/**
@@ -240,7 +240,7 @@ public class MemberImpl extends GenerateableImpl implements Member {
 		keepStructure = KEEP_STRUCTURE_EDEFAULT;
 		keepStructureESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldKeepStructure, KEEP_STRUCTURE_EDEFAULT, oldKeepStructureESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, SegrPackage.MEMBER__KEEP_STRUCTURE, oldKeepStructure, KEEP_STRUCTURE_EDEFAULT, oldKeepStructureESet));
 	}
 
 	/**
@@ -272,7 +272,7 @@ public class MemberImpl extends GenerateableImpl implements Member {
 		boolean oldPrevStatusESet = prevStatusESet;
 		prevStatusESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldPrevStatus, prevStatus, !oldPrevStatusESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, SegrPackage.MEMBER__PREV_STATUS, oldPrevStatus, prevStatus, !oldPrevStatusESet));
 	}
 
 	/**
@@ -286,7 +286,7 @@ public class MemberImpl extends GenerateableImpl implements Member {
 		prevStatus = PREV_STATUS_EDEFAULT;
 		prevStatusESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldPrevStatus, PREV_STATUS_EDEFAULT, oldPrevStatusESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, SegrPackage.MEMBER__PREV_STATUS, oldPrevStatus, PREV_STATUS_EDEFAULT, oldPrevStatusESet));
 	}
 
 	/**
@@ -306,7 +306,7 @@ public class MemberImpl extends GenerateableImpl implements Member {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case SegrPackage.MEMBER__CRITERIA:
 				return ((InternalEList<?>)getCriteria()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -320,13 +320,13 @@ public class MemberImpl extends GenerateableImpl implements Member {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case SegrPackage.MEMBER__CRITERIA:
 				return getCriteria();
-			case 5:
+			case SegrPackage.MEMBER__EQUAL_STRUCTURE:
 				return isEqualStructure();
-			case 6:
+			case SegrPackage.MEMBER__KEEP_STRUCTURE:
 				return isKeepStructure();
-			case 7:
+			case SegrPackage.MEMBER__PREV_STATUS:
 				return getPrevStatus();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -341,17 +341,17 @@ public class MemberImpl extends GenerateableImpl implements Member {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case SegrPackage.MEMBER__CRITERIA:
 				getCriteria().clear();
 				getCriteria().addAll((Collection<? extends Criterion>)newValue);
 				return;
-			case 5:
+			case SegrPackage.MEMBER__EQUAL_STRUCTURE:
 				setEqualStructure((Boolean)newValue);
 				return;
-			case 6:
+			case SegrPackage.MEMBER__KEEP_STRUCTURE:
 				setKeepStructure((Boolean)newValue);
 				return;
-			case 7:
+			case SegrPackage.MEMBER__PREV_STATUS:
 				setPrevStatus((Status)newValue);
 				return;
 		}
@@ -366,16 +366,16 @@ public class MemberImpl extends GenerateableImpl implements Member {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case SegrPackage.MEMBER__CRITERIA:
 				getCriteria().clear();
 				return;
-			case 5:
+			case SegrPackage.MEMBER__EQUAL_STRUCTURE:
 				unsetEqualStructure();
 				return;
-			case 6:
+			case SegrPackage.MEMBER__KEEP_STRUCTURE:
 				unsetKeepStructure();
 				return;
-			case 7:
+			case SegrPackage.MEMBER__PREV_STATUS:
 				unsetPrevStatus();
 				return;
 		}
@@ -390,13 +390,13 @@ public class MemberImpl extends GenerateableImpl implements Member {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case SegrPackage.MEMBER__CRITERIA:
 				return criteria != null && !criteria.isEmpty();
-			case 5:
+			case SegrPackage.MEMBER__EQUAL_STRUCTURE:
 				return isSetEqualStructure();
-			case 6:
+			case SegrPackage.MEMBER__KEEP_STRUCTURE:
 				return isSetKeepStructure();
-			case 7:
+			case SegrPackage.MEMBER__PREV_STATUS:
 				return isSetPrevStatus();
 		}
 		return super.eIsSet(featureID);

@@ -246,7 +246,7 @@ public class ReferenceImpl extends EObjectImpl implements Reference {
 		boolean oldChangedReferenceESet = changedReferenceESet;
 		changedReferenceESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldChangedReference, changedReference, !oldChangedReferenceESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, SegrPackage.REFERENCE__CHANGED_REFERENCE, oldChangedReference, changedReference, !oldChangedReferenceESet));
 	}
 
 	/**
@@ -260,7 +260,7 @@ public class ReferenceImpl extends EObjectImpl implements Reference {
 		changedReference = CHANGED_REFERENCE_EDEFAULT;
 		changedReferenceESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldChangedReference, CHANGED_REFERENCE_EDEFAULT, oldChangedReferenceESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, SegrPackage.REFERENCE__CHANGED_REFERENCE, oldChangedReference, CHANGED_REFERENCE_EDEFAULT, oldChangedReferenceESet));
 	}
 
 	/**
@@ -290,7 +290,7 @@ public class ReferenceImpl extends EObjectImpl implements Reference {
 		String oldConversionsRoutine = conversionsRoutine;
 		conversionsRoutine = newConversionsRoutine;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldConversionsRoutine, conversionsRoutine));
+			eNotify(new ENotificationImpl(this, Notification.SET, SegrPackage.REFERENCE__CONVERSIONS_ROUTINE, oldConversionsRoutine, conversionsRoutine));
 	}
 
 	/**
@@ -304,7 +304,7 @@ public class ReferenceImpl extends EObjectImpl implements Reference {
 			dataStore = (DataStore)eResolveProxy(oldDataStore);
 			if (dataStore != oldDataStore) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldDataStore, dataStore));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, SegrPackage.REFERENCE__DATA_STORE, oldDataStore, dataStore));
 			}
 		}
 		return dataStore;
@@ -328,7 +328,7 @@ public class ReferenceImpl extends EObjectImpl implements Reference {
 		DataStore oldDataStore = dataStore;
 		dataStore = newDataStore;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDataStore, dataStore));
+			eNotify(new ENotificationImpl(this, Notification.SET, SegrPackage.REFERENCE__DATA_STORE, oldDataStore, dataStore));
 	}
 
 	/**
@@ -349,7 +349,7 @@ public class ReferenceImpl extends EObjectImpl implements Reference {
 		String oldElementName = elementName;
 		elementName = newElementName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldElementName, elementName));
+			eNotify(new ENotificationImpl(this, Notification.SET, SegrPackage.REFERENCE__ELEMENT_NAME, oldElementName, elementName));
 	}
 
 	/**
@@ -370,7 +370,7 @@ public class ReferenceImpl extends EObjectImpl implements Reference {
 		String oldFieldName = fieldName;
 		fieldName = newFieldName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldFieldName, fieldName));
+			eNotify(new ENotificationImpl(this, Notification.SET, SegrPackage.REFERENCE__FIELD_NAME, oldFieldName, fieldName));
 	}
 
 	/**
@@ -393,7 +393,7 @@ public class ReferenceImpl extends EObjectImpl implements Reference {
 		boolean oldLengthESet = lengthESet;
 		lengthESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldLength, length, !oldLengthESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, SegrPackage.REFERENCE__LENGTH, oldLength, length, !oldLengthESet));
 	}
 
 	/**
@@ -407,7 +407,7 @@ public class ReferenceImpl extends EObjectImpl implements Reference {
 		length = LENGTH_EDEFAULT;
 		lengthESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldLength, LENGTH_EDEFAULT, oldLengthESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, SegrPackage.REFERENCE__LENGTH, oldLength, LENGTH_EDEFAULT, oldLengthESet));
 	}
 
 	/**
@@ -439,7 +439,7 @@ public class ReferenceImpl extends EObjectImpl implements Reference {
 		boolean oldScaleESet = scaleESet;
 		scaleESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldScale, scale, !oldScaleESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, SegrPackage.REFERENCE__SCALE, oldScale, scale, !oldScaleESet));
 	}
 
 	/**
@@ -453,7 +453,7 @@ public class ReferenceImpl extends EObjectImpl implements Reference {
 		scale = SCALE_EDEFAULT;
 		scaleESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldScale, SCALE_EDEFAULT, oldScaleESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, SegrPackage.REFERENCE__SCALE, oldScale, SCALE_EDEFAULT, oldScaleESet));
 	}
 
 	/**
@@ -483,7 +483,7 @@ public class ReferenceImpl extends EObjectImpl implements Reference {
 		String oldType = type;
 		type = newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, SegrPackage.REFERENCE__TYPE, oldType, type));
 	}
 
 	/**
@@ -494,22 +494,22 @@ public class ReferenceImpl extends EObjectImpl implements Reference {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case SegrPackage.REFERENCE__CHANGED_REFERENCE:
 				return isChangedReference();
-			case 1:
+			case SegrPackage.REFERENCE__CONVERSIONS_ROUTINE:
 				return getConversionsRoutine();
-			case 2:
+			case SegrPackage.REFERENCE__DATA_STORE:
 				if (resolve) return getDataStore();
 				return basicGetDataStore();
-			case 3:
+			case SegrPackage.REFERENCE__ELEMENT_NAME:
 				return getElementName();
-			case 4:
+			case SegrPackage.REFERENCE__FIELD_NAME:
 				return getFieldName();
-			case 5:
+			case SegrPackage.REFERENCE__LENGTH:
 				return getLength();
-			case 6:
+			case SegrPackage.REFERENCE__SCALE:
 				return getScale();
-			case 7:
+			case SegrPackage.REFERENCE__TYPE:
 				return getType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -523,28 +523,28 @@ public class ReferenceImpl extends EObjectImpl implements Reference {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case SegrPackage.REFERENCE__CHANGED_REFERENCE:
 				setChangedReference((Boolean)newValue);
 				return;
-			case 1:
+			case SegrPackage.REFERENCE__CONVERSIONS_ROUTINE:
 				setConversionsRoutine((String)newValue);
 				return;
-			case 2:
+			case SegrPackage.REFERENCE__DATA_STORE:
 				setDataStore((DataStore)newValue);
 				return;
-			case 3:
+			case SegrPackage.REFERENCE__ELEMENT_NAME:
 				setElementName((String)newValue);
 				return;
-			case 4:
+			case SegrPackage.REFERENCE__FIELD_NAME:
 				setFieldName((String)newValue);
 				return;
-			case 5:
+			case SegrPackage.REFERENCE__LENGTH:
 				setLength((Short)newValue);
 				return;
-			case 6:
+			case SegrPackage.REFERENCE__SCALE:
 				setScale((Short)newValue);
 				return;
-			case 7:
+			case SegrPackage.REFERENCE__TYPE:
 				setType((String)newValue);
 				return;
 		}
@@ -559,28 +559,28 @@ public class ReferenceImpl extends EObjectImpl implements Reference {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case SegrPackage.REFERENCE__CHANGED_REFERENCE:
 				unsetChangedReference();
 				return;
-			case 1:
+			case SegrPackage.REFERENCE__CONVERSIONS_ROUTINE:
 				setConversionsRoutine(CONVERSIONS_ROUTINE_EDEFAULT);
 				return;
-			case 2:
+			case SegrPackage.REFERENCE__DATA_STORE:
 				setDataStore((DataStore)null);
 				return;
-			case 3:
+			case SegrPackage.REFERENCE__ELEMENT_NAME:
 				setElementName(ELEMENT_NAME_EDEFAULT);
 				return;
-			case 4:
+			case SegrPackage.REFERENCE__FIELD_NAME:
 				setFieldName(FIELD_NAME_EDEFAULT);
 				return;
-			case 5:
+			case SegrPackage.REFERENCE__LENGTH:
 				unsetLength();
 				return;
-			case 6:
+			case SegrPackage.REFERENCE__SCALE:
 				unsetScale();
 				return;
-			case 7:
+			case SegrPackage.REFERENCE__TYPE:
 				setType(TYPE_EDEFAULT);
 				return;
 		}
@@ -595,21 +595,21 @@ public class ReferenceImpl extends EObjectImpl implements Reference {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case SegrPackage.REFERENCE__CHANGED_REFERENCE:
 				return isSetChangedReference();
-			case 1:
+			case SegrPackage.REFERENCE__CONVERSIONS_ROUTINE:
 				return CONVERSIONS_ROUTINE_EDEFAULT == null ? conversionsRoutine != null : !CONVERSIONS_ROUTINE_EDEFAULT.equals(conversionsRoutine);
-			case 2:
+			case SegrPackage.REFERENCE__DATA_STORE:
 				return dataStore != null;
-			case 3:
+			case SegrPackage.REFERENCE__ELEMENT_NAME:
 				return ELEMENT_NAME_EDEFAULT == null ? elementName != null : !ELEMENT_NAME_EDEFAULT.equals(elementName);
-			case 4:
+			case SegrPackage.REFERENCE__FIELD_NAME:
 				return FIELD_NAME_EDEFAULT == null ? fieldName != null : !FIELD_NAME_EDEFAULT.equals(fieldName);
-			case 5:
+			case SegrPackage.REFERENCE__LENGTH:
 				return isSetLength();
-			case 6:
+			case SegrPackage.REFERENCE__SCALE:
 				return isSetScale();
-			case 7:
+			case SegrPackage.REFERENCE__TYPE:
 				return TYPE_EDEFAULT == null ? type != null : !TYPE_EDEFAULT.equals(type);
 		}
 		return super.eIsSet(featureID);

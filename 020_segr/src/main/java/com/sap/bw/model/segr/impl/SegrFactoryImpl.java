@@ -64,13 +64,13 @@ public class SegrFactoryImpl extends EFactoryImpl implements SegrFactory {
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createCompositeProvider();
-			case 1: return createCriterion();
-			case 2: return createDocumentRoot();
-			case 3: return createGenerateable();
-			case 4: return createMember();
-			case 5: return createReference();
-			case 6: return createSemanticGroup();
+			case SegrPackage.COMPOSITE_PROVIDER: return createCompositeProvider();
+			case SegrPackage.CRITERION: return createCriterion();
+			case SegrPackage.DOCUMENT_ROOT: return createDocumentRoot();
+			case SegrPackage.GENERATEABLE: return createGenerateable();
+			case SegrPackage.MEMBER: return createMember();
+			case SegrPackage.REFERENCE: return createReference();
+			case SegrPackage.SEMANTIC_GROUP: return createSemanticGroup();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -84,9 +84,9 @@ public class SegrFactoryImpl extends EFactoryImpl implements SegrFactory {
 	@Override
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-			case 7:
+			case SegrPackage.STATUS:
 				return createStatusFromString(eDataType, initialValue);
-			case 8:
+			case SegrPackage.STATUS_OBJECT:
 				return createStatusObjectFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -101,9 +101,9 @@ public class SegrFactoryImpl extends EFactoryImpl implements SegrFactory {
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 7:
+			case SegrPackage.STATUS:
 				return convertStatusToString(eDataType, instanceValue);
-			case 8:
+			case SegrPackage.STATUS_OBJECT:
 				return convertStatusObjectToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

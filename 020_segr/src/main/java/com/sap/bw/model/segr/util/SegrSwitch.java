@@ -45,12 +45,10 @@ public class SegrSwitch<T> extends Switch<T> {
 	@Override
 	@SuppressWarnings({ "unchecked", "null" })
 	protected T doSwitch(int classifierID, EObject theEObject) {
-		// The cases rely on classifier IDs 0 to 6 matching the class order in SegrPackage. If the
-		// package is reordered, each object is cast to the wrong type.
 		switch (classifierID) {
 			// Most specific type first. The CompositeProvider case is tried, then Generateable,
 			// then defaultCase.
-			case 0: {
+			case SegrPackage.COMPOSITE_PROVIDER: {
 				CompositeProvider compositeProvider = (CompositeProvider) theEObject;
 				T result = caseCompositeProvider(compositeProvider);
 				if (result == null)
@@ -59,28 +57,28 @@ public class SegrSwitch<T> extends Switch<T> {
 					result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case SegrPackage.CRITERION: {
 				Criterion criterion = (Criterion) theEObject;
 				T result = caseCriterion(criterion);
 				if (result == null)
 					result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case SegrPackage.DOCUMENT_ROOT: {
 				DocumentRoot documentRoot = (DocumentRoot) theEObject;
 				T result = caseDocumentRoot(documentRoot);
 				if (result == null)
 					result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case SegrPackage.GENERATEABLE: {
 				Generateable generateable = (Generateable) theEObject;
 				T result = caseGenerateable(generateable);
 				if (result == null)
 					result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case SegrPackage.MEMBER: {
 				Member member = (Member) theEObject;
 				T result = caseMember(member);
 				if (result == null)
@@ -89,14 +87,14 @@ public class SegrSwitch<T> extends Switch<T> {
 					result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case SegrPackage.REFERENCE: {
 				Reference reference = (Reference) theEObject;
 				T result = caseReference(reference);
 				if (result == null)
 					result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case SegrPackage.SEMANTIC_GROUP: {
 				// The fallback leaves this package and goes to IBwModel from bwcore.
 				SemanticGroup semanticGroup = (SemanticGroup) theEObject;
 				T result = caseSemanticGroup(semanticGroup);

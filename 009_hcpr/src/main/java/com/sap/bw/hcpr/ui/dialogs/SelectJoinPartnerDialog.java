@@ -75,8 +75,7 @@ public class SelectJoinPartnerDialog extends AbstractSelectionDialog {
 				Element el = (Element) element;
 				if (el==null) return "";
 				
-				String desc = null;
-				desc = getDescription(el);
+				String desc = getDescription(el);
 				
 				return com.sap.bw.core.ui.label.LabelProviderUtil.applyModifier(desc, el.getName(), DisplayModeHandler.getTextMode());
 			}

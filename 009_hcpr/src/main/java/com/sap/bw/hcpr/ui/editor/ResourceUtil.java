@@ -68,8 +68,7 @@ public class ResourceUtil {
 			return true;
 		}
 
-		ResourceTypeRegistry registry = null;
-		registry = ResourceTypeRegistry.getInstance(destinationID);
+		ResourceTypeRegistry registry = ResourceTypeRegistry.getInstance(destinationID);
 
 		if (null != registry){
 
@@ -128,8 +127,7 @@ public class ResourceUtil {
 			return true;
 		}
 
-		ResourceTypeRegistry registry = null;
-		registry = ResourceTypeRegistry.getInstance(destinationID);
+		ResourceTypeRegistry registry = ResourceTypeRegistry.getInstance(destinationID);
 
 		if (null != registry){
 
@@ -185,8 +183,7 @@ public class ResourceUtil {
 			return true;
 		}
 
-		ResourceTypeRegistry registry = null;
-		registry = ResourceTypeRegistry.getInstance(destinationID);
+		ResourceTypeRegistry registry = ResourceTypeRegistry.getInstance(destinationID);
 
 		if (null != registry){
 

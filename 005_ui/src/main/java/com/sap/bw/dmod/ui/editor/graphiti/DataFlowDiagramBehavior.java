@@ -116,8 +116,7 @@ public class DataFlowDiagramBehavior extends DiagramBehavior {
 	
 	@Override
 	protected KeyHandler getCommonKeyHandler() {
-		KeyHandler keyhandler = super.getCommonKeyHandler();
-		return keyhandler;
+		return super.getCommonKeyHandler();
 	}
 	
 	@Override

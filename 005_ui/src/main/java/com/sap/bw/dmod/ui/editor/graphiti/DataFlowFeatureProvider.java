@@ -247,8 +247,7 @@ public class DataFlowFeatureProvider extends DefaultFeatureProvider {
 			DocumentRoot root = (DocumentRoot) resource.getContents().get(0);
 			DataFlow dataflow = root.getDataflow();
 
-			String destinationID = ProjectUtil.getDestinationID(dataflow);
-			return destinationID;
+			return ProjectUtil.getDestinationID(dataflow);
 		}		
 	}
 	

@@ -319,8 +319,7 @@ public class DataFlowToolBehaviorProvider extends DefaultToolBehaviorProvider {
                         // DTP or InfoPackage counts.
                         if (diagramBehavior.getDataFlowDisplayMode().equals(
                             DataFlowDiagramBehavior.DataFlowDisplayMode.COMPRESSED)) {
-                            IDecorator[] decorators = bwObjectTypeDecorators;
-                            return decorators;
+                            return bwObjectTypeDecorators;
                         } else {
 
                             // decorators for transformations and DTPs

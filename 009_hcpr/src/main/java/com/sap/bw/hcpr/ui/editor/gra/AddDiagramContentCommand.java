@@ -85,8 +85,7 @@ public class AddDiagramContentCommand extends RecordingCommand {
             Input rInput = joinNode.getJoins().get(0).getRightInput();
             Shape currentConnectFrom = connectFrom;
             
-            PictogramElement pe = null;
-            pe = addShapeFor(parent, d, lInput, fp, currentConnectFrom);
+            PictogramElement pe = addShapeFor(parent, d, lInput, fp, currentConnectFrom);
             if (lInput.getViewNode() != null) {
                 addChildren(pe, d, lInput.getViewNode(), fp, (Shape)pe);
             }

@@ -86,8 +86,7 @@ public class AddDataFlowConnectionFeature extends AbstractAddFeature
 						&& !transformationDtpOrIsipNode.getObjectType()
 								.equals(BWObjectTypes.ISIP.getObjectType())
 						&& !dataflow.isHideTransformation()) {
-					Connection connection = null;
-					connection = createTransformationDtpOrIsipConnection(
+					Connection connection = createTransformationDtpOrIsipConnection(
 							sourceNode, targetNode, transformationDtpOrIsipNode,
 							addConContext);
 					return connection;

@@ -327,16 +327,16 @@ public class AddJoinCardinalityDialog extends TitleAreaDialog {
 		// Maps the value 0 to C11, 1 to C1N, 2 to CN1 and 3 to CNN. Any other value leaves every
 		// radio unselected.
 		switch (currentvalue.getValue()) {
-		case 0:
+		case Cardinality.C11_VALUE:
 			c11Radio.setSelection(true);
 			break;
-		case 1:
+		case Cardinality.C1N_VALUE:
 			c1nRadio.setSelection(true);
 			break;
-		case 2:
+		case Cardinality.CN1_VALUE:
 			cn1Radio.setSelection(true);
 			break;
-		case 3:
+		case Cardinality.CNN_VALUE:
 			cnmRadio.setSelection(true);
 			break;
 		default:

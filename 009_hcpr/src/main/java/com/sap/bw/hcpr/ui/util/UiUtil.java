@@ -40,13 +40,13 @@ public class UiUtil {
         // Cardinality values 0 to 3 map to their message in parentheses; any other value returns
         // null.
         switch (card.getValue())    {
-        case 0:
+        case Cardinality.C11_VALUE:
             return "(" + Messages.CardinalityLabelProvider_0 + ")";
-        case 1:
+        case Cardinality.C1N_VALUE:
             return "(" + Messages.CardinalityLabelProvider_1 + ")";
-        case 2:
+        case Cardinality.CN1_VALUE:
             return "(" + Messages.CardinalityLabelProvider_2 + ")";
-        case 3:
+        case Cardinality.CNN_VALUE:
             return "(" + Messages.CardinalityLabelProvider_3 + ")";
         default:
             break;

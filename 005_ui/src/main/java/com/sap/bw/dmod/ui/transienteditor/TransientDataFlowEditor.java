@@ -123,7 +123,7 @@ ITabbedPropertySheetPageContributor {
 
 		String partName = ""; //$NON-NLS-1$
 		// loading status: 2 = loaded, 1 = loading
-		if (input.getLoadingStatus() == 2) {
+		if (input.getLoadingStatus() == TransientEditorInput.LOADED) {
 			final IFile file = (IFile) input.getPersistentResource();
 			final IProject p = file.getProject();
 			final String sysId = ProjectUtil.getSystemID(p);
@@ -134,7 +134,7 @@ ITabbedPropertySheetPageContributor {
 				partName = "[" + sysId + "] " + getObjectName(); //$NON-NLS-1$
 			}
 
-		} else if (input.getLoadingStatus() == 1) {
+		} else if (input.getLoadingStatus() == TransientEditorInput.IS_LOADING) {
 			return Messages.Loading;
 		} else {
 			return Messages.NotLoaded;
@@ -152,7 +152,7 @@ ITabbedPropertySheetPageContributor {
 		// Example result: "<type description> NAME [SID] - <Transient> - PROJECT [SID, CLIENT,
 		// USER, LANGUAGE]".
 		String result;
-		if (input.getLoadingStatus() == 2) {
+		if (input.getLoadingStatus() == TransientEditorInput.LOADED) {
 			result = BWObjectTypes.DMOD.getDescription();
 			final String name = getNameWithSysId(true);
 			result += " " + name; //$NON-NLS-1$
@@ -160,7 +160,7 @@ ITabbedPropertySheetPageContributor {
 			result += " " + "-" + " " + state; //$NON-NLS-1$
 			final IProject p = input.getPersistentResource().getProject();
 			result += " " + "-" + " " + p.getName() + getSystemInfo(p); //$NON-NLS-1$ //$NON-NLS-2$
-		} else if (input.getLoadingStatus() == 1) {
+		} else if (input.getLoadingStatus() == TransientEditorInput.IS_LOADING) {
 			return Messages.Loading;
 		} else {
 			return Messages.NotLoaded;

@@ -262,7 +262,7 @@ public class StructureTypeAdapter extends ModelConstraintAdapter {
 		if (myNotifier == null || bwElementAdapterMap.size() > 0) {
 			return;
 		}
-		for (Element element : ((StructureType) myNotifier).getElements()) {
+		for (Element element : myNotifier.getElements()) {
 			EList<Adapter> elementAdapterList = element.eAdapters();
 			for (Adapter adapter : elementAdapterList) {
 				if (bwElementAdapterClazz.isInstance(adapter)) {

@@ -62,7 +62,7 @@ public class DataFlowContentHandler implements IContentHandler<DataFlow> {
 		EObject obj = content.get(0);
 		// A DocumentRoot wrapper is unwrapped to its first child.
 		if (obj instanceof DocumentRoot) {
-			obj = (EObject) obj.eContents().get(0);
+			obj = obj.eContents().get(0);
 		}
 
 		// Throws if the root is not a DataFlow, so callers never get another type.

@@ -67,7 +67,7 @@ public class AbapClassProxyImpl extends EObjectImpl implements AbapClassProxy
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.ABAP_CLASS_PROXY__NAME, oldName, name));
 	}
 
 	@Override
@@ -82,7 +82,7 @@ public class AbapClassProxyImpl extends EObjectImpl implements AbapClassProxy
 		String oldUri = uri;
 		uri = newUri;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldUri, uri));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.ABAP_CLASS_PROXY__URI, oldUri, uri));
 	}
 
 	@Override
@@ -91,9 +91,9 @@ public class AbapClassProxyImpl extends EObjectImpl implements AbapClassProxy
 		// Feature IDs 0 and 1 are the name and the URI. Any other ID goes to the superclass.
 		switch (featureID)
 		{
-			case 0:
+			case BwCorePackage.ABAP_CLASS_PROXY__NAME:
 				return getName();
-			case 1:
+			case BwCorePackage.ABAP_CLASS_PROXY__URI:
 				return getUri();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -104,10 +104,10 @@ public class AbapClassProxyImpl extends EObjectImpl implements AbapClassProxy
 	{
 		switch (featureID)
 		{
-			case 0:
+			case BwCorePackage.ABAP_CLASS_PROXY__NAME:
 				setName((String)newValue);
 				return;
-			case 1:
+			case BwCorePackage.ABAP_CLASS_PROXY__URI:
 				setUri((String)newValue);
 				return;
 		}
@@ -119,10 +119,10 @@ public class AbapClassProxyImpl extends EObjectImpl implements AbapClassProxy
 	{
 		switch (featureID)
 		{
-			case 0:
+			case BwCorePackage.ABAP_CLASS_PROXY__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 1:
+			case BwCorePackage.ABAP_CLASS_PROXY__URI:
 				setUri(URI_EDEFAULT);
 				return;
 		}
@@ -134,9 +134,9 @@ public class AbapClassProxyImpl extends EObjectImpl implements AbapClassProxy
 	{
 		switch (featureID)
 		{
-			case 0:
+			case BwCorePackage.ABAP_CLASS_PROXY__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 1:
+			case BwCorePackage.ABAP_CLASS_PROXY__URI:
 				return URI_EDEFAULT == null ? uri != null : !URI_EDEFAULT.equals(uri);
 		}
 		return super.eIsSet(featureID);

@@ -187,7 +187,7 @@ public class ElementRuntimePropertiesImpl extends EObjectImpl implements Element
 		fieldName = newFieldName;
 		if (eNotificationRequired()) {
 			// Notifies with the stored value, not the fallback that getFieldName may return.
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldFieldName, fieldName));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__FIELD_NAME, oldFieldName, fieldName));
 		}
 	}
 
@@ -213,7 +213,7 @@ public class ElementRuntimePropertiesImpl extends EObjectImpl implements Element
 		boolean oldMetaObjectESet = metaObjectESet;
 		metaObjectESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldMetaObject, metaObject, !oldMetaObjectESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__META_OBJECT, oldMetaObject, metaObject, !oldMetaObjectESet));
 		}
 	}
 
@@ -230,7 +230,7 @@ public class ElementRuntimePropertiesImpl extends EObjectImpl implements Element
 		metaObject = META_OBJECT_EDEFAULT;
 		metaObjectESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldMetaObject, META_OBJECT_EDEFAULT, oldMetaObjectESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__META_OBJECT, oldMetaObject, META_OBJECT_EDEFAULT, oldMetaObjectESet));
 		}
 	}
 
@@ -263,7 +263,7 @@ public class ElementRuntimePropertiesImpl extends EObjectImpl implements Element
 		boolean oldNonCumulativeESet = nonCumulativeESet;
 		nonCumulativeESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldNonCumulative, nonCumulative, !oldNonCumulativeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__NON_CUMULATIVE, oldNonCumulative, nonCumulative, !oldNonCumulativeESet));
 		}
 	}
 
@@ -278,7 +278,7 @@ public class ElementRuntimePropertiesImpl extends EObjectImpl implements Element
 		nonCumulative = NON_CUMULATIVE_EDEFAULT;
 		nonCumulativeESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldNonCumulative, NON_CUMULATIVE_EDEFAULT, oldNonCumulativeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__NON_CUMULATIVE, oldNonCumulative, NON_CUMULATIVE_EDEFAULT, oldNonCumulativeESet));
 		}
 	}
 
@@ -313,7 +313,7 @@ public class ElementRuntimePropertiesImpl extends EObjectImpl implements Element
 		boolean oldObjectTypeESet = objectTypeESet;
 		objectTypeESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldObjectType, objectType, !oldObjectTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__OBJECT_TYPE, oldObjectType, objectType, !oldObjectTypeESet));
 		}
 	}
 
@@ -328,7 +328,7 @@ public class ElementRuntimePropertiesImpl extends EObjectImpl implements Element
 		objectType = OBJECT_TYPE_EDEFAULT;
 		objectTypeESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldObjectType, OBJECT_TYPE_EDEFAULT, oldObjectTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__OBJECT_TYPE, oldObjectType, OBJECT_TYPE_EDEFAULT, oldObjectTypeESet));
 		}
 	}
 
@@ -361,7 +361,7 @@ public class ElementRuntimePropertiesImpl extends EObjectImpl implements Element
 		boolean oldOdsOnlyESet = odsOnlyESet;
 		odsOnlyESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldOdsOnly, odsOnly, !oldOdsOnlyESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__ODS_ONLY, oldOdsOnly, odsOnly, !oldOdsOnlyESet));
 		}
 	}
 
@@ -376,7 +376,7 @@ public class ElementRuntimePropertiesImpl extends EObjectImpl implements Element
 		odsOnly = ODS_ONLY_EDEFAULT;
 		odsOnlyESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldOdsOnly, ODS_ONLY_EDEFAULT, oldOdsOnlyESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__ODS_ONLY, oldOdsOnly, ODS_ONLY_EDEFAULT, oldOdsOnlyESet));
 		}
 	}
 
@@ -411,7 +411,7 @@ public class ElementRuntimePropertiesImpl extends EObjectImpl implements Element
 		boolean oldSidConversionTypeESet = sidConversionTypeESet;
 		sidConversionTypeESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldSidConversionType, sidConversionType, !oldSidConversionTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__SID_CONVERSION_TYPE, oldSidConversionType, sidConversionType, !oldSidConversionTypeESet));
 		}
 	}
 
@@ -426,7 +426,7 @@ public class ElementRuntimePropertiesImpl extends EObjectImpl implements Element
 		sidConversionType = SID_CONVERSION_TYPE_EDEFAULT;
 		sidConversionTypeESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldSidConversionType, SID_CONVERSION_TYPE_EDEFAULT, oldSidConversionTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__SID_CONVERSION_TYPE, oldSidConversionType, SID_CONVERSION_TYPE_EDEFAULT, oldSidConversionTypeESet));
 		}
 	}
 
@@ -450,18 +450,18 @@ public class ElementRuntimePropertiesImpl extends EObjectImpl implements Element
 		// and SID conversion type, in that order. Every switch below and every notification above
 		// uses the same numbering, with no offset.
 		switch (featureID) {
-		case 0:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__FIELD_NAME:
 			// Returns the derived value, which may come from the containing element.
 			return getFieldName();
-		case 1:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__META_OBJECT:
 			return isMetaObject();
-		case 2:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__NON_CUMULATIVE:
 			return isNonCumulative();
-		case 3:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__OBJECT_TYPE:
 			return getObjectType();
-		case 4:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__ODS_ONLY:
 			return isOdsOnly();
-		case 5:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__SID_CONVERSION_TYPE:
 			return getSidConversionType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -475,23 +475,23 @@ public class ElementRuntimePropertiesImpl extends EObjectImpl implements Element
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__FIELD_NAME:
 			setFieldName((String) newValue);
 			return;
-		case 1:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__META_OBJECT:
 			// The boolean cases unbox the argument, so a null value throws NullPointerException.
 			setMetaObject((Boolean) newValue);
 			return;
-		case 2:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__NON_CUMULATIVE:
 			setNonCumulative((Boolean) newValue);
 			return;
-		case 3:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__OBJECT_TYPE:
 			setObjectType((InfoObjectType) newValue);
 			return;
-		case 4:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__ODS_ONLY:
 			setOdsOnly((Boolean) newValue);
 			return;
-		case 5:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__SID_CONVERSION_TYPE:
 			setSidConversionType((SidConversionType) newValue);
 			return;
 		}
@@ -506,24 +506,24 @@ public class ElementRuntimePropertiesImpl extends EObjectImpl implements Element
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__FIELD_NAME:
 			// The field name has no unset flag; unsetting stores null, and the getter then falls
 			// back to the element name where the rules above allow.
 			setFieldName(FIELD_NAME_EDEFAULT);
 			return;
-		case 1:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__META_OBJECT:
 			unsetMetaObject();
 			return;
-		case 2:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__NON_CUMULATIVE:
 			unsetNonCumulative();
 			return;
-		case 3:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__OBJECT_TYPE:
 			unsetObjectType();
 			return;
-		case 4:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__ODS_ONLY:
 			unsetOdsOnly();
 			return;
-		case 5:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__SID_CONVERSION_TYPE:
 			unsetSidConversionType();
 			return;
 		}
@@ -538,21 +538,21 @@ public class ElementRuntimePropertiesImpl extends EObjectImpl implements Element
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__FIELD_NAME:
 			// Only the stored value counts: an empty string is reported as set even though
 			// getFieldName may return the element name for it.
 			return FIELD_NAME_EDEFAULT == null ? fieldName != null : !FIELD_NAME_EDEFAULT.equals(fieldName);
-		case 1:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__META_OBJECT:
 			// Reports the explicit-set flag, so an attribute set to its default value still counts
 			// as set.
 			return isSetMetaObject();
-		case 2:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__NON_CUMULATIVE:
 			return isSetNonCumulative();
-		case 3:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__OBJECT_TYPE:
 			return isSetObjectType();
-		case 4:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__ODS_ONLY:
 			return isSetOdsOnly();
-		case 5:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES__SID_CONVERSION_TYPE:
 			return isSetSidConversionType();
 		}
 		return super.eIsSet(featureID);

@@ -69,7 +69,7 @@ public class HanaInfoProviderFieldMappingImpl extends EObjectImpl implements Han
 		// The old value is read before the assignment so the SET notification can carry both
 		// values. Feature ID 0 must match the source field case in eGet, eSet, eUnset and eIsSet.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldSourceField, sourceField));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.HANA_INFO_PROVIDER_FIELD_MAPPING__SOURCE_FIELD, oldSourceField, sourceField));
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public class HanaInfoProviderFieldMappingImpl extends EObjectImpl implements Han
 		String oldTargetField = targetField;
 		targetField = newTargetField;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldTargetField, targetField));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.HANA_INFO_PROVIDER_FIELD_MAPPING__TARGET_FIELD, oldTargetField, targetField));
 	}
 
 	@Override
@@ -94,9 +94,9 @@ public class HanaInfoProviderFieldMappingImpl extends EObjectImpl implements Han
 		// superclass.
 		switch (featureID)
 		{
-			case 0:
+			case BwCorePackage.HANA_INFO_PROVIDER_FIELD_MAPPING__SOURCE_FIELD:
 				return getSourceField();
-			case 1:
+			case BwCorePackage.HANA_INFO_PROVIDER_FIELD_MAPPING__TARGET_FIELD:
 				return getTargetField();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -107,10 +107,10 @@ public class HanaInfoProviderFieldMappingImpl extends EObjectImpl implements Han
 	{
 		switch (featureID)
 		{
-			case 0:
+			case BwCorePackage.HANA_INFO_PROVIDER_FIELD_MAPPING__SOURCE_FIELD:
 				setSourceField((String)newValue);
 				return;
-			case 1:
+			case BwCorePackage.HANA_INFO_PROVIDER_FIELD_MAPPING__TARGET_FIELD:
 				setTargetField((String)newValue);
 				return;
 		}
@@ -122,12 +122,12 @@ public class HanaInfoProviderFieldMappingImpl extends EObjectImpl implements Han
 	{
 		switch (featureID)
 		{
-			case 0:
+			case BwCorePackage.HANA_INFO_PROVIDER_FIELD_MAPPING__SOURCE_FIELD:
 				// Unsetting assigns the null default through the setter, so listeners get a SET
 				// notification, not UNSET.
 				setSourceField(SOURCE_FIELD_EDEFAULT);
 				return;
-			case 1:
+			case BwCorePackage.HANA_INFO_PROVIDER_FIELD_MAPPING__TARGET_FIELD:
 				setTargetField(TARGET_FIELD_EDEFAULT);
 				return;
 		}
@@ -139,11 +139,11 @@ public class HanaInfoProviderFieldMappingImpl extends EObjectImpl implements Han
 	{
 		switch (featureID)
 		{
-			case 0:
+			case BwCorePackage.HANA_INFO_PROVIDER_FIELD_MAPPING__SOURCE_FIELD:
 				// The default is null, so the field counts as set whenever it is non-null. An
 				// empty string counts as set.
 				return SOURCE_FIELD_EDEFAULT == null ? sourceField != null : !SOURCE_FIELD_EDEFAULT.equals(sourceField);
-			case 1:
+			case BwCorePackage.HANA_INFO_PROVIDER_FIELD_MAPPING__TARGET_FIELD:
 				return TARGET_FIELD_EDEFAULT == null ? targetField != null : !TARGET_FIELD_EDEFAULT.equals(targetField);
 		}
 		return super.eIsSet(featureID);

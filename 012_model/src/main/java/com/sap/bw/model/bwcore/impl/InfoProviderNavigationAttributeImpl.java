@@ -152,7 +152,7 @@ public class InfoProviderNavigationAttributeImpl extends EObjectImpl implements 
 		EndUserTexts oldDescriptions = descriptions;
 		descriptions = newDescriptions;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldDescriptions, newDescriptions);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__DESCRIPTIONS, oldDescriptions, newDescriptions);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -174,7 +174,7 @@ public class InfoProviderNavigationAttributeImpl extends EObjectImpl implements 
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, newDescriptions, newDescriptions));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__DESCRIPTIONS, newDescriptions, newDescriptions));
 	}
 
 	public LocalNavigationAttributeProperties getLocalProperties() {
@@ -185,7 +185,7 @@ public class InfoProviderNavigationAttributeImpl extends EObjectImpl implements 
 		LocalNavigationAttributeProperties oldLocalProperties = localProperties;
 		localProperties = newLocalProperties;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLocalProperties, newLocalProperties);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__LOCAL_PROPERTIES, oldLocalProperties, newLocalProperties);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -205,7 +205,7 @@ public class InfoProviderNavigationAttributeImpl extends EObjectImpl implements 
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLocalProperties, newLocalProperties));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__LOCAL_PROPERTIES, newLocalProperties, newLocalProperties));
 	}
 
 	public CharacteristicRepresentation getDisplay() {
@@ -228,7 +228,7 @@ public class InfoProviderNavigationAttributeImpl extends EObjectImpl implements 
 		displayESet = true;
 		// The last argument is true only when this call moved the attribute from unset to set.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDisplay, display, !oldDisplayESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__DISPLAY, oldDisplay, display, !oldDisplayESet));
 	}
 
 	/**
@@ -241,7 +241,7 @@ public class InfoProviderNavigationAttributeImpl extends EObjectImpl implements 
 		display = DISPLAY_EDEFAULT;
 		displayESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldDisplay, DISPLAY_EDEFAULT, oldDisplayESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__DISPLAY, oldDisplay, DISPLAY_EDEFAULT, oldDisplayESet));
 	}
 
 	public boolean isSetDisplay() {
@@ -266,7 +266,7 @@ public class InfoProviderNavigationAttributeImpl extends EObjectImpl implements 
 		boolean oldFilterValueSelectionESet = filterValueSelectionESet;
 		filterValueSelectionESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldFilterValueSelection, filterValueSelection, !oldFilterValueSelectionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__FILTER_VALUE_SELECTION, oldFilterValueSelection, filterValueSelection, !oldFilterValueSelectionESet));
 	}
 
 	public void unsetFilterValueSelection() {
@@ -275,7 +275,7 @@ public class InfoProviderNavigationAttributeImpl extends EObjectImpl implements 
 		filterValueSelection = FILTER_VALUE_SELECTION_EDEFAULT;
 		filterValueSelectionESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldFilterValueSelection, FILTER_VALUE_SELECTION_EDEFAULT, oldFilterValueSelectionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__FILTER_VALUE_SELECTION, oldFilterValueSelection, FILTER_VALUE_SELECTION_EDEFAULT, oldFilterValueSelectionESet));
 	}
 
 	public boolean isSetFilterValueSelection() {
@@ -286,7 +286,7 @@ public class InfoProviderNavigationAttributeImpl extends EObjectImpl implements 
 		if (compoundingParents == null) {
 			// The list is created lazily and bound to feature ID 3, so list changes notify as that
 			// feature.
-			compoundingParents = new EDataTypeEList<String>(String.class, this, 3);
+			compoundingParents = new EDataTypeEList<String>(String.class, this, BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__COMPOUNDING_PARENTS);
 		}
 		return compoundingParents;
 	}
@@ -317,7 +317,7 @@ public class InfoProviderNavigationAttributeImpl extends EObjectImpl implements 
 		String oldAlias = ObjectNameConverter.unescapeElementName(alias);
 		alias = ObjectNameConverter.escapeElementName(newAlias);
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldAlias, newAlias));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__ALIAS, oldAlias, newAlias));
 	}
 
 	/**
@@ -339,7 +339,7 @@ public class InfoProviderNavigationAttributeImpl extends EObjectImpl implements 
 		String oldInfoObjectName = ObjectNameConverter.unescapeElementName(infoObjectName);
 		infoObjectName = ObjectNameConverter.escapeElementName(newInfoObjectName);
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldInfoObjectName, newInfoObjectName));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__INFO_OBJECT_NAME, oldInfoObjectName, newInfoObjectName));
 	}
 
 	public InfoObjectType getInfoObjectType() {
@@ -354,7 +354,7 @@ public class InfoProviderNavigationAttributeImpl extends EObjectImpl implements 
 		boolean oldInfoObjectTypeESet = infoObjectTypeESet;
 		infoObjectTypeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldInfoObjectType, infoObjectType, !oldInfoObjectTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__INFO_OBJECT_TYPE, oldInfoObjectType, infoObjectType, !oldInfoObjectTypeESet));
 	}
 
 	public void unsetInfoObjectType() {
@@ -363,7 +363,7 @@ public class InfoProviderNavigationAttributeImpl extends EObjectImpl implements 
 		infoObjectType = INFO_OBJECT_TYPE_EDEFAULT;
 		infoObjectTypeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldInfoObjectType, INFO_OBJECT_TYPE_EDEFAULT, oldInfoObjectTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__INFO_OBJECT_TYPE, oldInfoObjectType, INFO_OBJECT_TYPE_EDEFAULT, oldInfoObjectTypeESet));
 	}
 
 	public boolean isSetInfoObjectType() {
@@ -396,11 +396,11 @@ public class InfoProviderNavigationAttributeImpl extends EObjectImpl implements 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__DESCRIPTIONS:
 				// Called when a child leaves this container. It clears the field without further
 				// inverse calls, and the caller dispatches the chain.
 				return basicSetDescriptions(null, msgs);
-			case 5:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__LOCAL_PROPERTIES:
 				return basicSetLocalProperties(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -409,21 +409,21 @@ public class InfoProviderNavigationAttributeImpl extends EObjectImpl implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__DESCRIPTIONS:
 				return getDescriptions();
-			case 1:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__DISPLAY:
 				return getDisplay();
-			case 2:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__FILTER_VALUE_SELECTION:
 				return getFilterValueSelection();
-			case 3:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__COMPOUNDING_PARENTS:
 				return getCompoundingParents();
-			case 4:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__ALIAS:
 				return getAlias();
-			case 5:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__LOCAL_PROPERTIES:
 				return getLocalProperties();
-			case 6:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__INFO_OBJECT_NAME:
 				return getInfoObjectName();
-			case 7:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__INFO_OBJECT_TYPE:
 				return getInfoObjectType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -432,31 +432,31 @@ public class InfoProviderNavigationAttributeImpl extends EObjectImpl implements 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__DESCRIPTIONS:
 				setDescriptions((EndUserTexts)newValue);
 				return;
-			case 1:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__DISPLAY:
 				setDisplay((CharacteristicRepresentation)newValue);
 				return;
-			case 2:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__FILTER_VALUE_SELECTION:
 				setFilterValueSelection((FilterValueSelectionMode)newValue);
 				return;
-			case 3:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__COMPOUNDING_PARENTS:
 				// Replaces the whole list: it is cleared first, then refilled from newValue, which
 				// must be a collection of strings.
 				getCompoundingParents().clear();
 				getCompoundingParents().addAll((Collection<? extends String>)newValue);
 				return;
-			case 4:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__ALIAS:
 				setAlias((String)newValue);
 				return;
-			case 5:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__LOCAL_PROPERTIES:
 				setLocalProperties((LocalNavigationAttributeProperties)newValue);
 				return;
-			case 6:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__INFO_OBJECT_NAME:
 				setInfoObjectName((String)newValue);
 				return;
-			case 7:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__INFO_OBJECT_TYPE:
 				setInfoObjectType((InfoObjectType)newValue);
 				return;
 		}
@@ -466,28 +466,28 @@ public class InfoProviderNavigationAttributeImpl extends EObjectImpl implements 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__DESCRIPTIONS:
 				setDescriptions((EndUserTexts)null);
 				return;
-			case 1:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__DISPLAY:
 				unsetDisplay();
 				return;
-			case 2:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__FILTER_VALUE_SELECTION:
 				unsetFilterValueSelection();
 				return;
-			case 3:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__COMPOUNDING_PARENTS:
 				getCompoundingParents().clear();
 				return;
-			case 4:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__ALIAS:
 				setAlias(ALIAS_EDEFAULT);
 				return;
-			case 5:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__LOCAL_PROPERTIES:
 				setLocalProperties((LocalNavigationAttributeProperties)null);
 				return;
-			case 6:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__INFO_OBJECT_NAME:
 				setInfoObjectName(INFO_OBJECT_NAME_EDEFAULT);
 				return;
-			case 7:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__INFO_OBJECT_TYPE:
 				unsetInfoObjectType();
 				return;
 		}
@@ -497,24 +497,24 @@ public class InfoProviderNavigationAttributeImpl extends EObjectImpl implements 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__DESCRIPTIONS:
 				return descriptions != null;
-			case 1:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__DISPLAY:
 				return isSetDisplay();
-			case 2:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__FILTER_VALUE_SELECTION:
 				return isSetFilterValueSelection();
-			case 3:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__COMPOUNDING_PARENTS:
 				// The null check avoids creating the list just to test it. An empty list counts as
 				// unset.
 				return compoundingParents != null && !compoundingParents.isEmpty();
-			case 4:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__ALIAS:
 				// This tests the stored escaped value, not the cached unescaped one.
 				return ALIAS_EDEFAULT == null ? alias != null : !ALIAS_EDEFAULT.equals(alias);
-			case 5:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__LOCAL_PROPERTIES:
 				return localProperties != null;
-			case 6:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__INFO_OBJECT_NAME:
 				return INFO_OBJECT_NAME_EDEFAULT == null ? infoObjectName != null : !INFO_OBJECT_NAME_EDEFAULT.equals(infoObjectName);
-			case 7:
+			case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE__INFO_OBJECT_TYPE:
 				return isSetInfoObjectType();
 		}
 		return super.eIsSet(featureID);

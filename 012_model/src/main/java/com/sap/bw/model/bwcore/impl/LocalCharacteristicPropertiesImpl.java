@@ -191,7 +191,7 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 		documentPropertyESet = true;
 		// The last argument is true only when this call moved the attribute from unset to set.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDocumentProperty, documentProperty, !oldDocumentPropertyESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__DOCUMENT_PROPERTY, oldDocumentProperty, documentProperty, !oldDocumentPropertyESet));
 	}
 
 	@Override
@@ -203,7 +203,7 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 		// The last argument is true only when the attribute was set before, so it flags a change
 		// of the is-set state.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldDocumentProperty, DOCUMENT_PROPERTY_EDEFAULT, oldDocumentPropertyESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__DOCUMENT_PROPERTY, oldDocumentProperty, DOCUMENT_PROPERTY_EDEFAULT, oldDocumentPropertyESet));
 	}
 
 	@Override
@@ -235,7 +235,7 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 			boolean oldDisplayESet = displayESet;
 			displayESet = true;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDisplay, display, !oldDisplayESet));
+				eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__DISPLAY, oldDisplay, display, !oldDisplayESet));
 		}
 	}
 
@@ -246,7 +246,7 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 		display = DISPLAY_EDEFAULT;
 		displayESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldDisplay, DISPLAY_EDEFAULT, oldDisplayESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__DISPLAY, oldDisplay, DISPLAY_EDEFAULT, oldDisplayESet));
 	}
 
 	@Override
@@ -349,7 +349,7 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 		boolean oldSelectionESet = selectionESet;
 		selectionESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldSelection, selection, !oldSelectionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__SELECTION, oldSelection, selection, !oldSelectionESet));
 	}
 
 	@Override
@@ -359,7 +359,7 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 		selection = SELECTION_EDEFAULT;
 		selectionESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldSelection, SELECTION_EDEFAULT, oldSelectionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__SELECTION, oldSelection, SELECTION_EDEFAULT, oldSelectionESet));
 	}
 
 	@Override
@@ -389,7 +389,7 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 			boolean oldFilterValueSelectionModeESet = filterValueSelectionModeESet;
 			filterValueSelectionModeESet = true;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.SET, 6, oldFilterValueSelectionMode, filterValueSelectionMode, !oldFilterValueSelectionModeESet));
+				eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__FILTER_VALUE_SELECTION_MODE, oldFilterValueSelectionMode, filterValueSelectionMode, !oldFilterValueSelectionModeESet));
 		}
 	}
 
@@ -400,7 +400,7 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 		filterValueSelectionMode = FILTER_VALUE_SELECTION_MODE_EDEFAULT;
 		filterValueSelectionModeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldFilterValueSelectionMode, FILTER_VALUE_SELECTION_MODE_EDEFAULT, oldFilterValueSelectionModeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__FILTER_VALUE_SELECTION_MODE, oldFilterValueSelectionMode, FILTER_VALUE_SELECTION_MODE_EDEFAULT, oldFilterValueSelectionModeESet));
 	}
 
 	@Override
@@ -420,7 +420,7 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 		boolean oldReferentialIntegrityESet = referentialIntegrityESet;
 		referentialIntegrityESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldReferentialIntegrity, referentialIntegrity, !oldReferentialIntegrityESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__REFERENTIAL_INTEGRITY, oldReferentialIntegrity, referentialIntegrity, !oldReferentialIntegrityESet));
 	}
 
 	@Override
@@ -430,7 +430,7 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 		referentialIntegrity = REFERENTIAL_INTEGRITY_EDEFAULT;
 		referentialIntegrityESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldReferentialIntegrity, REFERENTIAL_INTEGRITY_EDEFAULT, oldReferentialIntegrityESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__REFERENTIAL_INTEGRITY, oldReferentialIntegrity, REFERENTIAL_INTEGRITY_EDEFAULT, oldReferentialIntegrityESet));
 	}
 
 	@Override
@@ -453,7 +453,7 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 		boolean oldAuthorizationRelevantESet = authorizationRelevantESet;
 		authorizationRelevantESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldAuthorizationRelevant, authorizationRelevant, !oldAuthorizationRelevantESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__AUTHORIZATION_RELEVANT, oldAuthorizationRelevant, authorizationRelevant, !oldAuthorizationRelevantESet));
 	}
 
 	@Override
@@ -463,7 +463,7 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 		authorizationRelevant = AUTHORIZATION_RELEVANT_EDEFAULT;
 		authorizationRelevantESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 8, oldAuthorizationRelevant, AUTHORIZATION_RELEVANT_EDEFAULT, oldAuthorizationRelevantESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__AUTHORIZATION_RELEVANT, oldAuthorizationRelevant, AUTHORIZATION_RELEVANT_EDEFAULT, oldAuthorizationRelevantESet));
 	}
 
 	@Override
@@ -476,25 +476,25 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 		// Feature IDs 1 to 8 must match the IDs used in this class's notifications. Any other ID
 		// is passed to LocalElementPropertiesImpl.
 		switch (featureID) {
-			case 1:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__DOCUMENT_PROPERTY:
 				return getDocumentProperty();
-			case 2:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__DISPLAY:
 				// Returns the derived value, so an unset Display reads as KEY_AND_TEXT while
 				// eIsSet(2) is false.
 				return getDisplay();
-			case 3:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__DISPLAY_TYPE:
 				// May throw IllegalStateException through the derived getter when Display Type is
 				// unset.
 				return getDisplayType();
-			case 4:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__TEXT_TYPE:
 				return getTextType();
-			case 5:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__SELECTION:
 				return getSelection();
-			case 6:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__FILTER_VALUE_SELECTION_MODE:
 				return getFilterValueSelectionMode();
-			case 7:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__REFERENTIAL_INTEGRITY:
 				return isReferentialIntegrity();
-			case 8:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__AUTHORIZATION_RELEVANT:
 				return getAuthorizationRelevant();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -503,31 +503,31 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__DOCUMENT_PROPERTY:
 				setDocumentProperty((LocalDocumentProperyMode)newValue);
 				return;
-			case 2:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__DISPLAY:
 				setDisplay((CharacteristicRepresentation)newValue);
 				return;
-			case 3:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__DISPLAY_TYPE:
 				// Setting through this path also rewrites Display and marks it set.
 				setDisplayType((CharacteristicDisplayType)newValue);
 				return;
-			case 4:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__TEXT_TYPE:
 				setTextType((DescriptionType)newValue);
 				return;
-			case 5:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__SELECTION:
 				setSelection((SelectionRestrictionType)newValue);
 				return;
-			case 6:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__FILTER_VALUE_SELECTION_MODE:
 				setFilterValueSelectionMode((FilterValueSelectionMode)newValue);
 				return;
-			case 7:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__REFERENTIAL_INTEGRITY:
 				// newValue must be a non-null Boolean, because unboxing null throws
 				// NullPointerException.
 				setReferentialIntegrity((Boolean)newValue);
 				return;
-			case 8:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__AUTHORIZATION_RELEVANT:
 				setAuthorizationRelevant((AuthorizationRelevance)newValue);
 				return;
 		}
@@ -537,30 +537,30 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__DOCUMENT_PROPERTY:
 				unsetDocumentProperty();
 				return;
-			case 2:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__DISPLAY:
 				unsetDisplay();
 				return;
-			case 3:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__DISPLAY_TYPE:
 				// Depending on whether Text Type is set, this either unsets Display or recomputes
 				// it.
 				unsetDisplayType();
 				return;
-			case 4:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__TEXT_TYPE:
 				unsetTextType();
 				return;
-			case 5:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__SELECTION:
 				unsetSelection();
 				return;
-			case 6:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__FILTER_VALUE_SELECTION_MODE:
 				unsetFilterValueSelectionMode();
 				return;
-			case 7:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__REFERENTIAL_INTEGRITY:
 				unsetReferentialIntegrity();
 				return;
-			case 8:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__AUTHORIZATION_RELEVANT:
 				unsetAuthorizationRelevant();
 				return;
 		}
@@ -570,21 +570,21 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__DOCUMENT_PROPERTY:
 				return isSetDocumentProperty();
-			case 2:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__DISPLAY:
 				return isSetDisplay();
-			case 3:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__DISPLAY_TYPE:
 				return isSetDisplayType();
-			case 4:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__TEXT_TYPE:
 				return isSetTextType();
-			case 5:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__SELECTION:
 				return isSetSelection();
-			case 6:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__FILTER_VALUE_SELECTION_MODE:
 				return isSetFilterValueSelectionMode();
-			case 7:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__REFERENTIAL_INTEGRITY:
 				return isSetReferentialIntegrity();
-			case 8:
+			case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES__AUTHORIZATION_RELEVANT:
 				return isSetAuthorizationRelevant();
 		}
 		return super.eIsSet(featureID);

@@ -64,7 +64,7 @@ public class LocalElementPropertiesImpl extends EObjectImpl implements
 
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					0,
+					BwCorePackage.LOCAL_ELEMENT_PROPERTIES__END_USER_TEXTS,
 					oldEndUserTexts, newEndUserTexts);
 
 			if (msgs == null) {
@@ -119,7 +119,7 @@ public class LocalElementPropertiesImpl extends EObjectImpl implements
 		} else if (eNotificationRequired()) {
 
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					0,
+					BwCorePackage.LOCAL_ELEMENT_PROPERTIES__END_USER_TEXTS,
 					newEndUserTexts, newEndUserTexts));
 
 		}
@@ -132,7 +132,7 @@ public class LocalElementPropertiesImpl extends EObjectImpl implements
 
 		switch (featureID) {
 
-		case 0:
+		case BwCorePackage.LOCAL_ELEMENT_PROPERTIES__END_USER_TEXTS:
 
 			// Reached when the child leaves this container. It clears the field without sending
 			// another inverse removal.
@@ -149,7 +149,7 @@ public class LocalElementPropertiesImpl extends EObjectImpl implements
 
 		switch (featureID) {
 
-		case 0:
+		case BwCorePackage.LOCAL_ELEMENT_PROPERTIES__END_USER_TEXTS:
 
 			return getEndUserTexts();
 
@@ -164,7 +164,7 @@ public class LocalElementPropertiesImpl extends EObjectImpl implements
 
 		switch (featureID) {
 
-		case 0:
+		case BwCorePackage.LOCAL_ELEMENT_PROPERTIES__END_USER_TEXTS:
 
 			setEndUserTexts((EndUserTexts) newValue);
 
@@ -181,7 +181,7 @@ public class LocalElementPropertiesImpl extends EObjectImpl implements
 
 		switch (featureID) {
 
-		case 0:
+		case BwCorePackage.LOCAL_ELEMENT_PROPERTIES__END_USER_TEXTS:
 
 			setEndUserTexts((EndUserTexts) null);
 
@@ -198,7 +198,7 @@ public class LocalElementPropertiesImpl extends EObjectImpl implements
 
 		switch (featureID) {
 
-		case 0:
+		case BwCorePackage.LOCAL_ELEMENT_PROPERTIES__END_USER_TEXTS:
 
 			return endUserTexts != null;
 

@@ -65,7 +65,7 @@ public class LocalKeyfigurePropertiesImpl extends LocalElementPropertiesImpl
 
 			// The last argument tells listeners whether the feature was unset before this call.
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					1,
+					BwCorePackage.LOCAL_KEYFIGURE_PROPERTIES__DIGITS_TO_DISPLAY,
 					oldDigitsToDisplay, digitsToDisplay,
 					!oldDigitsToDisplayESet));
 
@@ -126,7 +126,7 @@ public class LocalKeyfigurePropertiesImpl extends LocalElementPropertiesImpl
 		if (eNotificationRequired()) {
 
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					2,
+					BwCorePackage.LOCAL_KEYFIGURE_PROPERTIES__DECIMAL_PLACES,
 					oldDecimalPlaces, decimalPlaces, !oldDecimalPlacesESet));
 
 		}
@@ -170,11 +170,11 @@ public class LocalKeyfigurePropertiesImpl extends LocalElementPropertiesImpl
 
 		switch (featureID) {
 
-		case 1:
+		case BwCorePackage.LOCAL_KEYFIGURE_PROPERTIES__DIGITS_TO_DISPLAY:
 
 			return getDigitsToDisplay();
 
-		case 2:
+		case BwCorePackage.LOCAL_KEYFIGURE_PROPERTIES__DECIMAL_PLACES:
 
 			return getDecimalPlaces();
 
@@ -189,13 +189,13 @@ public class LocalKeyfigurePropertiesImpl extends LocalElementPropertiesImpl
 
 		switch (featureID) {
 
-		case 1:
+		case BwCorePackage.LOCAL_KEYFIGURE_PROPERTIES__DIGITS_TO_DISPLAY:
 
 			setDigitsToDisplay((DigitsDisplayFormat) newValue);
 
 			return;
 
-		case 2:
+		case BwCorePackage.LOCAL_KEYFIGURE_PROPERTIES__DECIMAL_PLACES:
 
 			setDecimalPlaces((DecimalPlacesFormat) newValue);
 
@@ -212,13 +212,13 @@ public class LocalKeyfigurePropertiesImpl extends LocalElementPropertiesImpl
 
 		switch (featureID) {
 
-		case 1:
+		case BwCorePackage.LOCAL_KEYFIGURE_PROPERTIES__DIGITS_TO_DISPLAY:
 
 			unsetDigitsToDisplay();
 
 			return;
 
-		case 2:
+		case BwCorePackage.LOCAL_KEYFIGURE_PROPERTIES__DECIMAL_PLACES:
 
 			unsetDecimalPlaces();
 
@@ -235,11 +235,11 @@ public class LocalKeyfigurePropertiesImpl extends LocalElementPropertiesImpl
 
 		switch (featureID) {
 
-		case 1:
+		case BwCorePackage.LOCAL_KEYFIGURE_PROPERTIES__DIGITS_TO_DISPLAY:
 
 			return isSetDigitsToDisplay();
 
-		case 2:
+		case BwCorePackage.LOCAL_KEYFIGURE_PROPERTIES__DECIMAL_PLACES:
 
 			return isSetDecimalPlaces();
 

@@ -69,7 +69,7 @@ public class LocalNavigationAttributePropertiesImpl extends
 			this.displayESet = true;
 			if (this.eNotificationRequired()) {
 				eNotify(new ENotificationImpl(this, Notification.SET,
-						1,
+						BwCorePackage.LOCAL_NAVIGATION_ATTRIBUTE_PROPERTIES__DISPLAY,
 						oldDisplay, this.display, !oldDisplayESet));
 			}
 		}
@@ -86,7 +86,7 @@ public class LocalNavigationAttributePropertiesImpl extends
 		this.displayESet = false;
 		if (this.eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
-					1,
+					BwCorePackage.LOCAL_NAVIGATION_ATTRIBUTE_PROPERTIES__DISPLAY,
 					oldDisplay,
 					LocalNavigationAttributePropertiesImpl.DISPLAY_EDEFAULT,
 					oldDisplayESet));
@@ -149,9 +149,9 @@ public class LocalNavigationAttributePropertiesImpl extends
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case BwCorePackage.LOCAL_NAVIGATION_ATTRIBUTE_PROPERTIES__DISPLAY:
 			return this.getDisplay();
-		case 2:
+		case BwCorePackage.LOCAL_NAVIGATION_ATTRIBUTE_PROPERTIES__FILTER_VALUE_SELECTION_MODE:
 			return this.getFilterValueSelectionMode();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -160,11 +160,11 @@ public class LocalNavigationAttributePropertiesImpl extends
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case BwCorePackage.LOCAL_NAVIGATION_ATTRIBUTE_PROPERTIES__DISPLAY:
 			// A null passed through eSet unsets the feature rather than storing a default.
 			this.setDisplay((CharacteristicRepresentation) newValue);
 			return;
-		case 2:
+		case BwCorePackage.LOCAL_NAVIGATION_ATTRIBUTE_PROPERTIES__FILTER_VALUE_SELECTION_MODE:
 			this.setFilterValueSelectionMode((FilterValueSelectionMode) newValue);
 			return;
 		}
@@ -174,10 +174,10 @@ public class LocalNavigationAttributePropertiesImpl extends
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case BwCorePackage.LOCAL_NAVIGATION_ATTRIBUTE_PROPERTIES__DISPLAY:
 			this.unsetDisplay();
 			return;
-		case 2:
+		case BwCorePackage.LOCAL_NAVIGATION_ATTRIBUTE_PROPERTIES__FILTER_VALUE_SELECTION_MODE:
 			this.unsetFilterValueSelectionMode();
 			return;
 		}
@@ -187,9 +187,9 @@ public class LocalNavigationAttributePropertiesImpl extends
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case BwCorePackage.LOCAL_NAVIGATION_ATTRIBUTE_PROPERTIES__DISPLAY:
 			return this.isSetDisplay();
-		case 2:
+		case BwCorePackage.LOCAL_NAVIGATION_ATTRIBUTE_PROPERTIES__FILTER_VALUE_SELECTION_MODE:
 			return this.isSetFilterValueSelectionMode();
 		}
 		return super.eIsSet(featureID);

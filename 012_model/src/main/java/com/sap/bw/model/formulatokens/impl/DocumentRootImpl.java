@@ -97,7 +97,7 @@ public class DocumentRootImpl extends MinimalEObjectImpl.Container implements
      */
     public FeatureMap getMixed() {
         if (this.mixed == null) {
-            this.mixed = new BasicFeatureMap(this, 0);
+            this.mixed = new BasicFeatureMap(this, FormulatokensPackage.DOCUMENT_ROOT__MIXED);
         }
         return this.mixed;
     }
@@ -112,7 +112,7 @@ public class DocumentRootImpl extends MinimalEObjectImpl.Container implements
             this.xMLNSPrefixMap =
                 (EMap<String, String>) (EMap<?, ?>) new EcoreEMap(
                     EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY,
-                    EStringToStringMapEntryImpl.class, this, 1);
+                    EStringToStringMapEntryImpl.class, this, FormulatokensPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
         }
         return this.xMLNSPrefixMap;
     }
@@ -127,7 +127,7 @@ public class DocumentRootImpl extends MinimalEObjectImpl.Container implements
             this.xSISchemaLocation =
                 (EMap<String, String>) (EMap<?, ?>) new EcoreEMap(
                     EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY,
-                    EStringToStringMapEntryImpl.class, this, 2);
+                    EStringToStringMapEntryImpl.class, this, FormulatokensPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
         }
         return this.xSISchemaLocation;
     }
@@ -176,16 +176,16 @@ public class DocumentRootImpl extends MinimalEObjectImpl.Container implements
                                             int featureID,
                                             NotificationChain msgs) {
         switch (featureID) {
-            case 0:
+            case FormulatokensPackage.DOCUMENT_ROOT__MIXED:
                 return ((InternalEList<?>) getMixed()).basicRemove(otherEnd,
                     msgs);
-            case 1:
+            case FormulatokensPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
                 return ((InternalEList<?>) getXMLNSPrefixMap()).basicRemove(
                     otherEnd, msgs);
-            case 2:
+            case FormulatokensPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
                 return ((InternalEList<?>) getXSISchemaLocation()).basicRemove(
                     otherEnd, msgs);
-            case 3:
+            case FormulatokensPackage.DOCUMENT_ROOT__FORMULA_CANDIDATES:
                 return basicSetFormulaCandidates(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -199,24 +199,24 @@ public class DocumentRootImpl extends MinimalEObjectImpl.Container implements
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case FormulatokensPackage.DOCUMENT_ROOT__MIXED:
                 if (coreType) {
                     return getMixed();
                 }
                 return ((FeatureMap.Internal) getMixed()).getWrapper();
-            case 1:
+            case FormulatokensPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
                 if (coreType) {
                     return getXMLNSPrefixMap();
                 } else {
                     return getXMLNSPrefixMap().map();
                 }
-            case 2:
+            case FormulatokensPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
                 if (coreType) {
                     return getXSISchemaLocation();
                 } else {
                     return getXSISchemaLocation().map();
                 }
-            case 3:
+            case FormulatokensPackage.DOCUMENT_ROOT__FORMULA_CANDIDATES:
                 return getFormulaCandidates();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -231,17 +231,17 @@ public class DocumentRootImpl extends MinimalEObjectImpl.Container implements
     @SuppressWarnings("unchecked")
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case FormulatokensPackage.DOCUMENT_ROOT__MIXED:
                 ((FeatureMap.Internal) getMixed()).set(newValue);
                 return;
-            case 1:
+            case FormulatokensPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
                 ((EStructuralFeature.Setting) getXMLNSPrefixMap()).set(newValue);
                 return;
-            case 2:
+            case FormulatokensPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
                 ((EStructuralFeature.Setting) getXSISchemaLocation()).set(
                     newValue);
                 return;
-            case 3:
+            case FormulatokensPackage.DOCUMENT_ROOT__FORMULA_CANDIDATES:
                 setFormulaCandidates((FormulaCandidates) newValue);
                 return;
         }
@@ -256,16 +256,16 @@ public class DocumentRootImpl extends MinimalEObjectImpl.Container implements
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case FormulatokensPackage.DOCUMENT_ROOT__MIXED:
                 getMixed().clear();
                 return;
-            case 1:
+            case FormulatokensPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
                 getXMLNSPrefixMap().clear();
                 return;
-            case 2:
+            case FormulatokensPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
                 getXSISchemaLocation().clear();
                 return;
-            case 3:
+            case FormulatokensPackage.DOCUMENT_ROOT__FORMULA_CANDIDATES:
                 setFormulaCandidates((FormulaCandidates) null);
                 return;
         }
@@ -280,13 +280,13 @@ public class DocumentRootImpl extends MinimalEObjectImpl.Container implements
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case FormulatokensPackage.DOCUMENT_ROOT__MIXED:
                 return mixed != null && !mixed.isEmpty();
-            case 1:
+            case FormulatokensPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
                 return xMLNSPrefixMap != null && !xMLNSPrefixMap.isEmpty();
-            case 2:
+            case FormulatokensPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
                 return xSISchemaLocation != null && !xSISchemaLocation.isEmpty();
-            case 3:
+            case FormulatokensPackage.DOCUMENT_ROOT__FORMULA_CANDIDATES:
                 return getFormulaCandidates() != null;
         }
         return super.eIsSet(featureID);

@@ -152,7 +152,7 @@ public class ValueHelpImpl extends MinimalEObjectImpl.Container implements Value
 	 */
 	public EMap<String, String> getCommonAttributes() {
 		if (commonAttributes == null) {
-			commonAttributes = new EcoreEMap<String,String>(ValuehelpPackage.Literals.STRING_TO_STRING_MAP_ENTRY, StringToStringMapEntryImpl.class, this, 0);
+			commonAttributes = new EcoreEMap<String,String>(ValuehelpPackage.Literals.STRING_TO_STRING_MAP_ENTRY, StringToStringMapEntryImpl.class, this, ValuehelpPackage.VALUE_HELP__COMMON_ATTRIBUTES);
 		}
 		return commonAttributes;
 	}
@@ -164,7 +164,7 @@ public class ValueHelpImpl extends MinimalEObjectImpl.Container implements Value
 	 */
 	public EList<String> getFilterFields() {
 		if (filterFields == null) {
-			filterFields = new EDataTypeEList<String>(String.class, this, 1);
+			filterFields = new EDataTypeEList<String>(String.class, this, ValuehelpPackage.VALUE_HELP__FILTER_FIELDS);
 		}
 		return filterFields;
 	}
@@ -176,7 +176,7 @@ public class ValueHelpImpl extends MinimalEObjectImpl.Container implements Value
 	 */
 	public EList<ValueHelpRow> getRows() {
 		if (rows == null) {
-			rows = new EObjectContainmentEList<ValueHelpRow>(ValueHelpRow.class, this, 2);
+			rows = new EObjectContainmentEList<ValueHelpRow>(ValueHelpRow.class, this, ValuehelpPackage.VALUE_HELP__ROWS);
 		}
 		return rows;
 	}
@@ -281,9 +281,9 @@ public class ValueHelpImpl extends MinimalEObjectImpl.Container implements Value
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case ValuehelpPackage.VALUE_HELP__COMMON_ATTRIBUTES:
 				return ((InternalEList<?>)getCommonAttributes()).basicRemove(otherEnd, msgs);
-			case 2:
+			case ValuehelpPackage.VALUE_HELP__ROWS:
 				return ((InternalEList<?>)getRows()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -297,16 +297,16 @@ public class ValueHelpImpl extends MinimalEObjectImpl.Container implements Value
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case ValuehelpPackage.VALUE_HELP__COMMON_ATTRIBUTES:
 				if (coreType) return getCommonAttributes();
 				else return getCommonAttributes().map();
-			case 1:
+			case ValuehelpPackage.VALUE_HELP__FILTER_FIELDS:
 				return getFilterFields();
-			case 2:
+			case ValuehelpPackage.VALUE_HELP__ROWS:
 				return getRows();
-			case 3:
+			case ValuehelpPackage.VALUE_HELP__RESULT_COMPLETE:
 				return isResultComplete();
-			case 4:
+			case ValuehelpPackage.VALUE_HELP__SIZE:
 				return getSize();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -321,21 +321,21 @@ public class ValueHelpImpl extends MinimalEObjectImpl.Container implements Value
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case ValuehelpPackage.VALUE_HELP__COMMON_ATTRIBUTES:
 				((EStructuralFeature.Setting)getCommonAttributes()).set(newValue);
 				return;
-			case 1:
+			case ValuehelpPackage.VALUE_HELP__FILTER_FIELDS:
 				getFilterFields().clear();
 				getFilterFields().addAll((Collection<? extends String>)newValue);
 				return;
-			case 2:
+			case ValuehelpPackage.VALUE_HELP__ROWS:
 				getRows().clear();
 				getRows().addAll((Collection<? extends ValueHelpRow>)newValue);
 				return;
-			case 3:
+			case ValuehelpPackage.VALUE_HELP__RESULT_COMPLETE:
 				setResultComplete((Boolean)newValue);
 				return;
-			case 4:
+			case ValuehelpPackage.VALUE_HELP__SIZE:
 				setSize((Integer)newValue);
 				return;
 		}
@@ -350,19 +350,19 @@ public class ValueHelpImpl extends MinimalEObjectImpl.Container implements Value
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ValuehelpPackage.VALUE_HELP__COMMON_ATTRIBUTES:
 				getCommonAttributes().clear();
 				return;
-			case 1:
+			case ValuehelpPackage.VALUE_HELP__FILTER_FIELDS:
 				getFilterFields().clear();
 				return;
-			case 2:
+			case ValuehelpPackage.VALUE_HELP__ROWS:
 				getRows().clear();
 				return;
-			case 3:
+			case ValuehelpPackage.VALUE_HELP__RESULT_COMPLETE:
 				unsetResultComplete();
 				return;
-			case 4:
+			case ValuehelpPackage.VALUE_HELP__SIZE:
 				unsetSize();
 				return;
 		}
@@ -377,15 +377,15 @@ public class ValueHelpImpl extends MinimalEObjectImpl.Container implements Value
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ValuehelpPackage.VALUE_HELP__COMMON_ATTRIBUTES:
 				return commonAttributes != null && !commonAttributes.isEmpty();
-			case 1:
+			case ValuehelpPackage.VALUE_HELP__FILTER_FIELDS:
 				return filterFields != null && !filterFields.isEmpty();
-			case 2:
+			case ValuehelpPackage.VALUE_HELP__ROWS:
 				return rows != null && !rows.isEmpty();
-			case 3:
+			case ValuehelpPackage.VALUE_HELP__RESULT_COMPLETE:
 				return isSetResultComplete();
-			case 4:
+			case ValuehelpPackage.VALUE_HELP__SIZE:
 				return isSetSize();
 		}
 		return super.eIsSet(featureID);

@@ -147,7 +147,7 @@ public class DatabasePropertiesImpl extends EObjectImpl implements DatabasePrope
 		String oldDbConnectionName = dbConnectionName;
 		dbConnectionName = newDbConnectionName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDbConnectionName, dbConnectionName));
+			eNotify(new ENotificationImpl(this, Notification.SET, DestPackage.DATABASE_PROPERTIES__DB_CONNECTION_NAME, oldDbConnectionName, dbConnectionName));
 	}
 
 	/**
@@ -172,7 +172,7 @@ public class DatabasePropertiesImpl extends EObjectImpl implements DatabasePrope
 		boolean oldUseTechnicalKeyESet = useTechnicalKeyESet;
 		useTechnicalKeyESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldUseTechnicalKey, useTechnicalKey, !oldUseTechnicalKeyESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, DestPackage.DATABASE_PROPERTIES__USE_TECHNICAL_KEY, oldUseTechnicalKey, useTechnicalKey, !oldUseTechnicalKeyESet));
 	}
 
 	/**
@@ -187,7 +187,7 @@ public class DatabasePropertiesImpl extends EObjectImpl implements DatabasePrope
 		useTechnicalKey = USE_TECHNICAL_KEY_EDEFAULT;
 		useTechnicalKeyESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldUseTechnicalKey, USE_TECHNICAL_KEY_EDEFAULT, oldUseTechnicalKeyESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, DestPackage.DATABASE_PROPERTIES__USE_TECHNICAL_KEY, oldUseTechnicalKey, USE_TECHNICAL_KEY_EDEFAULT, oldUseTechnicalKeyESet));
 	}
 
 	/**
@@ -222,7 +222,7 @@ public class DatabasePropertiesImpl extends EObjectImpl implements DatabasePrope
 		boolean oldWriteModeESet = writeModeESet;
 		writeModeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldWriteMode, writeMode, !oldWriteModeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, DestPackage.DATABASE_PROPERTIES__WRITE_MODE, oldWriteMode, writeMode, !oldWriteModeESet));
 	}
 
 	/**
@@ -237,7 +237,7 @@ public class DatabasePropertiesImpl extends EObjectImpl implements DatabasePrope
 		writeMode = WRITE_MODE_EDEFAULT;
 		writeModeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldWriteMode, WRITE_MODE_EDEFAULT, oldWriteModeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, DestPackage.DATABASE_PROPERTIES__WRITE_MODE, oldWriteMode, WRITE_MODE_EDEFAULT, oldWriteModeESet));
 	}
 
 	/**
@@ -258,11 +258,11 @@ public class DatabasePropertiesImpl extends EObjectImpl implements DatabasePrope
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case DestPackage.DATABASE_PROPERTIES__DB_CONNECTION_NAME:
 				return getDbConnectionName();
-			case 1:
+			case DestPackage.DATABASE_PROPERTIES__USE_TECHNICAL_KEY:
 				return isUseTechnicalKey();
-			case 2:
+			case DestPackage.DATABASE_PROPERTIES__WRITE_MODE:
 				return getWriteMode();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -276,13 +276,13 @@ public class DatabasePropertiesImpl extends EObjectImpl implements DatabasePrope
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case DestPackage.DATABASE_PROPERTIES__DB_CONNECTION_NAME:
 				setDbConnectionName((String) newValue);
 				return;
-			case 1:
+			case DestPackage.DATABASE_PROPERTIES__USE_TECHNICAL_KEY:
 				setUseTechnicalKey((Boolean) newValue);
 				return;
-			case 2:
+			case DestPackage.DATABASE_PROPERTIES__WRITE_MODE:
 				setWriteMode((WriteMode) newValue);
 				return;
 		}
@@ -297,13 +297,13 @@ public class DatabasePropertiesImpl extends EObjectImpl implements DatabasePrope
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case DestPackage.DATABASE_PROPERTIES__DB_CONNECTION_NAME:
 				setDbConnectionName(DB_CONNECTION_NAME_EDEFAULT);
 				return;
-			case 1:
+			case DestPackage.DATABASE_PROPERTIES__USE_TECHNICAL_KEY:
 				unsetUseTechnicalKey();
 				return;
-			case 2:
+			case DestPackage.DATABASE_PROPERTIES__WRITE_MODE:
 				unsetWriteMode();
 				return;
 		}
@@ -318,11 +318,11 @@ public class DatabasePropertiesImpl extends EObjectImpl implements DatabasePrope
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case DestPackage.DATABASE_PROPERTIES__DB_CONNECTION_NAME:
 				return DB_CONNECTION_NAME_EDEFAULT == null ? dbConnectionName != null : !DB_CONNECTION_NAME_EDEFAULT.equals(dbConnectionName);
-			case 1:
+			case DestPackage.DATABASE_PROPERTIES__USE_TECHNICAL_KEY:
 				return isSetUseTechnicalKey();
-			case 2:
+			case DestPackage.DATABASE_PROPERTIES__WRITE_MODE:
 				return isSetWriteMode();
 		}
 		return super.eIsSet(featureID);

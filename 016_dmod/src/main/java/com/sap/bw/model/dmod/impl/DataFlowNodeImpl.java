@@ -247,7 +247,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 	 */
 	public EList<DataFlowNode> getSourceNodes() {
 		if (sourceNodes == null) {
-			sourceNodes = new EObjectResolvingEList<DataFlowNode>(DataFlowNode.class, this, 0);
+			sourceNodes = new EObjectResolvingEList<DataFlowNode>(DataFlowNode.class, this, DmodPackage.DATA_FLOW_NODE__SOURCE_NODES);
 		}
 		return sourceNodes;
 	}
@@ -258,7 +258,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 	 */
 	public EList<DataFlowNode> getTargetNodes() {
 		if (targetNodes == null) {
-			targetNodes = new EObjectResolvingEList<DataFlowNode>(DataFlowNode.class, this, 1);
+			targetNodes = new EObjectResolvingEList<DataFlowNode>(DataFlowNode.class, this, DmodPackage.DATA_FLOW_NODE__TARGET_NODES);
 		}
 		return targetNodes;
 	}
@@ -275,7 +275,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		String oldDocumentation = documentation;
 		documentation = newDocumentation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDocumentation, documentation));
+			eNotify(new ENotificationImpl(this, Notification.SET, DmodPackage.DATA_FLOW_NODE__DOCUMENTATION, oldDocumentation, documentation));
 	}
 
 	public DocumentationType getDocumentationType() {
@@ -294,7 +294,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		// The last argument tells listeners whether this call moved the attribute from unset to
 		// set. It is true on the first set and false on every later one.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldDocumentationType, documentationType, !oldDocumentationTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, DmodPackage.DATA_FLOW_NODE__DOCUMENTATION_TYPE, oldDocumentationType, documentationType, !oldDocumentationTypeESet));
 	}
 
 	/**
@@ -307,7 +307,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		documentationType = DOCUMENTATION_TYPE_EDEFAULT;
 		documentationTypeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldDocumentationType, DOCUMENTATION_TYPE_EDEFAULT, oldDocumentationTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, DmodPackage.DATA_FLOW_NODE__DOCUMENTATION_TYPE, oldDocumentationType, DOCUMENTATION_TYPE_EDEFAULT, oldDocumentationTypeESet));
 	}
 
 	public boolean isSetDocumentationType() {
@@ -329,7 +329,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		boolean oldExistsESet = existsESet;
 		existsESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldExists, exists, !oldExistsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, DmodPackage.DATA_FLOW_NODE__EXISTS, oldExists, exists, !oldExistsESet));
 	}
 
 	public void unsetExists() {
@@ -338,7 +338,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		exists = EXISTS_EDEFAULT;
 		existsESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldExists, EXISTS_EDEFAULT, oldExistsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, DmodPackage.DATA_FLOW_NODE__EXISTS, oldExists, EXISTS_EDEFAULT, oldExistsESet));
 	}
 
 	public boolean isSetExists() {
@@ -355,7 +355,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		boolean oldGridPosXESet = gridPosXESet;
 		gridPosXESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldGridPosX, gridPosX, !oldGridPosXESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, DmodPackage.DATA_FLOW_NODE__GRID_POS_X, oldGridPosX, gridPosX, !oldGridPosXESet));
 	}
 
 	public void unsetGridPosX() {
@@ -364,7 +364,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		gridPosX = GRID_POS_X_EDEFAULT;
 		gridPosXESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldGridPosX, GRID_POS_X_EDEFAULT, oldGridPosXESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, DmodPackage.DATA_FLOW_NODE__GRID_POS_X, oldGridPosX, GRID_POS_X_EDEFAULT, oldGridPosXESet));
 	}
 
 	public boolean isSetGridPosX() {
@@ -381,7 +381,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		boolean oldGridPosYESet = gridPosYESet;
 		gridPosYESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldGridPosY, gridPosY, !oldGridPosYESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, DmodPackage.DATA_FLOW_NODE__GRID_POS_Y, oldGridPosY, gridPosY, !oldGridPosYESet));
 	}
 
 	public void unsetGridPosY() {
@@ -390,7 +390,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		gridPosY = GRID_POS_Y_EDEFAULT;
 		gridPosYESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldGridPosY, GRID_POS_Y_EDEFAULT, oldGridPosYESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, DmodPackage.DATA_FLOW_NODE__GRID_POS_Y, oldGridPosY, GRID_POS_Y_EDEFAULT, oldGridPosYESet));
 	}
 
 	public boolean isSetGridPosY() {
@@ -407,7 +407,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		boolean oldNodeIDESet = nodeIDESet;
 		nodeIDESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldNodeID, nodeID, !oldNodeIDESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, DmodPackage.DATA_FLOW_NODE__NODE_ID, oldNodeID, nodeID, !oldNodeIDESet));
 	}
 
 	public void unsetNodeID() {
@@ -416,7 +416,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		nodeID = NODE_ID_EDEFAULT;
 		nodeIDESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldNodeID, NODE_ID_EDEFAULT, oldNodeIDESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, DmodPackage.DATA_FLOW_NODE__NODE_ID, oldNodeID, NODE_ID_EDEFAULT, oldNodeIDESet));
 	}
 
 	public boolean isSetNodeID() {
@@ -435,7 +435,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		String oldObjectDescription = objectDescription;
 		objectDescription = newObjectDescription;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldObjectDescription, objectDescription));
+			eNotify(new ENotificationImpl(this, Notification.SET, DmodPackage.DATA_FLOW_NODE__OBJECT_DESCRIPTION, oldObjectDescription, objectDescription));
 	}
 
 	public String getObjectName() {
@@ -446,7 +446,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		String oldObjectName = objectName;
 		objectName = newObjectName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldObjectName, objectName));
+			eNotify(new ENotificationImpl(this, Notification.SET, DmodPackage.DATA_FLOW_NODE__OBJECT_NAME, oldObjectName, objectName));
 	}
 
 	public ObjectStatus getObjectStatus() {
@@ -462,7 +462,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		boolean oldObjectStatusESet = objectStatusESet;
 		objectStatusESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldObjectStatus, objectStatus, !oldObjectStatusESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, DmodPackage.DATA_FLOW_NODE__OBJECT_STATUS, oldObjectStatus, objectStatus, !oldObjectStatusESet));
 	}
 
 	public void unsetObjectStatus() {
@@ -471,7 +471,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		objectStatus = OBJECT_STATUS_EDEFAULT;
 		objectStatusESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 10, oldObjectStatus, OBJECT_STATUS_EDEFAULT, oldObjectStatusESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, DmodPackage.DATA_FLOW_NODE__OBJECT_STATUS, oldObjectStatus, OBJECT_STATUS_EDEFAULT, oldObjectStatusESet));
 	}
 
 	public boolean isSetObjectStatus() {
@@ -486,7 +486,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		String oldObjectSubType = objectSubType;
 		objectSubType = newObjectSubType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldObjectSubType, objectSubType));
+			eNotify(new ENotificationImpl(this, Notification.SET, DmodPackage.DATA_FLOW_NODE__OBJECT_SUB_TYPE, oldObjectSubType, objectSubType));
 	}
 
 	public String getObjectType() {
@@ -497,7 +497,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		String oldObjectType = objectType;
 		objectType = newObjectType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldObjectType, objectType));
+			eNotify(new ENotificationImpl(this, Notification.SET, DmodPackage.DATA_FLOW_NODE__OBJECT_TYPE, oldObjectType, objectType));
 	}
 
 	public boolean isPersistent() {
@@ -510,7 +510,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		boolean oldPersistentESet = persistentESet;
 		persistentESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldPersistent, persistent, !oldPersistentESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, DmodPackage.DATA_FLOW_NODE__PERSISTENT, oldPersistent, persistent, !oldPersistentESet));
 	}
 
 	public void unsetPersistent() {
@@ -519,7 +519,7 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		persistent = PERSISTENT_EDEFAULT;
 		persistentESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 13, oldPersistent, PERSISTENT_EDEFAULT, oldPersistentESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, DmodPackage.DATA_FLOW_NODE__PERSISTENT, oldPersistent, PERSISTENT_EDEFAULT, oldPersistentESet));
 	}
 
 	public boolean isSetPersistent() {
@@ -534,33 +534,33 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case DmodPackage.DATA_FLOW_NODE__SOURCE_NODES:
 				return getSourceNodes();
-			case 1:
+			case DmodPackage.DATA_FLOW_NODE__TARGET_NODES:
 				return getTargetNodes();
-			case 2:
+			case DmodPackage.DATA_FLOW_NODE__DOCUMENTATION:
 				return getDocumentation();
-			case 3:
+			case DmodPackage.DATA_FLOW_NODE__DOCUMENTATION_TYPE:
 				return getDocumentationType();
-			case 4:
+			case DmodPackage.DATA_FLOW_NODE__EXISTS:
 				return isExists();
-			case 5:
+			case DmodPackage.DATA_FLOW_NODE__GRID_POS_X:
 				return getGridPosX();
-			case 6:
+			case DmodPackage.DATA_FLOW_NODE__GRID_POS_Y:
 				return getGridPosY();
-			case 7:
+			case DmodPackage.DATA_FLOW_NODE__NODE_ID:
 				return getNodeID();
-			case 8:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_DESCRIPTION:
 				return getObjectDescription();
-			case 9:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_NAME:
 				return getObjectName();
-			case 10:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_STATUS:
 				return getObjectStatus();
-			case 11:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_SUB_TYPE:
 				return getObjectSubType();
-			case 12:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_TYPE:
 				return getObjectType();
-			case 13:
+			case DmodPackage.DATA_FLOW_NODE__PERSISTENT:
 				return isPersistent();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -570,48 +570,48 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case DmodPackage.DATA_FLOW_NODE__SOURCE_NODES:
 				getSourceNodes().clear();
 				getSourceNodes().addAll((Collection<? extends DataFlowNode>)newValue);
 				return;
-			case 1:
+			case DmodPackage.DATA_FLOW_NODE__TARGET_NODES:
 				getTargetNodes().clear();
 				getTargetNodes().addAll((Collection<? extends DataFlowNode>)newValue);
 				return;
-			case 2:
+			case DmodPackage.DATA_FLOW_NODE__DOCUMENTATION:
 				setDocumentation((String)newValue);
 				return;
-			case 3:
+			case DmodPackage.DATA_FLOW_NODE__DOCUMENTATION_TYPE:
 				setDocumentationType((DocumentationType)newValue);
 				return;
-			case 4:
+			case DmodPackage.DATA_FLOW_NODE__EXISTS:
 				setExists((Boolean)newValue);
 				return;
-			case 5:
+			case DmodPackage.DATA_FLOW_NODE__GRID_POS_X:
 				setGridPosX((Integer)newValue);
 				return;
-			case 6:
+			case DmodPackage.DATA_FLOW_NODE__GRID_POS_Y:
 				setGridPosY((Integer)newValue);
 				return;
-			case 7:
+			case DmodPackage.DATA_FLOW_NODE__NODE_ID:
 				setNodeID((Integer)newValue);
 				return;
-			case 8:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_DESCRIPTION:
 				setObjectDescription((String)newValue);
 				return;
-			case 9:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_NAME:
 				setObjectName((String)newValue);
 				return;
-			case 10:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_STATUS:
 				setObjectStatus((ObjectStatus)newValue);
 				return;
-			case 11:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_SUB_TYPE:
 				setObjectSubType((String)newValue);
 				return;
-			case 12:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_TYPE:
 				setObjectType((String)newValue);
 				return;
-			case 13:
+			case DmodPackage.DATA_FLOW_NODE__PERSISTENT:
 				setPersistent((Boolean)newValue);
 				return;
 		}
@@ -623,48 +623,48 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 		// Attributes without a set flag are reset by assigning their null default. This leaves
 		// them reported as not set.
 		switch (featureID) {
-			case 0:
+			case DmodPackage.DATA_FLOW_NODE__SOURCE_NODES:
 				getSourceNodes().clear();
 				return;
-			case 1:
+			case DmodPackage.DATA_FLOW_NODE__TARGET_NODES:
 				getTargetNodes().clear();
 				return;
 			// This resets Documentation to null, not to the empty string the factory starts it
 			// with.
-			case 2:
+			case DmodPackage.DATA_FLOW_NODE__DOCUMENTATION:
 				setDocumentation(DOCUMENTATION_EDEFAULT);
 				return;
-			case 3:
+			case DmodPackage.DATA_FLOW_NODE__DOCUMENTATION_TYPE:
 				unsetDocumentationType();
 				return;
-			case 4:
+			case DmodPackage.DATA_FLOW_NODE__EXISTS:
 				unsetExists();
 				return;
-			case 5:
+			case DmodPackage.DATA_FLOW_NODE__GRID_POS_X:
 				unsetGridPosX();
 				return;
-			case 6:
+			case DmodPackage.DATA_FLOW_NODE__GRID_POS_Y:
 				unsetGridPosY();
 				return;
-			case 7:
+			case DmodPackage.DATA_FLOW_NODE__NODE_ID:
 				unsetNodeID();
 				return;
-			case 8:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_DESCRIPTION:
 				setObjectDescription(OBJECT_DESCRIPTION_EDEFAULT);
 				return;
-			case 9:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_NAME:
 				setObjectName(OBJECT_NAME_EDEFAULT);
 				return;
-			case 10:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_STATUS:
 				unsetObjectStatus();
 				return;
-			case 11:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_SUB_TYPE:
 				setObjectSubType(OBJECT_SUB_TYPE_EDEFAULT);
 				return;
-			case 12:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_TYPE:
 				setObjectType(OBJECT_TYPE_EDEFAULT);
 				return;
-			case 13:
+			case DmodPackage.DATA_FLOW_NODE__PERSISTENT:
 				unsetPersistent();
 				return;
 		}
@@ -679,34 +679,34 @@ public class DataFlowNodeImpl extends EObjectImpl implements DataFlowNode {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case DmodPackage.DATA_FLOW_NODE__SOURCE_NODES:
 				// Checks the field, not getSourceNodes(), so asking does not create the list.
 				return sourceNodes != null && !sourceNodes.isEmpty();
-			case 1:
+			case DmodPackage.DATA_FLOW_NODE__TARGET_NODES:
 				return targetNodes != null && !targetNodes.isEmpty();
-			case 2:
+			case DmodPackage.DATA_FLOW_NODE__DOCUMENTATION:
 				return DOCUMENTATION_EDEFAULT == null ? documentation != null : !DOCUMENTATION_EDEFAULT.equals(documentation);
-			case 3:
+			case DmodPackage.DATA_FLOW_NODE__DOCUMENTATION_TYPE:
 				return isSetDocumentationType();
-			case 4:
+			case DmodPackage.DATA_FLOW_NODE__EXISTS:
 				return isSetExists();
-			case 5:
+			case DmodPackage.DATA_FLOW_NODE__GRID_POS_X:
 				return isSetGridPosX();
-			case 6:
+			case DmodPackage.DATA_FLOW_NODE__GRID_POS_Y:
 				return isSetGridPosY();
-			case 7:
+			case DmodPackage.DATA_FLOW_NODE__NODE_ID:
 				return isSetNodeID();
-			case 8:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_DESCRIPTION:
 				return OBJECT_DESCRIPTION_EDEFAULT == null ? objectDescription != null : !OBJECT_DESCRIPTION_EDEFAULT.equals(objectDescription);
-			case 9:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_NAME:
 				return OBJECT_NAME_EDEFAULT == null ? objectName != null : !OBJECT_NAME_EDEFAULT.equals(objectName);
-			case 10:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_STATUS:
 				return isSetObjectStatus();
-			case 11:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_SUB_TYPE:
 				return OBJECT_SUB_TYPE_EDEFAULT == null ? objectSubType != null : !OBJECT_SUB_TYPE_EDEFAULT.equals(objectSubType);
-			case 12:
+			case DmodPackage.DATA_FLOW_NODE__OBJECT_TYPE:
 				return OBJECT_TYPE_EDEFAULT == null ? objectType != null : !OBJECT_TYPE_EDEFAULT.equals(objectType);
-			case 13:
+			case DmodPackage.DATA_FLOW_NODE__PERSISTENT:
 				return isSetPersistent();
 		}
 		return super.eIsSet(featureID);

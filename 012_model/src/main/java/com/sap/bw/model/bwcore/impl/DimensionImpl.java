@@ -256,7 +256,7 @@ public class DimensionImpl extends EObjectImpl implements Dimension {
 		if (eNotificationRequired()) {
 			// Listeners receive unescaped names, matching what getName returns, not the stored
 			// escaped form.
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, ObjectNameConverter.unescapeElementName(oldName), ObjectNameConverter.unescapeElementName(name)));
+			eNotify(new ENotificationImpl(this, Notification.SET, BwCorePackage.DIMENSION__NAME, ObjectNameConverter.unescapeElementName(oldName), ObjectNameConverter.unescapeElementName(name)));
 		}
 	}
 

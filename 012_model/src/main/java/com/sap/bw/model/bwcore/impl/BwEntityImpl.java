@@ -850,7 +850,7 @@ public class BwEntityImpl extends EntityImpl implements BwEntity {
 		// Created lazily as a resolving list. On later calls a non-empty list is resolved eagerly,
 		// so callers see resolved elements. The cast assumes this method created the list.
 		if (keyElements == null) {
-			keyElements = new BwElementResolvingList<Element>(Element.class, this, 7);
+			keyElements = new BwElementResolvingList<Element>(Element.class, this, BwCorePackage.BW_ENTITY__KEY_ELEMENTS);
 		} else if (keyElements.size() > 0) {
 			((BwElementResolvingList<Element>) keyElements).ensureResolved();
 		}

@@ -123,40 +123,40 @@ public class BwCoreFactoryImpl extends EFactoryImpl implements BwCoreFactory {
 		// exactly; a reordering there silently maps a class to the wrong constructor here. IDs 8
 		// to 14, and every ID from 23 up, have no case and end in the exception below.
 		switch (eClass.getClassifierID()) {
-		case 0:
+		case BwCorePackage.ABAP_CLASS_PROXY:
 			return createAbapClassProxy();
-		case 1:
+		case BwCorePackage.BW_ELEMENT:
 			return createBwElement();
-		case 2:
+		case BwCorePackage.BW_ENTITY:
 			return createBwEntity();
-		case 3:
+		case BwCorePackage.BW_ENTITY_PROPERTIES:
 			return createBwEntityProperties();
-		case 4:
+		case BwCorePackage.BW_PARAMETER:
 			return createBwParameter();
 		// This dispatches to createDimension rather than createDimensionGen. Dimensions built
 		// reflectively through create(EClass), for example while EMF loads a resource, therefore
 		// also get their descriptions object attached.
-		case 5:
+		case BwCorePackage.DIMENSION:
 			return createDimension();
-		case 6:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES:
 			return createElementRuntimeProperties();
-		case 7:
+		case BwCorePackage.HANA_INFO_PROVIDER_FIELD_MAPPING:
 			return createHanaInfoProviderFieldMapping();
-		case 15:
+		case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE:
 			return createInfoProviderNavigationAttribute();
-		case 16:
+		case BwCorePackage.INFOPROVIDER_RUNTIME_PROPERTIES:
 			return createInfoproviderRuntimeProperties();
-		case 17:
+		case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES:
 			return createLocalCharacteristicProperties();
-		case 18:
+		case BwCorePackage.LOCAL_ELEMENT_PROPERTIES:
 			return createLocalElementProperties();
-		case 19:
+		case BwCorePackage.LOCALIZED_BW_TEXT:
 			return createLocalizedBwText();
-		case 20:
+		case BwCorePackage.LOCAL_KEYFIGURE_PROPERTIES:
 			return createLocalKeyfigureProperties();
-		case 21:
+		case BwCorePackage.LOCAL_NAVIGATION_ATTRIBUTE_PROPERTIES:
 			return createLocalNavigationAttributeProperties();
-		case 22:
+		case BwCorePackage.RESTRICTED_BW_ELEMENT:
 			return createRestrictedBwElement();
 		default:
 			// Unlisted IDs include the data type IDs 23 to 122, which belong to createFromString
@@ -173,261 +173,261 @@ public class BwCoreFactoryImpl extends EFactoryImpl implements BwCoreFactory {
 		// Every ID here must have a case with the same number in convertToString, or values cannot
 		// round-trip.
 		switch (eDataType.getClassifierID()) {
-		case 23:
+		case BwCorePackage.ABAP_DATA_TYPE_CHARACTERISTIC:
 			return createABAPDataTypeCharacteristicFromString(eDataType,
 					initialValue);
-		case 24:
+		case BwCorePackage.ABAP_DATA_TYPE_FOR_AGGREGATION:
 			return createABAPDataTypeForAggregationFromString(eDataType,
 					initialValue);
-		case 25:
+		case BwCorePackage.ABAP_DATA_TYPE_KEYFIGURE:
 			return createABAPDataTypeKeyfigureFromString(eDataType,
 					initialValue);
-		case 26:
+		case BwCorePackage.ABAP_DATA_TYPE_NO_AGGREGATION:
 			return createABAPDataTypeNoAggregationFromString(eDataType,
 					initialValue);
-		case 27:
+		case BwCorePackage.ACTUAL_DATA_STATE:
 			return createActualDataStateFromString(eDataType, initialValue);
-		case 28:
+		case BwCorePackage.AGGREGATION_TYPE:
 			return createAggregationTypeFromString(eDataType, initialValue);
-		case 29:
+		case BwCorePackage.ASSOCIATION_OBJECT_TYPE:
 			return createAssociationObjectTypeFromString(eDataType,
 					initialValue);
-		case 30:
+		case BwCorePackage.ATTRIBUTE_TYPE:
 			return createAttributeTypeFromString(eDataType, initialValue);
-		case 31:
+		case BwCorePackage.AUTHORIZATION_RELEVANCE:
 			return createAuthorizationRelevanceFromString(eDataType,
 					initialValue);
-		case 32:
+		case BwCorePackage.BEX_DESCRIPTION_TYPE:
 			return createBExDescriptionTypeFromString(eDataType, initialValue);
-		case 33:
+		case BwCorePackage.CHARACTERISTIC_DISPLAY_TYPE:
 			return createCharacteristicDisplayTypeFromString(eDataType,
 					initialValue);
-		case 34:
+		case BwCorePackage.CHARACTERISTIC_REPRESENTATION:
 			return createCharacteristicRepresentationFromString(eDataType,
 					initialValue);
-		case 35:
+		case BwCorePackage.COMPARISON_OPERATOR:
 			return createComparisonOperatorFromString(eDataType, initialValue);
-		case 36:
+		case BwCorePackage.COMPOUNDING_TYPE:
 			return createCompoundingTypeFromString(eDataType, initialValue);
-		case 37:
+		case BwCorePackage.DECIMAL_PLACES_FORMAT:
 			return createDecimalPlacesFormatFromString(eDataType, initialValue);
-		case 38:
+		case BwCorePackage.DESCRIPTION_TYPE:
 			return createDescriptionTypeFromString(eDataType, initialValue);
-		case 39:
+		case BwCorePackage.DIGITS_DISPLAY_FORMAT:
 			return createDigitsDisplayFormatFromString(eDataType, initialValue);
-		case 40:
+		case BwCorePackage.FILTER_VALUE_SELECTION_MODE:
 			return createFilterValueSelectionModeFromString(eDataType,
 					initialValue);
-		case 41:
+		case BwCorePackage.HANA_INFO_PROVIDER_OPTIMIZATION:
 			return createHANAInfoProviderOptimizationFromString(eDataType,
 					initialValue);
-		case 42:
+		case BwCorePackage.INFO_OBJECT_TYPE:
 			return createInfoObjectTypeFromString(eDataType, initialValue);
-		case 43:
+		case BwCorePackage.INFO_PROVIDER_GROUPING:
 			return createInfoProviderGroupingFromString(eDataType, initialValue);
-		case 44:
+		case BwCorePackage.INFOPROVIDER_TYPE:
 			return createInfoproviderTypeFromString(eDataType, initialValue);
-		case 45:
+		case BwCorePackage.KEYFIGURE_DATA_TYPE_SEMANTICS:
 			return createKeyfigureDataTypeSemanticsFromString(eDataType,
 					initialValue);
-		case 46:
+		case BwCorePackage.KEYFIGURE_TYPE:
 			return createKeyfigureTypeFromString(eDataType, initialValue);
-		case 47:
+		case BwCorePackage.LOCAL_DOCUMENT_PROPERY_MODE:
 			return createLocalDocumentProperyModeFromString(eDataType,
 					initialValue);
-		case 48:
+		case BwCorePackage.MASTER_DATA_ATTRIBUTE_TYPE:
 			return createMasterDataAttributeTypeFromString(eDataType,
 					initialValue);
-		case 49:
+		case BwCorePackage.MODEL_CONTENT_STATE:
 			return createModelContentStateFromString(eDataType, initialValue);
-		case 50:
+		case BwCorePackage.NLS_USAGE:
 			return createNLSUsageFromString(eDataType, initialValue);
-		case 51:
+		case BwCorePackage.OBJECT_STATUS:
 			return createObjectStatusFromString(eDataType, initialValue);
-		case 52:
+		case BwCorePackage.OLAP_CACHE_MODE:
 			return createOLAPCacheModeFromString(eDataType, initialValue);
-		case 53:
+		case BwCorePackage.OLAP_CACHE_USAGE_MODE:
 			return createOLAPCacheUsageModeFromString(eDataType, initialValue);
-		case 54:
+		case BwCorePackage.OPTIMIZATION_MODE:
 			return createOptimizationModeFromString(eDataType, initialValue);
-		case 55:
+		case BwCorePackage.QUERY_PROPERTY_PROFILE:
 			return createQueryPropertyProfileFromString(eDataType, initialValue);
-		case 56:
+		case BwCorePackage.READ_MODE:
 			return createReadModeFromString(eDataType, initialValue);
-		case 57:
+		case BwCorePackage.SELECTION_RESTRICTION_TYPE:
 			return createSelectionRestrictionTypeFromString(eDataType,
 					initialValue);
-		case 58:
+		case BwCorePackage.SEMANTIC_DESCRIPTION_TYPE:
 			return createSemanticDescriptionTypeFromString(eDataType,
 					initialValue);
-		case 59:
+		case BwCorePackage.SID_CONVERSION_TYPE:
 			return createSidConversionTypeFromString(eDataType, initialValue);
-		case 60:
+		case BwCorePackage.STAT_OLAP:
 			return createStatOLAPFromString(eDataType, initialValue);
-		case 61:
+		case BwCorePackage.TEMPORAL_FIELD_ROLE:
 			return createTemporalFieldRoleFromString(eDataType, initialValue);
-		case 62:
+		case BwCorePackage.TLOGO_VERSION:
 			return createTLOGOVersionFromString(eDataType, initialValue);
-		case 63:
+		case BwCorePackage.UNIT_TYPE:
 			return createUnitTypeFromString(eDataType, initialValue);
-		case 64:
+		case BwCorePackage.VALUE_CONVERSION_TYPE:
 			return createValueConversionTypeFromString(eDataType, initialValue);
-		case 65:
+		case BwCorePackage.VARIABLE_INPUT_TYPE:
 			return createVariableInputTypeFromString(eDataType, initialValue);
-		case 66:
+		case BwCorePackage.VARIABLE_PROC_TYPE:
 			return createVariableProcTypeFromString(eDataType, initialValue);
-		case 67:
+		case BwCorePackage.VARIABLE_REPLACEMENT_ENUM:
 			return createVariableReplacementEnumFromString(eDataType,
 					initialValue);
-		case 68:
+		case BwCorePackage.VARIABLE_REPRESENTS:
 			return createVariableRepresentsFromString(eDataType, initialValue);
-		case 69:
+		case BwCorePackage.VARIABLE_TYPE:
 			return createVariableTypeFromString(eDataType, initialValue);
 		// From here on the IDs run through the Object variants. The String-backed types As4Tab
 		// (76), InfoArea (90), InvalidTypeException (94), ModelVersion (100),
 		// NavigationAttributeName (101) and TLOGO (114) sit between them.
-		case 70:
+		case BwCorePackage.ABAP_DATA_TYPE_CHARACTERISTIC_OBJECT:
 			return createABAPDataTypeCharacteristicObjectFromString(eDataType,
 					initialValue);
-		case 71:
+		case BwCorePackage.ABAP_DATA_TYPE_FOR_AGGREGATION_OBJECT:
 			return createABAPDataTypeForAggregationObjectFromString(eDataType,
 					initialValue);
-		case 72:
+		case BwCorePackage.ABAP_DATA_TYPE_KEYFIGURE_OBJECT:
 			return createABAPDataTypeKeyfigureObjectFromString(eDataType,
 					initialValue);
-		case 73:
+		case BwCorePackage.ABAP_DATA_TYPE_NO_AGGREGATION_OBJECT:
 			return createABAPDataTypeNoAggregationObjectFromString(eDataType,
 					initialValue);
-		case 74:
+		case BwCorePackage.ACTUAL_DATA_STATE_OBJECT:
 			return createActualDataStateObjectFromString(eDataType,
 					initialValue);
-		case 75:
+		case BwCorePackage.AGGREGATION_TYPE_OBJECT:
 			return createAggregationTypeObjectFromString(eDataType,
 					initialValue);
-		case 76:
+		case BwCorePackage.AS4_TAB:
 			return createAs4TabFromString(eDataType, initialValue);
-		case 77:
+		case BwCorePackage.ASSOCIATION_OBJECT_TYPE_OBJECT:
 			return createAssociationObjectTypeObjectFromString(eDataType,
 					initialValue);
-		case 78:
+		case BwCorePackage.ATTRIBUTE_TYPE_OBJECT:
 			return createAttributeTypeObjectFromString(eDataType, initialValue);
-		case 79:
+		case BwCorePackage.AUTHORIZATION_RELEVANCE_OBJECT:
 			return createAuthorizationRelevanceObjectFromString(eDataType,
 					initialValue);
-		case 80:
+		case BwCorePackage.BEX_DESCRIPTION_TYPE_OBJECT:
 			return createBExDescriptionTypeObjectFromString(eDataType,
 					initialValue);
-		case 81:
+		case BwCorePackage.CHARACTERISTIC_DISPLAY_TYPE_OBJECT:
 			return createCharacteristicDisplayTypeObjectFromString(eDataType,
 					initialValue);
-		case 82:
+		case BwCorePackage.CHARACTERISTIC_REPRESENTATION_OBJECT:
 			return createCharacteristicRepresentationObjectFromString(
 					eDataType, initialValue);
-		case 83:
+		case BwCorePackage.COMPARISON_OPERATOR_OBJECT:
 			return createComparisonOperatorObjectFromString(eDataType,
 					initialValue);
-		case 84:
+		case BwCorePackage.COMPOUNDING_TYPE_OBJECT:
 			return createCompoundingTypeObjectFromString(eDataType,
 					initialValue);
-		case 85:
+		case BwCorePackage.DECIMAL_PLACES_FORMAT_OBJECT:
 			return createDecimalPlacesFormatObjectFromString(eDataType,
 					initialValue);
-		case 86:
+		case BwCorePackage.DESCRIPTION_TYPE_OBJECT:
 			return createDescriptionTypeObjectFromString(eDataType,
 					initialValue);
-		case 87:
+		case BwCorePackage.DIGITS_DISPLAY_FORMAT_OBJECT:
 			return createDigitsDisplayFormatObjectFromString(eDataType,
 					initialValue);
-		case 88:
+		case BwCorePackage.FILTER_VALUE_SELECTION_MODE_OBJECT:
 			return createFilterValueSelectionModeObjectFromString(eDataType,
 					initialValue);
-		case 89:
+		case BwCorePackage.HANA_INFO_PROVIDER_OPTIMIZATION_OBJECT:
 			return createHANAInfoProviderOptimizationObjectFromString(
 					eDataType, initialValue);
-		case 90:
+		case BwCorePackage.INFO_AREA:
 			return createInfoAreaFromString(eDataType, initialValue);
-		case 91:
+		case BwCorePackage.INFO_OBJECT_TYPE_OBJECT:
 			return createInfoObjectTypeObjectFromString(eDataType, initialValue);
-		case 92:
+		case BwCorePackage.INFO_PROVIDER_GROUPING_OBJECT:
 			return createInfoProviderGroupingObjectFromString(eDataType,
 					initialValue);
-		case 93:
+		case BwCorePackage.INFOPROVIDER_TYPE_OBJECT:
 			return createInfoproviderTypeObjectFromString(eDataType,
 					initialValue);
-		case 94:
+		case BwCorePackage.INVALID_TYPE_EXCEPTION:
 			return createInvalidTypeExceptionFromString(eDataType, initialValue);
-		case 95:
+		case BwCorePackage.KEYFIGURE_DATA_TYPE_SEMANTICS_OBJECT:
 			return createKeyfigureDataTypeSemanticsObjectFromString(eDataType,
 					initialValue);
-		case 96:
+		case BwCorePackage.KEYFIGURE_TYPE_OBJECT:
 			return createKeyfigureTypeObjectFromString(eDataType, initialValue);
-		case 97:
+		case BwCorePackage.LOCAL_DOCUMENT_PROPERY_MODE_OBJECT:
 			return createLocalDocumentProperyModeObjectFromString(eDataType,
 					initialValue);
-		case 98:
+		case BwCorePackage.MASTER_DATA_ATTRIBUTE_TYPE_OBJECT:
 			return createMasterDataAttributeTypeObjectFromString(eDataType,
 					initialValue);
-		case 99:
+		case BwCorePackage.MODEL_CONTENT_STATE_OBJECT:
 			return createModelContentStateObjectFromString(eDataType,
 					initialValue);
-		case 100:
+		case BwCorePackage.MODEL_VERSION:
 			return createModelVersionFromString(eDataType, initialValue);
-		case 101:
+		case BwCorePackage.NAVIGATION_ATTRIBUTE_NAME:
 			return createNavigationAttributeNameFromString(eDataType,
 					initialValue);
-		case 102:
+		case BwCorePackage.NLS_USAGE_OBJECT:
 			return createNLSUsageObjectFromString(eDataType, initialValue);
-		case 103:
+		case BwCorePackage.OBJECT_STATUS_OBJECT:
 			return createObjectStatusObjectFromString(eDataType, initialValue);
-		case 104:
+		case BwCorePackage.OLAP_CACHE_MODE_OBJECT:
 			return createOLAPCacheModeObjectFromString(eDataType, initialValue);
-		case 105:
+		case BwCorePackage.OLAP_CACHE_USAGE_MODE_OBJECT:
 			return createOLAPCacheUsageModeObjectFromString(eDataType,
 					initialValue);
-		case 106:
+		case BwCorePackage.OPTIMIZATION_MODE_OBJECT:
 			return createOptimizationModeObjectFromString(eDataType,
 					initialValue);
-		case 107:
+		case BwCorePackage.QUERY_PROPERTY_PROFILE_OBJECT:
 			return createQueryPropertyProfileObjectFromString(eDataType,
 					initialValue);
-		case 108:
+		case BwCorePackage.READ_MODE_OBJECT:
 			return createReadModeObjectFromString(eDataType, initialValue);
-		case 109:
+		case BwCorePackage.SELECTION_RESTRICTION_TYPE_OBJECT:
 			return createSelectionRestrictionTypeObjectFromString(eDataType,
 					initialValue);
-		case 110:
+		case BwCorePackage.SEMANTIC_DESCRIPTION_TYPE_OBJECT:
 			return createSemanticDescriptionTypeObjectFromString(eDataType,
 					initialValue);
-		case 111:
+		case BwCorePackage.SID_CONVERSION_TYPE_OBJECT:
 			return createSidConversionTypeObjectFromString(eDataType,
 					initialValue);
-		case 112:
+		case BwCorePackage.STAT_OLAP_OBJECT:
 			return createStatOLAPObjectFromString(eDataType, initialValue);
-		case 113:
+		case BwCorePackage.TEMPORAL_FIELD_ROLE_OBJECT:
 			return createTemporalFieldRoleObjectFromString(eDataType,
 					initialValue);
-		case 114:
+		case BwCorePackage.TLOGO:
 			return createTLOGOFromString(eDataType, initialValue);
-		case 115:
+		case BwCorePackage.TLOGO_VERSION_OBJECT:
 			return createTLOGOVersionObjectFromString(eDataType, initialValue);
-		case 116:
+		case BwCorePackage.UNIT_TYPE_OBJECT:
 			return createUnitTypeObjectFromString(eDataType, initialValue);
-		case 117:
+		case BwCorePackage.VALUE_CONVERSION_TYPE_OBJECT:
 			return createValueConversionTypeObjectFromString(eDataType,
 					initialValue);
-		case 118:
+		case BwCorePackage.VARIABLE_INPUT_TYPE_OBJECT:
 			return createVariableInputTypeObjectFromString(eDataType,
 					initialValue);
-		case 119:
+		case BwCorePackage.VARIABLE_PROC_TYPE_OBJECT:
 			return createVariableProcTypeObjectFromString(eDataType,
 					initialValue);
-		case 120:
+		case BwCorePackage.VARIABLE_REPLACEMENT_ENUM_OBJECT:
 			return createVariableReplacementEnumObjectFromString(eDataType,
 					initialValue);
-		case 121:
+		case BwCorePackage.VARIABLE_REPRESENTS_OBJECT:
 			return createVariableRepresentsObjectFromString(eDataType,
 					initialValue);
-		case 122:
+		case BwCorePackage.VARIABLE_TYPE_OBJECT:
 			return createVariableTypeObjectFromString(eDataType, initialValue);
 		default:
 			// Reached for the class IDs 0 to 22 and any ID outside this package. The message names
@@ -442,252 +442,252 @@ public class BwCoreFactoryImpl extends EFactoryImpl implements BwCoreFactory {
 		// Mirrors the ID layout of createFromString. A value written with one case must be
 		// readable by the case with the same number there.
 		switch (eDataType.getClassifierID()) {
-		case 23:
+		case BwCorePackage.ABAP_DATA_TYPE_CHARACTERISTIC:
 			return convertABAPDataTypeCharacteristicToString(eDataType,
 					instanceValue);
-		case 24:
+		case BwCorePackage.ABAP_DATA_TYPE_FOR_AGGREGATION:
 			return convertABAPDataTypeForAggregationToString(eDataType,
 					instanceValue);
-		case 25:
+		case BwCorePackage.ABAP_DATA_TYPE_KEYFIGURE:
 			return convertABAPDataTypeKeyfigureToString(eDataType,
 					instanceValue);
-		case 26:
+		case BwCorePackage.ABAP_DATA_TYPE_NO_AGGREGATION:
 			return convertABAPDataTypeNoAggregationToString(eDataType,
 					instanceValue);
-		case 27:
+		case BwCorePackage.ACTUAL_DATA_STATE:
 			return convertActualDataStateToString(eDataType, instanceValue);
-		case 28:
+		case BwCorePackage.AGGREGATION_TYPE:
 			return convertAggregationTypeToString(eDataType, instanceValue);
-		case 29:
+		case BwCorePackage.ASSOCIATION_OBJECT_TYPE:
 			return convertAssociationObjectTypeToString(eDataType, instanceValue);
-		case 30:
+		case BwCorePackage.ATTRIBUTE_TYPE:
 			return convertAttributeTypeToString(eDataType, instanceValue);
-		case 31:
+		case BwCorePackage.AUTHORIZATION_RELEVANCE:
 			return convertAuthorizationRelevanceToString(eDataType, instanceValue);
-		case 32:
+		case BwCorePackage.BEX_DESCRIPTION_TYPE:
 			return convertBExDescriptionTypeToString(eDataType, instanceValue);
-		case 33:
+		case BwCorePackage.CHARACTERISTIC_DISPLAY_TYPE:
 			return convertCharacteristicDisplayTypeToString(eDataType,
 					instanceValue);
-		case 34:
+		case BwCorePackage.CHARACTERISTIC_REPRESENTATION:
 			return convertCharacteristicRepresentationToString(eDataType,
 					instanceValue);
-		case 35:
+		case BwCorePackage.COMPARISON_OPERATOR:
 			return convertComparisonOperatorToString(eDataType, instanceValue);
-		case 36:
+		case BwCorePackage.COMPOUNDING_TYPE:
 			return convertCompoundingTypeToString(eDataType, instanceValue);
-		case 37:
+		case BwCorePackage.DECIMAL_PLACES_FORMAT:
 			return convertDecimalPlacesFormatToString(eDataType, instanceValue);
-		case 38:
+		case BwCorePackage.DESCRIPTION_TYPE:
 			return convertDescriptionTypeToString(eDataType, instanceValue);
-		case 39:
+		case BwCorePackage.DIGITS_DISPLAY_FORMAT:
 			return convertDigitsDisplayFormatToString(eDataType, instanceValue);
-		case 40:
+		case BwCorePackage.FILTER_VALUE_SELECTION_MODE:
 			return convertFilterValueSelectionModeToString(eDataType,
 					instanceValue);
-		case 41:
+		case BwCorePackage.HANA_INFO_PROVIDER_OPTIMIZATION:
 			return convertHANAInfoProviderOptimizationToString(eDataType,
 					instanceValue);
-		case 42:
+		case BwCorePackage.INFO_OBJECT_TYPE:
 			return convertInfoObjectTypeToString(eDataType, instanceValue);
-		case 43:
+		case BwCorePackage.INFO_PROVIDER_GROUPING:
 			return convertInfoProviderGroupingToString(eDataType, instanceValue);
-		case 44:
+		case BwCorePackage.INFOPROVIDER_TYPE:
 			return convertInfoproviderTypeToString(eDataType, instanceValue);
-		case 45:
+		case BwCorePackage.KEYFIGURE_DATA_TYPE_SEMANTICS:
 			return convertKeyfigureDataTypeSemanticsToString(eDataType,
 					instanceValue);
-		case 46:
+		case BwCorePackage.KEYFIGURE_TYPE:
 			return convertKeyfigureTypeToString(eDataType, instanceValue);
-		case 47:
+		case BwCorePackage.LOCAL_DOCUMENT_PROPERY_MODE:
 			return convertLocalDocumentProperyModeToString(eDataType,
 					instanceValue);
-		case 48:
+		case BwCorePackage.MASTER_DATA_ATTRIBUTE_TYPE:
 			return convertMasterDataAttributeTypeToString(eDataType,
 					instanceValue);
-		case 49:
+		case BwCorePackage.MODEL_CONTENT_STATE:
 			return convertModelContentStateToString(eDataType, instanceValue);
-		case 50:
+		case BwCorePackage.NLS_USAGE:
 			return convertNLSUsageToString(eDataType, instanceValue);
-		case 51:
+		case BwCorePackage.OBJECT_STATUS:
 			return convertObjectStatusToString(eDataType, instanceValue);
-		case 52:
+		case BwCorePackage.OLAP_CACHE_MODE:
 			return convertOLAPCacheModeToString(eDataType, instanceValue);
-		case 53:
+		case BwCorePackage.OLAP_CACHE_USAGE_MODE:
 			return convertOLAPCacheUsageModeToString(eDataType, instanceValue);
-		case 54:
+		case BwCorePackage.OPTIMIZATION_MODE:
 			return convertOptimizationModeToString(eDataType, instanceValue);
-		case 55:
+		case BwCorePackage.QUERY_PROPERTY_PROFILE:
 			return convertQueryPropertyProfileToString(eDataType, instanceValue);
-		case 56:
+		case BwCorePackage.READ_MODE:
 			return convertReadModeToString(eDataType, instanceValue);
-		case 57:
+		case BwCorePackage.SELECTION_RESTRICTION_TYPE:
 			return convertSelectionRestrictionTypeToString(eDataType,
 					instanceValue);
-		case 58:
+		case BwCorePackage.SEMANTIC_DESCRIPTION_TYPE:
 			return convertSemanticDescriptionTypeToString(eDataType,
 					instanceValue);
-		case 59:
+		case BwCorePackage.SID_CONVERSION_TYPE:
 			return convertSidConversionTypeToString(eDataType, instanceValue);
-		case 60:
+		case BwCorePackage.STAT_OLAP:
 			return convertStatOLAPToString(eDataType, instanceValue);
-		case 61:
+		case BwCorePackage.TEMPORAL_FIELD_ROLE:
 			return convertTemporalFieldRoleToString(eDataType, instanceValue);
-		case 62:
+		case BwCorePackage.TLOGO_VERSION:
 			return convertTLOGOVersionToString(eDataType, instanceValue);
-		case 63:
+		case BwCorePackage.UNIT_TYPE:
 			return convertUnitTypeToString(eDataType, instanceValue);
-		case 64:
+		case BwCorePackage.VALUE_CONVERSION_TYPE:
 			return convertValueConversionTypeToString(eDataType, instanceValue);
-		case 65:
+		case BwCorePackage.VARIABLE_INPUT_TYPE:
 			return convertVariableInputTypeToString(eDataType, instanceValue);
-		case 66:
+		case BwCorePackage.VARIABLE_PROC_TYPE:
 			return convertVariableProcTypeToString(eDataType, instanceValue);
-		case 67:
+		case BwCorePackage.VARIABLE_REPLACEMENT_ENUM:
 			return convertVariableReplacementEnumToString(eDataType,
 					instanceValue);
-		case 68:
+		case BwCorePackage.VARIABLE_REPRESENTS:
 			return convertVariableRepresentsToString(eDataType, instanceValue);
-		case 69:
+		case BwCorePackage.VARIABLE_TYPE:
 			return convertVariableTypeToString(eDataType, instanceValue);
-		case 70:
+		case BwCorePackage.ABAP_DATA_TYPE_CHARACTERISTIC_OBJECT:
 			return convertABAPDataTypeCharacteristicObjectToString(eDataType,
 					instanceValue);
-		case 71:
+		case BwCorePackage.ABAP_DATA_TYPE_FOR_AGGREGATION_OBJECT:
 			return convertABAPDataTypeForAggregationObjectToString(eDataType,
 					instanceValue);
-		case 72:
+		case BwCorePackage.ABAP_DATA_TYPE_KEYFIGURE_OBJECT:
 			return convertABAPDataTypeKeyfigureObjectToString(eDataType,
 					instanceValue);
-		case 73:
+		case BwCorePackage.ABAP_DATA_TYPE_NO_AGGREGATION_OBJECT:
 			return convertABAPDataTypeNoAggregationObjectToString(eDataType,
 					instanceValue);
-		case 74:
+		case BwCorePackage.ACTUAL_DATA_STATE_OBJECT:
 			return convertActualDataStateObjectToString(eDataType, instanceValue);
-		case 75:
+		case BwCorePackage.AGGREGATION_TYPE_OBJECT:
 			return convertAggregationTypeObjectToString(eDataType, instanceValue);
-		case 76:
+		case BwCorePackage.AS4_TAB:
 			return convertAs4TabToString(eDataType, instanceValue);
-		case 77:
+		case BwCorePackage.ASSOCIATION_OBJECT_TYPE_OBJECT:
 			return convertAssociationObjectTypeObjectToString(eDataType,
 					instanceValue);
-		case 78:
+		case BwCorePackage.ATTRIBUTE_TYPE_OBJECT:
 			return convertAttributeTypeObjectToString(eDataType, instanceValue);
-		case 79:
+		case BwCorePackage.AUTHORIZATION_RELEVANCE_OBJECT:
 			return convertAuthorizationRelevanceObjectToString(eDataType,
 					instanceValue);
-		case 80:
+		case BwCorePackage.BEX_DESCRIPTION_TYPE_OBJECT:
 			return convertBExDescriptionTypeObjectToString(eDataType,
 					instanceValue);
-		case 81:
+		case BwCorePackage.CHARACTERISTIC_DISPLAY_TYPE_OBJECT:
 			return convertCharacteristicDisplayTypeObjectToString(eDataType,
 					instanceValue);
-		case 82:
+		case BwCorePackage.CHARACTERISTIC_REPRESENTATION_OBJECT:
 			return convertCharacteristicRepresentationObjectToString(eDataType,
 					instanceValue);
-		case 83:
+		case BwCorePackage.COMPARISON_OPERATOR_OBJECT:
 			return convertComparisonOperatorObjectToString(eDataType,
 					instanceValue);
-		case 84:
+		case BwCorePackage.COMPOUNDING_TYPE_OBJECT:
 			return convertCompoundingTypeObjectToString(eDataType, instanceValue);
-		case 85:
+		case BwCorePackage.DECIMAL_PLACES_FORMAT_OBJECT:
 			return convertDecimalPlacesFormatObjectToString(eDataType,
 					instanceValue);
-		case 86:
+		case BwCorePackage.DESCRIPTION_TYPE_OBJECT:
 			return convertDescriptionTypeObjectToString(eDataType, instanceValue);
-		case 87:
+		case BwCorePackage.DIGITS_DISPLAY_FORMAT_OBJECT:
 			return convertDigitsDisplayFormatObjectToString(eDataType,
 					instanceValue);
-		case 88:
+		case BwCorePackage.FILTER_VALUE_SELECTION_MODE_OBJECT:
 			return convertFilterValueSelectionModeObjectToString(eDataType,
 					instanceValue);
-		case 89:
+		case BwCorePackage.HANA_INFO_PROVIDER_OPTIMIZATION_OBJECT:
 			return convertHANAInfoProviderOptimizationObjectToString(
 					eDataType, instanceValue);
-		case 90:
+		case BwCorePackage.INFO_AREA:
 			return convertInfoAreaToString(eDataType, instanceValue);
-		case 91:
+		case BwCorePackage.INFO_OBJECT_TYPE_OBJECT:
 			return convertInfoObjectTypeObjectToString(eDataType, instanceValue);
-		case 92:
+		case BwCorePackage.INFO_PROVIDER_GROUPING_OBJECT:
 			return convertInfoProviderGroupingObjectToString(eDataType,
 					instanceValue);
-		case 93:
+		case BwCorePackage.INFOPROVIDER_TYPE_OBJECT:
 			return convertInfoproviderTypeObjectToString(eDataType,
 					instanceValue);
-		case 94:
+		case BwCorePackage.INVALID_TYPE_EXCEPTION:
 			return convertInvalidTypeExceptionToString(eDataType, instanceValue);
-		case 95:
+		case BwCorePackage.KEYFIGURE_DATA_TYPE_SEMANTICS_OBJECT:
 			return convertKeyfigureDataTypeSemanticsObjectToString(eDataType,
 					instanceValue);
-		case 96:
+		case BwCorePackage.KEYFIGURE_TYPE_OBJECT:
 			return convertKeyfigureTypeObjectToString(eDataType, instanceValue);
-		case 97:
+		case BwCorePackage.LOCAL_DOCUMENT_PROPERY_MODE_OBJECT:
 			return convertLocalDocumentProperyModeObjectToString(eDataType,
 					instanceValue);
-		case 98:
+		case BwCorePackage.MASTER_DATA_ATTRIBUTE_TYPE_OBJECT:
 			return convertMasterDataAttributeTypeObjectToString(eDataType,
 					instanceValue);
-		case 99:
+		case BwCorePackage.MODEL_CONTENT_STATE_OBJECT:
 			return convertModelContentStateObjectToString(eDataType,
 					instanceValue);
-		case 100:
+		case BwCorePackage.MODEL_VERSION:
 			return convertModelVersionToString(eDataType, instanceValue);
-		case 101:
+		case BwCorePackage.NAVIGATION_ATTRIBUTE_NAME:
 			return convertNavigationAttributeNameToString(eDataType,
 					instanceValue);
-		case 102:
+		case BwCorePackage.NLS_USAGE_OBJECT:
 			return convertNLSUsageObjectToString(eDataType, instanceValue);
-		case 103:
+		case BwCorePackage.OBJECT_STATUS_OBJECT:
 			return convertObjectStatusObjectToString(eDataType, instanceValue);
-		case 104:
+		case BwCorePackage.OLAP_CACHE_MODE_OBJECT:
 			return convertOLAPCacheModeObjectToString(eDataType, instanceValue);
-		case 105:
+		case BwCorePackage.OLAP_CACHE_USAGE_MODE_OBJECT:
 			return convertOLAPCacheUsageModeObjectToString(eDataType,
 					instanceValue);
-		case 106:
+		case BwCorePackage.OPTIMIZATION_MODE_OBJECT:
 			return convertOptimizationModeObjectToString(eDataType,
 					instanceValue);
-		case 107:
+		case BwCorePackage.QUERY_PROPERTY_PROFILE_OBJECT:
 			return convertQueryPropertyProfileObjectToString(eDataType,
 					instanceValue);
-		case 108:
+		case BwCorePackage.READ_MODE_OBJECT:
 			return convertReadModeObjectToString(eDataType, instanceValue);
-		case 109:
+		case BwCorePackage.SELECTION_RESTRICTION_TYPE_OBJECT:
 			return convertSelectionRestrictionTypeObjectToString(eDataType,
 					instanceValue);
-		case 110:
+		case BwCorePackage.SEMANTIC_DESCRIPTION_TYPE_OBJECT:
 			return convertSemanticDescriptionTypeObjectToString(eDataType,
 					instanceValue);
-		case 111:
+		case BwCorePackage.SID_CONVERSION_TYPE_OBJECT:
 			return convertSidConversionTypeObjectToString(eDataType,
 					instanceValue);
-		case 112:
+		case BwCorePackage.STAT_OLAP_OBJECT:
 			return convertStatOLAPObjectToString(eDataType, instanceValue);
-		case 113:
+		case BwCorePackage.TEMPORAL_FIELD_ROLE_OBJECT:
 			return convertTemporalFieldRoleObjectToString(eDataType,
 					instanceValue);
-		case 114:
+		case BwCorePackage.TLOGO:
 			return convertTLOGOToString(eDataType, instanceValue);
-		case 115:
+		case BwCorePackage.TLOGO_VERSION_OBJECT:
 			return convertTLOGOVersionObjectToString(eDataType, instanceValue);
-		case 116:
+		case BwCorePackage.UNIT_TYPE_OBJECT:
 			return convertUnitTypeObjectToString(eDataType, instanceValue);
-		case 117:
+		case BwCorePackage.VALUE_CONVERSION_TYPE_OBJECT:
 			return convertValueConversionTypeObjectToString(eDataType,
 					instanceValue);
-		case 118:
+		case BwCorePackage.VARIABLE_INPUT_TYPE_OBJECT:
 			return convertVariableInputTypeObjectToString(eDataType,
 					instanceValue);
-		case 119:
+		case BwCorePackage.VARIABLE_PROC_TYPE_OBJECT:
 			return convertVariableProcTypeObjectToString(eDataType,
 					instanceValue);
-		case 120:
+		case BwCorePackage.VARIABLE_REPLACEMENT_ENUM_OBJECT:
 			return convertVariableReplacementEnumObjectToString(eDataType,
 					instanceValue);
-		case 121:
+		case BwCorePackage.VARIABLE_REPRESENTS_OBJECT:
 			return convertVariableRepresentsObjectToString(eDataType,
 					instanceValue);
-		case 122:
+		case BwCorePackage.VARIABLE_TYPE_OBJECT:
 			return convertVariableTypeObjectToString(eDataType, instanceValue);
 		default:
 			// As in createFromString, a classifier ID without a case is rejected instead of being

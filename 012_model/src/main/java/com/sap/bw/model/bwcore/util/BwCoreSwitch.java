@@ -102,7 +102,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 	{
 		switch (classifierID)
 		{
-		case 0:
+		case BwCorePackage.ABAP_CLASS_PROXY:
 		{
 			AbapClassProxy abapClassProxy = (AbapClassProxy) theEObject;
 			T result = caseAbapClassProxy(abapClassProxy);
@@ -110,7 +110,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 1:
+		case BwCorePackage.BW_ELEMENT:
 		{
 			BwElement bwElement = (BwElement) theEObject;
 			T result = caseBwElement(bwElement);
@@ -134,7 +134,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 2:
+		case BwCorePackage.BW_ENTITY:
 		{
 			BwEntity bwEntity = (BwEntity) theEObject;
 			T result = caseBwEntity(bwEntity);
@@ -170,7 +170,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 3:
+		case BwCorePackage.BW_ENTITY_PROPERTIES:
 		{
 			BwEntityProperties bwEntityProperties = (BwEntityProperties) theEObject;
 			T result = caseBwEntityProperties(bwEntityProperties);
@@ -182,7 +182,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 4:
+		case BwCorePackage.BW_PARAMETER:
 		{
 			BwParameter bwParameter = (BwParameter) theEObject;
 			T result = caseBwParameter(bwParameter);
@@ -204,7 +204,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 5:
+		case BwCorePackage.DIMENSION:
 		{
 			Dimension dimension = (Dimension) theEObject;
 			T result = caseDimension(dimension);
@@ -214,7 +214,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 6:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES:
 		{
 			ElementRuntimeProperties elementRuntimeProperties = (ElementRuntimeProperties) theEObject;
 			T result = caseElementRuntimeProperties(elementRuntimeProperties);
@@ -222,7 +222,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 7:
+		case BwCorePackage.HANA_INFO_PROVIDER_FIELD_MAPPING:
 		{
 			HanaInfoProviderFieldMapping hanaInfoProviderFieldMapping = (HanaInfoProviderFieldMapping) theEObject;
 			T result = caseHanaInfoProviderFieldMapping(hanaInfoProviderFieldMapping);
@@ -230,7 +230,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 8:
+		case BwCorePackage.IBW_ABAP_CLASS_PROVIDER:
 		{
 			IBwAbapClassProvider iBwAbapClassProvider = (IBwAbapClassProvider) theEObject;
 			T result = caseIBwAbapClassProvider(iBwAbapClassProvider);
@@ -238,7 +238,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 9:
+		case BwCorePackage.IBW_GROUPING_ENABLED:
 		{
 			IBwGroupingEnabled iBwGroupingEnabled = (IBwGroupingEnabled) theEObject;
 			T result = caseIBwGroupingEnabled(iBwGroupingEnabled);
@@ -246,7 +246,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 10:
+		case BwCorePackage.IBW_INFO_PROVIDER:
 		{
 			IBwInfoProvider iBwInfoProvider = (IBwInfoProvider) theEObject;
 			T result = caseIBwInfoProvider(iBwInfoProvider);
@@ -254,7 +254,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 11:
+		case BwCorePackage.IBW_MODEL:
 		{
 			IBwModel iBwModel = (IBwModel) theEObject;
 			T result = caseIBwModel(iBwModel);
@@ -262,7 +262,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 12:
+		case BwCorePackage.IBW_PART_PROVIDER_RUNTIME:
 		{
 			IBwPartProviderRuntime iBwPartProviderRuntime = (IBwPartProviderRuntime) theEObject;
 			T result = caseIBwPartProviderRuntime(iBwPartProviderRuntime);
@@ -270,7 +270,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 13:
+		case BwCorePackage.IBW_TEMPORAL_FIELD_ENABLED:
 		{
 			IBwTemporalFieldEnabled iBwTemporalFieldEnabled = (IBwTemporalFieldEnabled) theEObject;
 			T result = caseIBwTemporalFieldEnabled(iBwTemporalFieldEnabled);
@@ -278,7 +278,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 14:
+		case BwCorePackage.IBW_TEMPORAL_OBJECT:
 		{
 			IBwTemporalObject iBwTemporalObject = (IBwTemporalObject) theEObject;
 			T result = caseIBwTemporalObject(iBwTemporalObject);
@@ -286,7 +286,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 15:
+		case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE:
 		{
 			InfoProviderNavigationAttribute infoProviderNavigationAttribute = (InfoProviderNavigationAttribute) theEObject;
 			T result = caseInfoProviderNavigationAttribute(infoProviderNavigationAttribute);
@@ -294,7 +294,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 16:
+		case BwCorePackage.INFOPROVIDER_RUNTIME_PROPERTIES:
 		{
 			InfoproviderRuntimeProperties infoproviderRuntimeProperties = (InfoproviderRuntimeProperties) theEObject;
 			T result = caseInfoproviderRuntimeProperties(infoproviderRuntimeProperties);
@@ -302,7 +302,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 17:
+		case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES:
 		{
 			LocalCharacteristicProperties localCharacteristicProperties = (LocalCharacteristicProperties) theEObject;
 			T result = caseLocalCharacteristicProperties(localCharacteristicProperties);
@@ -312,7 +312,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 18:
+		case BwCorePackage.LOCAL_ELEMENT_PROPERTIES:
 		{
 			LocalElementProperties localElementProperties = (LocalElementProperties) theEObject;
 			T result = caseLocalElementProperties(localElementProperties);
@@ -320,7 +320,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 19:
+		case BwCorePackage.LOCALIZED_BW_TEXT:
 		{
 			LocalizedBwText localizedBwText = (LocalizedBwText) theEObject;
 			T result = caseLocalizedBwText(localizedBwText);
@@ -330,7 +330,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 20:
+		case BwCorePackage.LOCAL_KEYFIGURE_PROPERTIES:
 		{
 			LocalKeyfigureProperties localKeyfigureProperties = (LocalKeyfigureProperties) theEObject;
 			T result = caseLocalKeyfigureProperties(localKeyfigureProperties);
@@ -340,7 +340,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 21:
+		case BwCorePackage.LOCAL_NAVIGATION_ATTRIBUTE_PROPERTIES:
 		{
 			LocalNavigationAttributeProperties localNavigationAttributeProperties = (LocalNavigationAttributeProperties) theEObject;
 			T result = caseLocalNavigationAttributeProperties(localNavigationAttributeProperties);
@@ -350,7 +350,7 @@ public class BwCoreSwitch<T> extends Switch<T>
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 22:
+		case BwCorePackage.RESTRICTED_BW_ELEMENT:
 		{
 			RestrictedBwElement restrictedBwElement = (RestrictedBwElement) theEObject;
 			T result = caseRestrictedBwElement(restrictedBwElement);

@@ -145,265 +145,265 @@ public class BwCoreValidator extends EObjectValidator {
 		switch (classifierID) {
 		// IDs 0 to 22 are the model classes. Each is validated with the base class's default
 		// structural checks.
-		case 0:
+		case BwCorePackage.ABAP_CLASS_PROXY:
 			return validateAbapClassProxy((AbapClassProxy)value, diagnostics, context);
-		case 1:
+		case BwCorePackage.BW_ELEMENT:
 			return validateBwElement((BwElement)value, diagnostics, context);
-		case 2:
+		case BwCorePackage.BW_ENTITY:
 			return validateBwEntity((BwEntity)value, diagnostics, context);
-		case 3:
+		case BwCorePackage.BW_ENTITY_PROPERTIES:
 			return validateBwEntityProperties((BwEntityProperties)value, diagnostics, context);
-		case 4:
+		case BwCorePackage.BW_PARAMETER:
 			return validateBwParameter((BwParameter)value, diagnostics, context);
-		case 5:
+		case BwCorePackage.DIMENSION:
 			return validateDimension((Dimension)value, diagnostics, context);
-		case 6:
+		case BwCorePackage.ELEMENT_RUNTIME_PROPERTIES:
 			return validateElementRuntimeProperties((ElementRuntimeProperties)value, diagnostics, context);
-		case 7:
+		case BwCorePackage.HANA_INFO_PROVIDER_FIELD_MAPPING:
 			return validateHanaInfoProviderFieldMapping((HanaInfoProviderFieldMapping)value, diagnostics, context);
-		case 8:
+		case BwCorePackage.IBW_ABAP_CLASS_PROVIDER:
 			return validateIBwAbapClassProvider((IBwAbapClassProvider)value, diagnostics, context);
-		case 9:
+		case BwCorePackage.IBW_GROUPING_ENABLED:
 			return validateIBwGroupingEnabled((IBwGroupingEnabled)value, diagnostics, context);
-		case 10:
+		case BwCorePackage.IBW_INFO_PROVIDER:
 			return validateIBwInfoProvider((IBwInfoProvider)value, diagnostics, context);
-		case 11:
+		case BwCorePackage.IBW_MODEL:
 			return validateIBwModel((IBwModel)value, diagnostics, context);
-		case 12:
+		case BwCorePackage.IBW_PART_PROVIDER_RUNTIME:
 			return validateIBwPartProviderRuntime((IBwPartProviderRuntime)value, diagnostics, context);
-		case 13:
+		case BwCorePackage.IBW_TEMPORAL_FIELD_ENABLED:
 			return validateIBwTemporalFieldEnabled((IBwTemporalFieldEnabled)value, diagnostics, context);
-		case 14:
+		case BwCorePackage.IBW_TEMPORAL_OBJECT:
 			return validateIBwTemporalObject((IBwTemporalObject)value, diagnostics, context);
-		case 15:
+		case BwCorePackage.INFO_PROVIDER_NAVIGATION_ATTRIBUTE:
 			return validateInfoProviderNavigationAttribute((InfoProviderNavigationAttribute)value, diagnostics, context);
-		case 16:
+		case BwCorePackage.INFOPROVIDER_RUNTIME_PROPERTIES:
 			return validateInfoproviderRuntimeProperties((InfoproviderRuntimeProperties)value, diagnostics, context);
-		case 17:
+		case BwCorePackage.LOCAL_CHARACTERISTIC_PROPERTIES:
 			return validateLocalCharacteristicProperties((LocalCharacteristicProperties)value, diagnostics, context);
-		case 18:
+		case BwCorePackage.LOCAL_ELEMENT_PROPERTIES:
 			return validateLocalElementProperties((LocalElementProperties)value, diagnostics, context);
-		case 19:
+		case BwCorePackage.LOCALIZED_BW_TEXT:
 			return validateLocalizedBwText((LocalizedBwText)value, diagnostics, context);
-		case 20:
+		case BwCorePackage.LOCAL_KEYFIGURE_PROPERTIES:
 			return validateLocalKeyfigureProperties((LocalKeyfigureProperties)value, diagnostics, context);
-		case 21:
+		case BwCorePackage.LOCAL_NAVIGATION_ATTRIBUTE_PROPERTIES:
 			return validateLocalNavigationAttributeProperties((LocalNavigationAttributeProperties)value, diagnostics, context);
-		case 22:
+		case BwCorePackage.RESTRICTED_BW_ELEMENT:
 			return validateRestrictedBwElement((RestrictedBwElement)value, diagnostics, context);
 		// IDs 23 to 69 are the enumerations. Their validators accept every value without reporting
 		// anything.
-		case 23:
+		case BwCorePackage.ABAP_DATA_TYPE_CHARACTERISTIC:
 			return validateABAPDataTypeCharacteristic((ABAPDataTypeCharacteristic)value, diagnostics, context);
-		case 24:
+		case BwCorePackage.ABAP_DATA_TYPE_FOR_AGGREGATION:
 			return validateABAPDataTypeForAggregation((ABAPDataTypeForAggregation)value, diagnostics, context);
-		case 25:
+		case BwCorePackage.ABAP_DATA_TYPE_KEYFIGURE:
 			return validateABAPDataTypeKeyfigure((ABAPDataTypeKeyfigure)value, diagnostics, context);
-		case 26:
+		case BwCorePackage.ABAP_DATA_TYPE_NO_AGGREGATION:
 			return validateABAPDataTypeNoAggregation((ABAPDataTypeNoAggregation)value, diagnostics, context);
-		case 27:
+		case BwCorePackage.ACTUAL_DATA_STATE:
 			return validateActualDataState((ActualDataState)value, diagnostics, context);
-		case 28:
+		case BwCorePackage.AGGREGATION_TYPE:
 			return validateAggregationType((AggregationType)value, diagnostics, context);
-		case 29:
+		case BwCorePackage.ASSOCIATION_OBJECT_TYPE:
 			return validateAssociationObjectType((AssociationObjectType)value, diagnostics, context);
-		case 30:
+		case BwCorePackage.ATTRIBUTE_TYPE:
 			return validateAttributeType((AttributeType)value, diagnostics, context);
-		case 31:
+		case BwCorePackage.AUTHORIZATION_RELEVANCE:
 			return validateAuthorizationRelevance((AuthorizationRelevance)value, diagnostics, context);
-		case 32:
+		case BwCorePackage.BEX_DESCRIPTION_TYPE:
 			return validateBExDescriptionType((BExDescriptionType)value, diagnostics, context);
-		case 33:
+		case BwCorePackage.CHARACTERISTIC_DISPLAY_TYPE:
 			return validateCharacteristicDisplayType((CharacteristicDisplayType)value, diagnostics, context);
-		case 34:
+		case BwCorePackage.CHARACTERISTIC_REPRESENTATION:
 			return validateCharacteristicRepresentation((CharacteristicRepresentation)value, diagnostics, context);
-		case 35:
+		case BwCorePackage.COMPARISON_OPERATOR:
 			return validateComparisonOperator((ComparisonOperator)value, diagnostics, context);
-		case 36:
+		case BwCorePackage.COMPOUNDING_TYPE:
 			return validateCompoundingType((CompoundingType)value, diagnostics, context);
-		case 37:
+		case BwCorePackage.DECIMAL_PLACES_FORMAT:
 			return validateDecimalPlacesFormat((DecimalPlacesFormat)value, diagnostics, context);
-		case 38:
+		case BwCorePackage.DESCRIPTION_TYPE:
 			return validateDescriptionType((DescriptionType)value, diagnostics, context);
-		case 39:
+		case BwCorePackage.DIGITS_DISPLAY_FORMAT:
 			return validateDigitsDisplayFormat((DigitsDisplayFormat)value, diagnostics, context);
-		case 40:
+		case BwCorePackage.FILTER_VALUE_SELECTION_MODE:
 			return validateFilterValueSelectionMode((FilterValueSelectionMode)value, diagnostics, context);
-		case 41:
+		case BwCorePackage.HANA_INFO_PROVIDER_OPTIMIZATION:
 			return validateHANAInfoProviderOptimization((HANAInfoProviderOptimization)value, diagnostics, context);
-		case 42:
+		case BwCorePackage.INFO_OBJECT_TYPE:
 			return validateInfoObjectType((InfoObjectType)value, diagnostics, context);
-		case 43:
+		case BwCorePackage.INFO_PROVIDER_GROUPING:
 			return validateInfoProviderGrouping((InfoProviderGrouping)value, diagnostics, context);
-		case 44:
+		case BwCorePackage.INFOPROVIDER_TYPE:
 			return validateInfoproviderType((InfoproviderType)value, diagnostics, context);
-		case 45:
+		case BwCorePackage.KEYFIGURE_DATA_TYPE_SEMANTICS:
 			return validateKeyfigureDataTypeSemantics((KeyfigureDataTypeSemantics)value, diagnostics, context);
-		case 46:
+		case BwCorePackage.KEYFIGURE_TYPE:
 			return validateKeyfigureType((KeyfigureType)value, diagnostics, context);
-		case 47:
+		case BwCorePackage.LOCAL_DOCUMENT_PROPERY_MODE:
 			return validateLocalDocumentProperyMode((LocalDocumentProperyMode)value, diagnostics, context);
-		case 48:
+		case BwCorePackage.MASTER_DATA_ATTRIBUTE_TYPE:
 			return validateMasterDataAttributeType((MasterDataAttributeType)value, diagnostics, context);
-		case 49:
+		case BwCorePackage.MODEL_CONTENT_STATE:
 			return validateModelContentState((ModelContentState)value, diagnostics, context);
-		case 50:
+		case BwCorePackage.NLS_USAGE:
 			return validateNLSUsage((NLSUsage)value, diagnostics, context);
-		case 51:
+		case BwCorePackage.OBJECT_STATUS:
 			return validateObjectStatus((ObjectStatus)value, diagnostics, context);
-		case 52:
+		case BwCorePackage.OLAP_CACHE_MODE:
 			return validateOLAPCacheMode((OLAPCacheMode)value, diagnostics, context);
-		case 53:
+		case BwCorePackage.OLAP_CACHE_USAGE_MODE:
 			return validateOLAPCacheUsageMode((OLAPCacheUsageMode)value, diagnostics, context);
-		case 54:
+		case BwCorePackage.OPTIMIZATION_MODE:
 			return validateOptimizationMode((OptimizationMode)value, diagnostics, context);
-		case 55:
+		case BwCorePackage.QUERY_PROPERTY_PROFILE:
 			return validateQueryPropertyProfile((QueryPropertyProfile)value, diagnostics, context);
-		case 56:
+		case BwCorePackage.READ_MODE:
 			return validateReadMode((ReadMode)value, diagnostics, context);
-		case 57:
+		case BwCorePackage.SELECTION_RESTRICTION_TYPE:
 			return validateSelectionRestrictionType((SelectionRestrictionType)value, diagnostics, context);
-		case 58:
+		case BwCorePackage.SEMANTIC_DESCRIPTION_TYPE:
 			return validateSemanticDescriptionType((SemanticDescriptionType)value, diagnostics, context);
-		case 59:
+		case BwCorePackage.SID_CONVERSION_TYPE:
 			return validateSidConversionType((SidConversionType)value, diagnostics, context);
-		case 60:
+		case BwCorePackage.STAT_OLAP:
 			return validateStatOLAP((StatOLAP)value, diagnostics, context);
-		case 61:
+		case BwCorePackage.TEMPORAL_FIELD_ROLE:
 			return validateTemporalFieldRole((TemporalFieldRole)value, diagnostics, context);
-		case 62:
+		case BwCorePackage.TLOGO_VERSION:
 			return validateTLOGOVersion((TLOGOVersion)value, diagnostics, context);
-		case 63:
+		case BwCorePackage.UNIT_TYPE:
 			return validateUnitType((UnitType)value, diagnostics, context);
-		case 64:
+		case BwCorePackage.VALUE_CONVERSION_TYPE:
 			return validateValueConversionType((ValueConversionType)value, diagnostics, context);
-		case 65:
+		case BwCorePackage.VARIABLE_INPUT_TYPE:
 			return validateVariableInputType((VariableInputType)value, diagnostics, context);
-		case 66:
+		case BwCorePackage.VARIABLE_PROC_TYPE:
 			return validateVariableProcType((VariableProcType)value, diagnostics, context);
-		case 67:
+		case BwCorePackage.VARIABLE_REPLACEMENT_ENUM:
 			return validateVariableReplacementEnum((VariableReplacementEnum)value, diagnostics, context);
-		case 68:
+		case BwCorePackage.VARIABLE_REPRESENTS:
 			return validateVariableRepresents((VariableRepresents)value, diagnostics, context);
-		case 69:
+		case BwCorePackage.VARIABLE_TYPE:
 			return validateVariableType((VariableType)value, diagnostics, context);
 		// IDs 70 to 122 are the data types. The "Object" variants reuse the Java type of the
 		// matching enumeration, so the cast is the same as for IDs 23 to 69 and they also accept
 		// every value.
-		case 70:
+		case BwCorePackage.ABAP_DATA_TYPE_CHARACTERISTIC_OBJECT:
 			return validateABAPDataTypeCharacteristicObject((ABAPDataTypeCharacteristic)value, diagnostics, context);
-		case 71:
+		case BwCorePackage.ABAP_DATA_TYPE_FOR_AGGREGATION_OBJECT:
 			return validateABAPDataTypeForAggregationObject((ABAPDataTypeForAggregation)value, diagnostics, context);
-		case 72:
+		case BwCorePackage.ABAP_DATA_TYPE_KEYFIGURE_OBJECT:
 			return validateABAPDataTypeKeyfigureObject((ABAPDataTypeKeyfigure)value, diagnostics, context);
-		case 73:
+		case BwCorePackage.ABAP_DATA_TYPE_NO_AGGREGATION_OBJECT:
 			return validateABAPDataTypeNoAggregationObject((ABAPDataTypeNoAggregation)value, diagnostics, context);
-		case 74:
+		case BwCorePackage.ACTUAL_DATA_STATE_OBJECT:
 			return validateActualDataStateObject((ActualDataState)value, diagnostics, context);
-		case 75:
+		case BwCorePackage.AGGREGATION_TYPE_OBJECT:
 			return validateAggregationTypeObject((AggregationType)value, diagnostics, context);
 		// This is one of the few String data types with real checks: NMTOKEN pattern plus length 1
 		// to 30.
-		case 76:
+		case BwCorePackage.AS4_TAB:
 			return validateAs4Tab((String)value, diagnostics, context);
-		case 77:
+		case BwCorePackage.ASSOCIATION_OBJECT_TYPE_OBJECT:
 			return validateAssociationObjectTypeObject((AssociationObjectType)value, diagnostics, context);
-		case 78:
+		case BwCorePackage.ATTRIBUTE_TYPE_OBJECT:
 			return validateAttributeTypeObject((AttributeType)value, diagnostics, context);
-		case 79:
+		case BwCorePackage.AUTHORIZATION_RELEVANCE_OBJECT:
 			return validateAuthorizationRelevanceObject((AuthorizationRelevance)value, diagnostics, context);
-		case 80:
+		case BwCorePackage.BEX_DESCRIPTION_TYPE_OBJECT:
 			return validateBExDescriptionTypeObject((BExDescriptionType)value, diagnostics, context);
-		case 81:
+		case BwCorePackage.CHARACTERISTIC_DISPLAY_TYPE_OBJECT:
 			return validateCharacteristicDisplayTypeObject((CharacteristicDisplayType)value, diagnostics, context);
-		case 82:
+		case BwCorePackage.CHARACTERISTIC_REPRESENTATION_OBJECT:
 			return validateCharacteristicRepresentationObject((CharacteristicRepresentation)value, diagnostics, context);
-		case 83:
+		case BwCorePackage.COMPARISON_OPERATOR_OBJECT:
 			return validateComparisonOperatorObject((ComparisonOperator)value, diagnostics, context);
-		case 84:
+		case BwCorePackage.COMPOUNDING_TYPE_OBJECT:
 			return validateCompoundingTypeObject((CompoundingType)value, diagnostics, context);
-		case 85:
+		case BwCorePackage.DECIMAL_PLACES_FORMAT_OBJECT:
 			return validateDecimalPlacesFormatObject((DecimalPlacesFormat)value, diagnostics, context);
-		case 86:
+		case BwCorePackage.DESCRIPTION_TYPE_OBJECT:
 			return validateDescriptionTypeObject((DescriptionType)value, diagnostics, context);
-		case 87:
+		case BwCorePackage.DIGITS_DISPLAY_FORMAT_OBJECT:
 			return validateDigitsDisplayFormatObject((DigitsDisplayFormat)value, diagnostics, context);
-		case 88:
+		case BwCorePackage.FILTER_VALUE_SELECTION_MODE_OBJECT:
 			return validateFilterValueSelectionModeObject((FilterValueSelectionMode)value, diagnostics, context);
-		case 89:
+		case BwCorePackage.HANA_INFO_PROVIDER_OPTIMIZATION_OBJECT:
 			return validateHANAInfoProviderOptimizationObject((HANAInfoProviderOptimization)value, diagnostics, context);
 		// Info Area is a String data type with NMTOKEN pattern and length 1 to 30, the same rules
 		// as As4Tab.
-		case 90:
+		case BwCorePackage.INFO_AREA:
 			return validateInfoArea((String)value, diagnostics, context);
-		case 91:
+		case BwCorePackage.INFO_OBJECT_TYPE_OBJECT:
 			return validateInfoObjectTypeObject((InfoObjectType)value, diagnostics, context);
-		case 92:
+		case BwCorePackage.INFO_PROVIDER_GROUPING_OBJECT:
 			return validateInfoProviderGroupingObject((InfoProviderGrouping)value, diagnostics, context);
-		case 93:
+		case BwCorePackage.INFOPROVIDER_TYPE_OBJECT:
 			return validateInfoproviderTypeObject((InfoproviderType)value, diagnostics, context);
 		// The exception type is registered as a data type of the package, so values of it can
 		// reach this switch. It is accepted without checks.
-		case 94:
+		case BwCorePackage.INVALID_TYPE_EXCEPTION:
 			return validateInvalidTypeException((InvalidTypeException)value, diagnostics, context);
-		case 95:
+		case BwCorePackage.KEYFIGURE_DATA_TYPE_SEMANTICS_OBJECT:
 			return validateKeyfigureDataTypeSemanticsObject((KeyfigureDataTypeSemantics)value, diagnostics, context);
-		case 96:
+		case BwCorePackage.KEYFIGURE_TYPE_OBJECT:
 			return validateKeyfigureTypeObject((KeyfigureType)value, diagnostics, context);
-		case 97:
+		case BwCorePackage.LOCAL_DOCUMENT_PROPERY_MODE_OBJECT:
 			return validateLocalDocumentProperyModeObject((LocalDocumentProperyMode)value, diagnostics, context);
-		case 98:
+		case BwCorePackage.MASTER_DATA_ATTRIBUTE_TYPE_OBJECT:
 			return validateMasterDataAttributeTypeObject((MasterDataAttributeType)value, diagnostics, context);
-		case 99:
+		case BwCorePackage.MODEL_CONTENT_STATE_OBJECT:
 			return validateModelContentStateObject((ModelContentState)value, diagnostics, context);
 		// Model Version is a String data type without any check, so it always passes.
-		case 100:
+		case BwCorePackage.MODEL_VERSION:
 			return validateModelVersion((String)value, diagnostics, context);
 		// Navigation Attribute Name is a String data type with only a maximum length of 40.
-		case 101:
+		case BwCorePackage.NAVIGATION_ATTRIBUTE_NAME:
 			return validateNavigationAttributeName((String)value, diagnostics, context);
-		case 102:
+		case BwCorePackage.NLS_USAGE_OBJECT:
 			return validateNLSUsageObject((NLSUsage)value, diagnostics, context);
-		case 103:
+		case BwCorePackage.OBJECT_STATUS_OBJECT:
 			return validateObjectStatusObject((ObjectStatus)value, diagnostics, context);
-		case 104:
+		case BwCorePackage.OLAP_CACHE_MODE_OBJECT:
 			return validateOLAPCacheModeObject((OLAPCacheMode)value, diagnostics, context);
-		case 105:
+		case BwCorePackage.OLAP_CACHE_USAGE_MODE_OBJECT:
 			return validateOLAPCacheUsageModeObject((OLAPCacheUsageMode)value, diagnostics, context);
-		case 106:
+		case BwCorePackage.OPTIMIZATION_MODE_OBJECT:
 			return validateOptimizationModeObject((OptimizationMode)value, diagnostics, context);
-		case 107:
+		case BwCorePackage.QUERY_PROPERTY_PROFILE_OBJECT:
 			return validateQueryPropertyProfileObject((QueryPropertyProfile)value, diagnostics, context);
-		case 108:
+		case BwCorePackage.READ_MODE_OBJECT:
 			return validateReadModeObject((ReadMode)value, diagnostics, context);
-		case 109:
+		case BwCorePackage.SELECTION_RESTRICTION_TYPE_OBJECT:
 			return validateSelectionRestrictionTypeObject((SelectionRestrictionType)value, diagnostics, context);
-		case 110:
+		case BwCorePackage.SEMANTIC_DESCRIPTION_TYPE_OBJECT:
 			return validateSemanticDescriptionTypeObject((SemanticDescriptionType)value, diagnostics, context);
-		case 111:
+		case BwCorePackage.SID_CONVERSION_TYPE_OBJECT:
 			return validateSidConversionTypeObject((SidConversionType)value, diagnostics, context);
-		case 112:
+		case BwCorePackage.STAT_OLAP_OBJECT:
 			return validateStatOLAPObject((StatOLAP)value, diagnostics, context);
-		case 113:
+		case BwCorePackage.TEMPORAL_FIELD_ROLE_OBJECT:
 			return validateTemporalFieldRoleObject((TemporalFieldRole)value, diagnostics, context);
 		// TLOGO is a String data type with NMTOKEN pattern and a length of exactly 4.
-		case 114:
+		case BwCorePackage.TLOGO:
 			return validateTLOGO((String)value, diagnostics, context);
-		case 115:
+		case BwCorePackage.TLOGO_VERSION_OBJECT:
 			return validateTLOGOVersionObject((TLOGOVersion)value, diagnostics, context);
-		case 116:
+		case BwCorePackage.UNIT_TYPE_OBJECT:
 			return validateUnitTypeObject((UnitType)value, diagnostics, context);
-		case 117:
+		case BwCorePackage.VALUE_CONVERSION_TYPE_OBJECT:
 			return validateValueConversionTypeObject((ValueConversionType)value, diagnostics, context);
-		case 118:
+		case BwCorePackage.VARIABLE_INPUT_TYPE_OBJECT:
 			return validateVariableInputTypeObject((VariableInputType)value, diagnostics, context);
-		case 119:
+		case BwCorePackage.VARIABLE_PROC_TYPE_OBJECT:
 			return validateVariableProcTypeObject((VariableProcType)value, diagnostics, context);
-		case 120:
+		case BwCorePackage.VARIABLE_REPLACEMENT_ENUM_OBJECT:
 			return validateVariableReplacementEnumObject((VariableReplacementEnum)value, diagnostics, context);
-		case 121:
+		case BwCorePackage.VARIABLE_REPRESENTS_OBJECT:
 			return validateVariableRepresentsObject((VariableRepresents)value, diagnostics, context);
-		case 122:
+		case BwCorePackage.VARIABLE_TYPE_OBJECT:
 			return validateVariableTypeObject((VariableType)value, diagnostics, context);
 		// An ID outside 0 to 122 is accepted silently rather than reported. A classifier added to
 		// the package without a case here therefore always validates as true.

@@ -62,12 +62,12 @@ public class DestFactoryImpl extends EFactoryImpl implements DestFactory {
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createDatabaseProperties();
-			case 1: return createDestElement();
-			case 2: return createDestination();
-			case 3: return createDocumentRoot();
-			case 4: return createFileProperties();
-			case 5: return createThirdPartyProperties();
+			case DestPackage.DATABASE_PROPERTIES: return createDatabaseProperties();
+			case DestPackage.DEST_ELEMENT: return createDestElement();
+			case DestPackage.DESTINATION: return createDestination();
+			case DestPackage.DOCUMENT_ROOT: return createDocumentRoot();
+			case DestPackage.FILE_PROPERTIES: return createFileProperties();
+			case DestPackage.THIRD_PARTY_PROPERTIES: return createThirdPartyProperties();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -81,13 +81,13 @@ public class DestFactoryImpl extends EFactoryImpl implements DestFactory {
 	@Override
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-			case 6:
+			case DestPackage.DESTINATION_TYPE:
 				return createDestinationTypeFromString(eDataType, initialValue);
-			case 7:
+			case DestPackage.WRITE_MODE:
 				return createWriteModeFromString(eDataType, initialValue);
-			case 8:
+			case DestPackage.DESTINATION_TYPE_OBJECT:
 				return createDestinationTypeObjectFromString(eDataType, initialValue);
-			case 9:
+			case DestPackage.WRITE_MODE_OBJECT:
 				return createWriteModeObjectFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -102,13 +102,13 @@ public class DestFactoryImpl extends EFactoryImpl implements DestFactory {
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 6:
+			case DestPackage.DESTINATION_TYPE:
 				return convertDestinationTypeToString(eDataType, instanceValue);
-			case 7:
+			case DestPackage.WRITE_MODE:
 				return convertWriteModeToString(eDataType, instanceValue);
-			case 8:
+			case DestPackage.DESTINATION_TYPE_OBJECT:
 				return convertDestinationTypeObjectToString(eDataType, instanceValue);
-			case 9:
+			case DestPackage.WRITE_MODE_OBJECT:
 				return convertWriteModeObjectToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

@@ -92,7 +92,7 @@ public class DestSwitch<T> extends Switch<T> {
 		switch (classifierID) {
 			// DatabaseProperties has no modelled supertypes, so it falls straight through to
 			// defaultCase.
-			case 0: {
+			case DestPackage.DATABASE_PROPERTIES: {
 				DatabaseProperties databaseProperties = (DatabaseProperties) theEObject;
 				T result = caseDatabaseProperties(databaseProperties);
 				if (result == null)
@@ -103,7 +103,7 @@ public class DestSwitch<T> extends Switch<T> {
 			// Cases run from the most specific type to the most general: DestElement, then the
 			// BwElement and Element chain, then TypedObject and the named-object types. Reordering
 			// them changes which override wins when several return non-null.
-			case 1: {
+			case DestPackage.DEST_ELEMENT: {
 				DestElement destElement = (DestElement) theEObject;
 				T result = caseDestElement(destElement);
 				if (result == null)
@@ -132,7 +132,7 @@ public class DestSwitch<T> extends Switch<T> {
 			// Destination reaches fifteen case methods in this fixed order. For example, a
 			// subclass overriding both caseEntity and caseDataType gets the caseEntity result,
 			// because caseEntity is asked first.
-			case 2: {
+			case DestPackage.DESTINATION: {
 				Destination destination = (Destination) theEObject;
 				T result = caseDestination(destination);
 				if (result == null)
@@ -170,7 +170,7 @@ public class DestSwitch<T> extends Switch<T> {
 				return result;
 			}
 
-			case 3: {
+			case DestPackage.DOCUMENT_ROOT: {
 				DocumentRoot documentRoot = (DocumentRoot) theEObject;
 				T result = caseDocumentRoot(documentRoot);
 				if (result == null)
@@ -178,7 +178,7 @@ public class DestSwitch<T> extends Switch<T> {
 				return result;
 			}
 
-			case 4: {
+			case DestPackage.FILE_PROPERTIES: {
 				FileProperties fileProperties = (FileProperties) theEObject;
 				T result = caseFileProperties(fileProperties);
 				if (result == null)
@@ -186,7 +186,7 @@ public class DestSwitch<T> extends Switch<T> {
 				return result;
 			}
 
-			case 5: {
+			case DestPackage.THIRD_PARTY_PROPERTIES: {
 				ThirdPartyProperties thirdPartyProperties = (ThirdPartyProperties) theEObject;
 				T result = caseThirdPartyProperties(thirdPartyProperties);
 				if (result == null)

@@ -55,10 +55,10 @@ public class DmodFactoryImpl extends EFactoryImpl implements DmodFactory {
 		// Classifier IDs 0 to 3 are the model classes and 4 to 5 the data types. Both must follow
 		// the numbering in DmodPackage.
 		switch (eClass.getClassifierID()) {
-			case 0: return createDataFlow();
-			case 1: return createDataFlowNode();
-			case 2: return createDocumentation();
-			case 3: return createDocumentRoot();
+			case DmodPackage.DATA_FLOW: return createDataFlow();
+			case DmodPackage.DATA_FLOW_NODE: return createDataFlowNode();
+			case DmodPackage.DOCUMENTATION: return createDocumentation();
+			case DmodPackage.DOCUMENT_ROOT: return createDocumentRoot();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -67,9 +67,9 @@ public class DmodFactoryImpl extends EFactoryImpl implements DmodFactory {
 	@Override
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-			case 4:
+			case DmodPackage.DOCUMENTATION_TYPE:
 				return createDocumentationTypeFromString(eDataType, initialValue);
-			case 5:
+			case DmodPackage.DOCUMENTATION_TYPE_OBJECT:
 				return createDocumentationTypeObjectFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -79,9 +79,9 @@ public class DmodFactoryImpl extends EFactoryImpl implements DmodFactory {
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 4:
+			case DmodPackage.DOCUMENTATION_TYPE:
 				return convertDocumentationTypeToString(eDataType, instanceValue);
-			case 5:
+			case DmodPackage.DOCUMENTATION_TYPE_OBJECT:
 				return convertDocumentationTypeObjectToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

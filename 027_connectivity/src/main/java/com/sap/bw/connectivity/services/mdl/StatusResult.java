@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IMarker;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.MultiStatus;
 import org.eclipse.core.runtime.Status;
@@ -83,10 +84,10 @@ public class StatusResult {
 	private static IStatus toStatus(CheckResultEntry entry) {
 		int severity;
 		switch (entry.getSeverity()) {
-		case 0:
+		case IMarker.SEVERITY_INFO:
 			severity = IStatus.INFO;
 			break;
-		case 1:
+		case IMarker.SEVERITY_WARNING:
 			severity = IStatus.WARNING;
 			break;
 		default:

@@ -1247,7 +1247,7 @@ public class QDLabelProvider extends TextModeDependentLabelProvider implements I
 			if ( selectionGroup != null ) {
 				if (selectionGroup.getTokens().size() == 1)
 				{
-					SelectionToken selectionToken = (SelectionToken) selectionGroup.getTokens().get(0);
+					SelectionToken selectionToken = selectionGroup.getTokens().get(0);
 					if (selectionToken instanceof SelectionTokenForComponent)
 					{
 						SelectionTokenForComponent tokenComp = (SelectionTokenForComponent) selectionToken;

@@ -398,7 +398,7 @@ public class ModelModify {
 	 * Removes a Member and checks if the key figure structure has to be converted to a structure.
      */
     private static void handleMemberRemove(Member member) {
-        CustomDimension cDim = (CustomDimension) ModelUtil.getContainerOfType(CustomDimension.class, member);
+        CustomDimension cDim = ModelUtil.getContainerOfType(CustomDimension.class, member);
         if (cDim == null) {
             return;
         }
@@ -1242,7 +1242,7 @@ public class ModelModify {
     }
 
     private static Component getComponentFromBackend(Component mainComponent, String uri) {
-        Component component = (Component) new ComponentModelManager().getModelObject(uri, ProjectUtil
+        Component component = new ComponentModelManager().getModelObject(uri, ProjectUtil
                 .getFileForModelObject(mainComponent).getProject());
         return component;
     }
@@ -1586,7 +1586,7 @@ public class ModelModify {
 	public static void addOrEditSelectionTokenForCondition(Condition cond, Member firstMem, Member secondMem, ConditionOperator op,
             String value, String toValue, SelectionTokenForCondition tok, boolean variableSelected, boolean variableSelected2) {
 	    SelectionTokenForCondition token = tok;
-	    Query q = (Query) ModelUtil.getContainerOfType(Query.class, cond);
+	    Query q = ModelUtil.getContainerOfType(Query.class, cond);
         if(token == null) {
             token = QueryFactory.eINSTANCE.createSelectionTokenForCondition();
         }
@@ -1597,13 +1597,13 @@ public class ModelModify {
 
         MemberReference memRef1 = QueryFactory.eINSTANCE.createMemberReference();
         memRef1.setMember(firstMem);
-        memRef1.setCustomDimension((CustomDimension) ModelUtil.getContainerOfType(CustomDimension.class, firstMem));
+        memRef1.setCustomDimension(ModelUtil.getContainerOfType(CustomDimension.class, firstMem));
         token.setFirstMember(memRef1);
 
         if(secondMem != null ) {
             MemberReference memRef2 = QueryFactory.eINSTANCE.createMemberReference();
             memRef2.setMember(secondMem);
-            memRef2.setCustomDimension((CustomDimension) ModelUtil.getContainerOfType(CustomDimension.class, secondMem));
+            memRef2.setCustomDimension(ModelUtil.getContainerOfType(CustomDimension.class, secondMem));
             token.setSecondMember(memRef2);
         }
         token.setOperator(op);
@@ -1768,7 +1768,7 @@ public class ModelModify {
 
     public static void addOrEditSelectionTokenForException(Exceptional exception, AlertLevel alert, ExceptionOperator op, String value,
             String toValue, SelectionTokenForException tok, boolean variableSelected, boolean variableSelected2) {
-	    Query q = (Query) ModelUtil.getContainerOfType(Query.class, exception);
+	    Query q = ModelUtil.getContainerOfType(Query.class, exception);
         SelectionTokenForException token = tok;
         if (token == null) {
             token = QueryFactory.eINSTANCE.createSelectionTokenForException();
@@ -1890,7 +1890,7 @@ public class ModelModify {
             EObject afterObject) {
         // A component that is both added and removed stays.
         subComponentsToRemove.removeAll(subComponentsToAdd);
-        CustomDimension cDim = (CustomDimension) ModelUtil.getContainerOfType(CustomDimension.class, target);
+        CustomDimension cDim = ModelUtil.getContainerOfType(CustomDimension.class, target);
         // For a source without groups inside a structure, target loses its groups. It takes over
         // only a non-empty name and description and gets a numbered CONSTANT hint. Sub components
         // are neither added nor removed on this path.
@@ -2339,7 +2339,7 @@ public class ModelModify {
         CellRestriction cr = cellRes;
         // Captured before the restriction value is reset.
         ParameterizableValue oldValue = cr != null ? cr.getRestrictionValue() : null;
-        Query q = (Query) ModelUtil.getContainerOfType(Query.class, exception);
+        Query q = ModelUtil.getContainerOfType(Query.class, exception);
         if (cr == null) {
             cr = QueryFactory.eINSTANCE.createCellRestriction();
         }
@@ -2598,7 +2598,7 @@ public class ModelModify {
      *   The newly created cell, whose members will be set.
      */
     private static void setCoordinateMembers(Member m1, Member m2, Cell cell) {
-        Query q = (Query) ModelUtil.getContainerOfType(Query.class, m1);
+        Query q = ModelUtil.getContainerOfType(Query.class, m1);
         CustomDimension firstCustomDimension = q.getFirstCustomDimension();
 
         CustomDimension cDim1 = ModelUtil.getContainerOfType(CustomDimension.class, m1);
@@ -2960,7 +2960,7 @@ public class ModelModify {
      * component. Returns the last copy.
      */
     public static Member duplicateMembers(List<Member> mems) {
-        Component component = (Component) ModelUtil.getContainerOfType(Component.class, mems.get(0));
+        Component component = ModelUtil.getContainerOfType(Component.class, mems.get(0));
         if(!component.isReusable()) {
             component = ModelUtil.getMainComponent(component);
         }
@@ -3011,7 +3011,7 @@ public class ModelModify {
     }
 
     public static QueryElement duplicateConditions(List<Condition> conds) {
-        Query query = (Query) ModelUtil.getContainerOfType(Query.class, conds.get(0));
+        Query query = ModelUtil.getContainerOfType(Query.class, conds.get(0));
         Condition lastCopy = null;
         List<Condition> addTo = query.getConditions();
         for (Condition c: conds) {
@@ -3026,7 +3026,7 @@ public class ModelModify {
     }
 
     public static QueryElement duplicateExceptions(List<Exceptional> exceps) {
-        Query query = (Query) ModelUtil.getContainerOfType(Query.class, exceps.get(0));
+        Query query = ModelUtil.getContainerOfType(Query.class, exceps.get(0));
         Exceptional lastCopy = null;
         List<Exceptional> addTo = query.getExceptions();
         for (Exceptional e: exceps) {

@@ -85,10 +85,10 @@ public class OpenComponentEditorAction extends Action
          {
         	 // Only the first group is inspected, and it must hold exactly one token to count as a
         	 // component reference.
-        	 SelectionGroup selectionGroup = (SelectionGroup)ms.getGroups().get(0);
+        	 SelectionGroup selectionGroup = ms.getGroups().get(0);
         	 if(selectionGroup != null && selectionGroup.getTokens().size() == 1)
         	 {
-        		 SelectionToken selectionToken = (SelectionToken)selectionGroup.getTokens().get(0);
+        		 SelectionToken selectionToken = selectionGroup.getTokens().get(0);
         		 if(selectionToken instanceof SelectionTokenForComponent)
         		 {
                      final SelectionTokenForComponent st = (SelectionTokenForComponent)selectionToken;

@@ -116,7 +116,7 @@ public class SelectionDialog extends TextModeBasedDialog {
 		this.selection = selection;
 		// Working on a copy means Cancel discards every change. The copy is written back in
 		// okPressed.
-		this.copySelection = (MemberSelection) EcoreUtil.copy(selection);
+		this.copySelection = EcoreUtil.copy(selection);
 		this.query = model;
 		this.dim = dim;
 		this.afterObject = afterObject;
@@ -510,7 +510,7 @@ public class SelectionDialog extends TextModeBasedDialog {
 	@Override
 	protected void refreshTables(DisplayModeHandler.TextMode textMode) {
 		((QDLabelProvider) rightViewer.getLabelProvider()).textModeChanged(textMode);
-		((InfoProviderViewLabelProvider) iprovLC).textModeChanged(textMode);
+		iprovLC.textModeChanged(textMode);
 	}
 	
 	private void performAdd() {

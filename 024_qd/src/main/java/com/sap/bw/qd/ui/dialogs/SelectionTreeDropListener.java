@@ -99,7 +99,7 @@ public class SelectionTreeDropListener extends DropTargetAdapter {
 				public void run() {
 					// The add works on a copy, so the original memSel stays untouched unless the
 					// result is a MemberSelection on a RestrictedMeasure.
-					List<Object> changedElems = UiUtil.performAddSelectionAction(sel, (MemberSelection) EcoreUtil.copy(memSel), subComponentsToAdd,
+					List<Object> changedElems = UiUtil.performAddSelectionAction(sel, EcoreUtil.copy(memSel), subComponentsToAdd,
 							subComponentsToRemove, model, entity, null, false, localCache);
 					if (changedElems.get(0) != null && changedElems.get(0) instanceof MemberSelection) {
 						MemberSelection copyMemSel = (MemberSelection) changedElems.get(0);

@@ -1021,7 +1021,7 @@ public class PageCellsMasterDetail extends ComponentMasterDetail<Query> {
                 Cell cell = ModelUtil.getCell(rowMem, colMem);
                 // Positions without a cell get EMPTY_CELL, which is what enables the create and
                 // paste actions in the context menu.
-                Object in = (cell != null) ? cell : (Object) EMPTY_CELL;
+                Object in = (cell != null) ? cell : EMPTY_CELL;
                 input[i][j] = in;
                 j++;
             }

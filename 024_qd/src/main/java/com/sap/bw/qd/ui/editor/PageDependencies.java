@@ -342,7 +342,7 @@ public class PageDependencies extends DiagramEditor implements IRefreshablePage 
 
 		List<GraphicalEditPart> editParts = new ArrayList<GraphicalEditPart>();
 		for (PictogramElement pe : pictogramElements) {
-			GraphicalEditPart editPart = (GraphicalEditPart) diagramBehavior.getEditPartForPictogramElement(pe);
+			GraphicalEditPart editPart = diagramBehavior.getEditPartForPictogramElement(pe);
 			editParts.add(editPart);
 		}
 

@@ -198,7 +198,7 @@ public class PageFilterDropTargetAdapter extends ComponentDropTargetAdapter {
 			else if (data instanceof SelectionToken) {
 				// For a token target, the info object check is made against its enclosing
 				// FilterSelection.
-				FilterSelection fs = (FilterSelection) ModelUtil.getContainerOfType(FilterSelection.class, (EObject) data);
+				FilterSelection fs = ModelUtil.getContainerOfType(FilterSelection.class, (EObject) data);
 				if (EntityUtil.getInfoObjectName(bwElement).equals(fs.getInfoObject())) {
 					applyEventFeedback(event, locate(event, false));					
 				} else  {
@@ -242,7 +242,7 @@ public class PageFilterDropTargetAdapter extends ComponentDropTargetAdapter {
 				}
 			}
 			else if (data instanceof SelectionToken) {
-				FilterSelection fs = (FilterSelection) ModelUtil.getContainerOfType(FilterSelection.class, (EObject) data);
+				FilterSelection fs = ModelUtil.getContainerOfType(FilterSelection.class, (EObject) data);
 				if (EntityUtil.getInfoObjectName(bwElement).equals(fs.getInfoObject())) {
 					applyEventFeedback(event, locate(event, false));		
 					return;
@@ -315,7 +315,7 @@ public class PageFilterDropTargetAdapter extends ComponentDropTargetAdapter {
 		if( object instanceof Filter)
 			return true;
 		
-		Filter filter = (Filter) ModelUtil.getContainerOfType(Filter.class, object);
+		Filter filter = ModelUtil.getContainerOfType(Filter.class, object);
 		if(filter != null && filter.isReusable())
 			return true;
 
@@ -454,7 +454,7 @@ public class PageFilterDropTargetAdapter extends ComponentDropTargetAdapter {
 	private FilterSelection getTargetSelection(EObject data) {
 		if (data == null || data instanceof FilterSelection)
 			return (FilterSelection) data;
-		return (FilterSelection) ModelUtil.getContainerOfType(FilterSelection.class, data);
+		return ModelUtil.getContainerOfType(FilterSelection.class, data);
 	}
 
 	private void handleChaDropFromInfoProviderView(final SelectionUsage su, final QueryElement data,

@@ -95,7 +95,7 @@ public class PageFilterTreeContentProvider extends DefaultTreeContentProvider {
 		if (element instanceof SelectionToken) {
 			// A token's parent is its enclosing FilterSelection, and super decides only when none
 			// is found.
-			FilterSelection fs = (FilterSelection) ModelUtil.getContainerOfType(FilterSelection.class, (EObject)element);
+			FilterSelection fs = ModelUtil.getContainerOfType(FilterSelection.class, (EObject)element);
 			if (fs !=null) {
 				return fs;
 			}

@@ -94,7 +94,7 @@ public abstract class PageOverviewForReusableMeasure extends PageComponentOvervi
     public BwEntity getEntity() {
         // The editor must be a ComponentEditorWithInfoProv, otherwise this cast throws
         // ClassCastException.
-        return (BwEntity) ((ComponentEditorWithInfoProv) (Object) getEditor()).getEntityModelManager()
+        return ((ComponentEditorWithInfoProv) (Object) getEditor()).getEntityModelManager()
                 .getObject();
     }
 

@@ -344,7 +344,7 @@ public class PagePriorities extends PageQueryEditor {
                     Boolean member = selection.getFirstElement() instanceof Member;
                     CustomDimension axis = null;
                     if (member) {
-                        axis = (CustomDimension) ModelUtil.getContainerOfType(CustomDimension.class,
+                        axis = ModelUtil.getContainerOfType(CustomDimension.class,
                                 (EObject) selection.getFirstElement());
                     }
                     for (Object object : list) {

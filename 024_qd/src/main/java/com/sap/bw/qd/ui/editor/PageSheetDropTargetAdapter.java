@@ -319,7 +319,7 @@ public class PageSheetDropTargetAdapter extends ComponentDropTargetAdapter {
 		if (target instanceof TreeItem) {
 			Object data = ((TreeItem) target).getData();
 			if (data instanceof MemberFormulaInverse) {
-				MemberFormula parent = (MemberFormula) ModelUtil.getContainerOfType(MemberFormula.class,
+				MemberFormula parent = ModelUtil.getContainerOfType(MemberFormula.class,
 						(EObject) data);
 				if (inverseContainer != parent) {
 					noDrop(event);
@@ -340,7 +340,7 @@ public class PageSheetDropTargetAdapter extends ComponentDropTargetAdapter {
 		List<Member> selMems = EditorHelper.getTypeFromSelection(selection,
 				Member.class);
 		if (!selMems.isEmpty()) {
-			CustomDimension sourceCdim = (CustomDimension) ModelUtil.getContainerOfType(CustomDimension.class,
+			CustomDimension sourceCdim = ModelUtil.getContainerOfType(CustomDimension.class,
 					selMems.get(0));
 			if (isCDimReadOnly(sourceCdim)) {
 				// a reusable structure of another component cannot be changed
@@ -358,7 +358,7 @@ public class PageSheetDropTargetAdapter extends ComponentDropTargetAdapter {
 					if (data instanceof Member) {
 						Member member = (Member) data;
 
-						cDim = (CustomDimension) ModelUtil
+						cDim = ModelUtil
 								.getContainerOfType(CustomDimension.class, member);
 						if (!checkCDims(event, sourceCdim, cDim)) {
 							noDrop(event);
@@ -379,7 +379,7 @@ public class PageSheetDropTargetAdapter extends ComponentDropTargetAdapter {
 					if (data instanceof CustomDimension || data instanceof Member) {
 						cDim = null;
 						if (data instanceof Member) {
-							cDim = (CustomDimension) ModelUtil.getContainerOfType(CustomDimension.class,
+							cDim = ModelUtil.getContainerOfType(CustomDimension.class,
 									(EObject) data);
 						} else {
 							cDim = (CustomDimension) data;
@@ -397,7 +397,7 @@ public class PageSheetDropTargetAdapter extends ComponentDropTargetAdapter {
 						return;
 					}
 				} else {
-					cDim = (CustomDimension) ModelUtil
+					cDim = ModelUtil
 							.getContainerOfType(CustomDimension.class, selMems.get(0));
 					if (isCDimReadOnly(cDim)) {
 						// a reusable structure of another component cannot be changed
@@ -483,7 +483,7 @@ public class PageSheetDropTargetAdapter extends ComponentDropTargetAdapter {
 			} else if (data instanceof Member) {
 				Member member = (Member) data;
 
-				CustomDimension cDim = (CustomDimension) ModelUtil.getContainerOfType(CustomDimension.class, member);
+				CustomDimension cDim = ModelUtil.getContainerOfType(CustomDimension.class, member);
 				if (isCDimReadOnly(cDim)) {
 					noDrop(event);
 					return;

@@ -650,7 +650,7 @@ public class PageSheetMasterDetail extends ComponentMasterDetail<Component> {
         final Member mem = getFirstSelectedElementIfMember(viewer);
         
         if (isQuery() && cDimLocal == null && mem != null) {
-           cDimLocal = (CustomDimension)ModelUtil.getContainerOfType(CustomDimension.class,mem);
+           cDimLocal = ModelUtil.getContainerOfType(CustomDimension.class,mem);
         }
 
         // In a page sheet the component itself is the structure, so it is cast directly. In a
@@ -715,7 +715,7 @@ public class PageSheetMasterDetail extends ComponentMasterDetail<Component> {
                     Member mem = getFirstSelectedElementIfMember(viewer);
 
                     if (cDim == null && mem != null) {
-                        cDim = (CustomDimension) ModelUtil.getContainerOfType(
+                        cDim = ModelUtil.getContainerOfType(
                                 CustomDimension.class, mem);
                     }
 
@@ -798,7 +798,7 @@ public class PageSheetMasterDetail extends ComponentMasterDetail<Component> {
                     // of a query, or is a MemberFormulaInverse. An empty selection is also
                     // refused.
                     for (Member member : typeFromSelection) {
-                        CustomDimension cDim = (CustomDimension) ModelUtil.getContainerOfType(CustomDimension.class, member);
+                        CustomDimension cDim = ModelUtil.getContainerOfType(CustomDimension.class, member);
                         if (isQuery() && cDim.isReusable()) {
                             return false;
                         }
@@ -913,7 +913,7 @@ public class PageSheetMasterDetail extends ComponentMasterDetail<Component> {
         if (!(selection.size() == 1) || selection.get(0) == null)
             return null;
 
-        CustomDimension cDim = (CustomDimension) ModelUtil.getContainerOfType(
+        CustomDimension cDim = ModelUtil.getContainerOfType(
                 CustomDimension.class, selection.get(0));
 
         if (cDim != null

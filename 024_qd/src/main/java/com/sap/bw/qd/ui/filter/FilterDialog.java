@@ -292,14 +292,14 @@ public class FilterDialog extends AbstractFilterDialog {
 
 		if (mGroup != null) {
 			// clones the group
-			mGroupCopy = (SelectionGroup) EcoreUtil.copy(mGroup);
+			mGroupCopy = EcoreUtil.copy(mGroup);
 			// creates new restriction list
 			inputList = mGroupCopy.getTokens();
 		}
 
 		if (mSelection != null) {
 			// clones the selection
-			Selection mSelectionCopy = (Selection) EcoreUtil.copy(mSelection);
+			Selection mSelectionCopy = EcoreUtil.copy(mSelection);
 			// creates new restriction list
 
 			if (mGroup == null) {
@@ -312,10 +312,10 @@ public class FilterDialog extends AbstractFilterDialog {
 				// ModelModify on finish.
 				dimOrig = ModelUtil.getDimension(component, infoObject);
 				if (dimOrig != null) {
-					mDimension = (Dimension) EcoreUtil.copy(dimOrig);
+					mDimension = EcoreUtil.copy(dimOrig);
 				}
 				if (mDimension != null) {
-					hierarchy = (Hierarchy) EcoreUtil.copy(mDimension
+					hierarchy = EcoreUtil.copy(mDimension
 							.getHierarchy());
 				}
 			}
@@ -473,7 +473,7 @@ public class FilterDialog extends AbstractFilterDialog {
 				if (d.open() == Dialog.OK) {
 					// A copy is stored so that the hierarchy does not share an object with the
 					// dialog's dimension.
-					hierarchy = (Hierarchy) EcoreUtil.copy(dim.getHierarchy());
+					hierarchy = EcoreUtil.copy(dim.getHierarchy());
 					updateHierarchyNameFieldValue(hierNameText);
 				}
 			}
@@ -1039,7 +1039,7 @@ public class FilterDialog extends AbstractFilterDialog {
 				if (isValid) {
 					// All six values are read from a copy, so the second half of the swap does not
 					// read bounds that the first half has already overwritten.
-					SelectionRange copyRange = (SelectionRange) EcoreUtil
+					SelectionRange copyRange = EcoreUtil
 							.copy(range);
 					range.setFromValue(copyRange.getToValue());
 					range.setFromValueDesc(copyRange.getToValueDesc());
@@ -1600,7 +1600,7 @@ public class FilterDialog extends AbstractFilterDialog {
 					inputList.add(selVar);
 				}
 			} else if (tabFolder.getSelectionIndex() == 4) {
-				strSel = (IStructuredSelection) sel;
+				strSel = sel;
 				first = strSel.getFirstElement();
 				if (first instanceof XMLHierarchyNode) {
 					XMLHierarchyNode node = (XMLHierarchyNode) first;
@@ -1691,7 +1691,7 @@ public class FilterDialog extends AbstractFilterDialog {
 							}
 						}
 
-						inputList.add((SelectionToken) EcoreUtil.copy(selection));
+						inputList.add(EcoreUtil.copy(selection));
 					}
 				}
 			}

@@ -129,10 +129,10 @@ public class FormulaDialog extends AbstractBwDialog {
     this.context = context;
 
     dndService =
-        (IDragAndDropService) editor.getSite().getService(IDragAndDropService.class);
+        editor.getSite().getService(IDragAndDropService.class);
     // Edits go to this deep copy, so the given formula stays untouched until the caller reads
     // getMemberFormulaWorkCopy after OK.
-    memberFormulaWorkCopy = (MemberFormulaAbstract) EcoreUtil.copy(memberFormula);
+    memberFormulaWorkCopy = EcoreUtil.copy(memberFormula);
 
     createExcludedFormulas();
     this.components =
@@ -337,7 +337,7 @@ public class FormulaDialog extends AbstractBwDialog {
     // The description needs the nearest Component: the context itself or its closest Component
     // container.
     Component comp =
-        (context instanceof Component) ? (Component) context : (Component) ModelUtil
+        (context instanceof Component) ? (Component) context : ModelUtil
             .getContainerOfType(Component.class, context);
     new DescriptionComposite(parent, memberFormulaWorkCopy, null, comp, displayOnly);
   }
@@ -531,7 +531,7 @@ public class FormulaDialog extends AbstractBwDialog {
    */
   private Component getComponent() {
     ComponentEnvelope envelope =
-        (ComponentEnvelope) ModelUtil.getContainerOfType(ComponentEnvelope.class,
+        ModelUtil.getContainerOfType(ComponentEnvelope.class,
             this.context);
     return envelope.getMainComponent();
   }

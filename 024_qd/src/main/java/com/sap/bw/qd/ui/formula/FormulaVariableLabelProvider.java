@@ -42,13 +42,13 @@ public class FormulaVariableLabelProvider extends ValueHelpLabelProvider {
 		sb.append("("); //$NON-NLS-1$
 		// The backend value in the VPROCTP attribute is turned into the enum so its localized
 		// label can be shown.
-		String procTypeInt = (String) o.getAttributes().get("VPROCTP"); //$NON-NLS-1$
+		String procTypeInt = o.getAttributes().get("VPROCTP"); //$NON-NLS-1$
 		VariableProcType procType = VariableUtil.getProcTypeByBackendValue(procTypeInt);
 		sb.append(procTypeLp.getText(procType));
 		if (VariableUtil.isRefCharEnabledForFormulaOrText(procType)) {
 			sb.append(","); //$NON-NLS-1$
 			sb.append(" "); //$NON-NLS-1$
-			sb.append((String) o.getAttributes().get("IOBJNM")); //$NON-NLS-1$
+			sb.append(o.getAttributes().get("IOBJNM")); //$NON-NLS-1$
 		}
 		sb.append(")"); //$NON-NLS-1$
 		return sb.toString();

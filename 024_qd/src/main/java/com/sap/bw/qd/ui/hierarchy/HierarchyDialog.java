@@ -153,7 +153,7 @@ public class HierarchyDialog extends TitleAreaDialog {
 		if (dimension != null) {
 			// The dimension's hierarchy is deep-copied so that edits and Cancel leave the model
 			// untouched; the copy is written back only in okPressed.
-			this.hierarchyWorkCopy = (Hierarchy) EcoreUtil.copy(dimension.getHierarchy());
+			this.hierarchyWorkCopy = EcoreUtil.copy(dimension.getHierarchy());
 		} else {
 			// Creating hierarch work copy for a mapping
 			this.hierarchyWorkCopy = QueryFactory.eINSTANCE.createHierarchy();
@@ -342,7 +342,7 @@ public class HierarchyDialog extends TitleAreaDialog {
 
 	private Variable getVarFromModelOrCreateFakeVar(String varName) {
 		@SuppressWarnings("unchecked")
-		List<Variable> variables = (List<Variable>) ModelUtil.getSubComponents(query, Variable.class);
+		List<Variable> variables = ModelUtil.getSubComponents(query, Variable.class);
 		for (Variable variable : variables) {
 			if (variable.getTechnicalName().equals(varName)) {
 				return variable;

@@ -155,7 +155,7 @@ public class LinkedComponentsView extends ViewPart implements IRefreshable {
 			@Override
 			public void selectionChanged(IWorkbenchPart part,ISelection selection) { if(sync) refresh(false); }
 		};
-		ISelectionService service = (ISelectionService) getSite().getService( ISelectionService.class );
+		ISelectionService service = getSite().getService( ISelectionService.class );
 		service.addPostSelectionListener(selectionListener);
 		
 		mTree.addMouseListener(new MouseAdapter() {
@@ -174,7 +174,7 @@ public class LinkedComponentsView extends ViewPart implements IRefreshable {
 	@Override
 	public void dispose() {
 		// Undoes the two registrations made in createPartControl.
-		ISelectionService service = (ISelectionService) getSite().getService( ISelectionService.class );
+		ISelectionService service = getSite().getService( ISelectionService.class );
 		service.removePostSelectionListener(selectionListener);
 		BwLogonListener.removeRefreshable(this);
 		super.dispose(); }
@@ -966,7 +966,7 @@ public class LinkedComponentsView extends ViewPart implements IRefreshable {
 		if(((Component)m).getSourceComponent()!=null) {
 			try {
 				((BwMultiPageEditor) activeEditor).sync(
-					(IFile) activeEditor.getAdapter(IFile.class)); }
+					activeEditor.getAdapter(IFile.class)); }
 			catch (PartInitException e) {
 				MessageDialog.openError(activeEditor.getEditorSite().getShell(),
 					LocalizationTexts.ERR_CANNOT_SYNC_SFS, e.getMessage()); }

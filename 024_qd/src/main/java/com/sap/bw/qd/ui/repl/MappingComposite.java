@@ -679,7 +679,7 @@ public class MappingComposite extends Composite implements ITreeContentProvider 
 			}
 
 			entityModelManager.syncEntity(targetIProvName, "a", project); //$NON-NLS-1$
-			entity = (BwEntity) entityModelManager.getObject();
+			entity = entityModelManager.getObject();
 		}
 		return entity;
 	}

@@ -44,7 +44,7 @@ public class OpenByRolePropertyTester extends PropertyTester
 					currBWProject = project;
 					
 					String destID = null;
-					IAdtCoreProject adapter = (IAdtCoreProject) project.getAdapter(IAdtCoreProject.class);
+					IAdtCoreProject adapter = project.getAdapter(IAdtCoreProject.class);
 					if (adapter != null)
 					{
 						destID = adapter.getDestinationId();

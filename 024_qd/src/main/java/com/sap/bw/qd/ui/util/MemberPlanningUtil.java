@@ -159,7 +159,7 @@ public class MemberPlanningUtil {
 	
 		 List<MemberFormulaInverse> toBeRemoved = new ArrayList<MemberFormulaInverse>();
 		 // query is dereferenced below, so this formula must lie inside a Query.
-		 Query query = (Query) ModelUtil.getContainerOfType(Query.class, memberFormula);
+		 Query query = ModelUtil.getContainerOfType(Query.class, memberFormula);
 		 
 		 MemberFormulaInverse symmetricInverseFormula = null;
 		// Existing inverses are sorted three ways. Inverses for members that are still operands
@@ -322,7 +322,7 @@ public class MemberPlanningUtil {
 
 	private static boolean isInKeyFigureStructure(Member member)
 	{
-		CustomDimension customDimension = (CustomDimension) CommonModelUtil.getContainerOfType(CustomDimension.class, member);
+		CustomDimension customDimension = CommonModelUtil.getContainerOfType(CustomDimension.class, member);
 		if (customDimension != null) {
 			if (ModelUtil.isKyfStruc(customDimension)) {
 				return true;
@@ -338,7 +338,7 @@ public class MemberPlanningUtil {
 			if ((eObject instanceof MemberFormulaInverse)){
 				MemberFormulaInverse inverse = (MemberFormulaInverse) eObject;
 				if (inverse.getMember() == member){
-					MemberFormula memberFormula = (MemberFormula)ModelUtil.getContainerOfType(MemberFormula.class, inverse);
+					MemberFormula memberFormula = ModelUtil.getContainerOfType(MemberFormula.class, inverse);
 					List<MemberFormulaInverse> removeList = new ArrayList<MemberFormulaInverse>();
 					removeList.add(inverse);
 					// With symmetric mode and exactly 2 children, the children are this member's
@@ -412,8 +412,8 @@ public class MemberPlanningUtil {
 			return true;
 		} 
 		else if (m instanceof MemberFormula) {				
-			CustomDimension cDim = (CustomDimension) CommonModelUtil.getContainerOfType(CustomDimension.class,m);
-			Component component = (Component) CommonModelUtil.getContainerOfType(Component.class, m);
+			CustomDimension cDim = CommonModelUtil.getContainerOfType(CustomDimension.class,m);
+			Component component = CommonModelUtil.getContainerOfType(Component.class, m);
 			if (cDim != null && ModelUtil.isKyfStruc(cDim))
 			{
 				return true;

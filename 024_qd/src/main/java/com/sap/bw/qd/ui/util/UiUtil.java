@@ -401,7 +401,7 @@ public class UiUtil {
         // view is absent, when bwEntity is null, or when the view does not adapt to a BwEntity.
         IViewPart part = findView("com.sap.bw.qd.ip");
         if (part != null && bwEntity != null) {
-            IBwModel adapter = (IBwModel) part.getAdapter(IBwModel.class);
+            IBwModel adapter = part.getAdapter(IBwModel.class);
             if (adapter instanceof BwEntity) {
                 BwEntity bwEntity2 = (BwEntity) adapter;
                 if (!bwEntity.getName().equals(bwEntity2.getName())

@@ -232,7 +232,7 @@ public class PageFormula extends PageQueryEditor {
 		FormulaDefinition fd = ((CalculatedMeasure) getComponent()).getMember().getFormulaDefinition();
 
 		// drag&drop service
-		IDragAndDropService dndService = (IDragAndDropService) getEditor().getSite().getService(IDragAndDropService.class);
+		IDragAndDropService dndService = getEditor().getSite().getService(IDragAndDropService.class);
 		// runnable which handles the change upon drop on the element viewer
 		FormulaUi.FormulaChange dropRunnable = new FormulaUi.FormulaChange() {
 			// Records for each change whether beforeFormulaChange moved the resource.

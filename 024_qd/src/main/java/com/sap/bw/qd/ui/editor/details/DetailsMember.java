@@ -1119,7 +1119,7 @@ public class DetailsMember<T extends Member> extends Details<T> {
                 statusOfNodeList.aggregate(Boolean.valueOf(selection.getDrillStateExec() == DrillState.NODE_EXPANDED));
             }
             
-            CustomDimension cDim = (CustomDimension) ModelUtil.getContainerOfType(CustomDimension.class, selection);
+            CustomDimension cDim = ModelUtil.getContainerOfType(CustomDimension.class, selection);
             // One read-only member disables the editing controls for the whole selection.
             enabled &= getEnabled(cDim);
         }
@@ -1211,7 +1211,7 @@ public class DetailsMember<T extends Member> extends Details<T> {
             calcDirValsAggr.aggregate(calculation, (calcDefault != null ? calcDefault.getAggrDirection()
                 : AggrDirectionEnum.BLANK));
             
-            CustomDimension cDim = (CustomDimension) ModelUtil.getContainerOfType(CustomDimension.class, mem);
+            CustomDimension cDim = ModelUtil.getContainerOfType(CustomDimension.class, mem);
             enabled &= getEnabled(cDim);
         }
 
@@ -1241,7 +1241,7 @@ public class DetailsMember<T extends Member> extends Details<T> {
     }
 
     MemberCalculation getDefaultCalculation(Member mem) {
-        Object def = (Object) getDefaultsObj(mem);
+        Object def = getDefaultsObj(mem);
         Member memDefault = null;
         if (def instanceof Member) {
             memDefault = (Member) def;
@@ -1383,7 +1383,7 @@ public class DetailsMember<T extends Member> extends Details<T> {
                         } else {
                             // get cd that contains selected element
                             CustomDimension cDim =
-                                (CustomDimension) CommonModelUtil.getContainerOfType(CustomDimension.class, member);
+                                CommonModelUtil.getContainerOfType(CustomDimension.class, member);
                             // multiple cdimensions selected -> no reference can be selected
                             if (prevCdim != null && prevCdim != cDim) {
                                 distributionInput.clear();
@@ -1441,7 +1441,7 @@ public class DetailsMember<T extends Member> extends Details<T> {
                         } else {
                             // get cd that contains selected element
                             CustomDimension cDim =
-                                (CustomDimension) CommonModelUtil.getContainerOfType(CustomDimension.class, member);
+                                CommonModelUtil.getContainerOfType(CustomDimension.class, member);
                             // multiple cdimensions selected -> no reference can be selected
                             if (prevCdim != null && prevCdim != cDim) {
                                 dataRefInput.clear();
@@ -2098,7 +2098,7 @@ public class DetailsMember<T extends Member> extends Details<T> {
     public void setEnablementNameField() {
         // Requires a non-empty selection. The first member's custom dimension is read before the
         // size check.
-        CustomDimension cdim = (CustomDimension) ModelUtil.getContainerOfType(CustomDimension.class, selected.get(0));
+        CustomDimension cdim = ModelUtil.getContainerOfType(CustomDimension.class, selected.get(0));
         if (selected.size() == 1) {
             // The name can be edited in the custom dimension's own editor. Elsewhere, it can be
             // edited only within a non-reusable custom dimension. Multiple selection always locks

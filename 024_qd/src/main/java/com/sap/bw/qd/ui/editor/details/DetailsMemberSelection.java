@@ -145,7 +145,7 @@ public class DetailsMemberSelection extends DetailsMember<MemberSelection> {
     private void openSelectionDialogForSelection() {
         // Edits only the first selected entry. The containing custom dimension may be null if the
         // entry has none.
-        CustomDimension dim = (CustomDimension) ModelUtil.getContainerOfType(CustomDimension.class, selected.get(0));
+        CustomDimension dim = ModelUtil.getContainerOfType(CustomDimension.class, selected.get(0));
         SelectionDialog sobDlg =
             new SelectionDialog(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(), parent.getEd()
                 .getEditor(), selected.get(0), parent.getComponent(), dim, null);
@@ -163,7 +163,7 @@ public class DetailsMemberSelection extends DetailsMember<MemberSelection> {
                 if (input != selected.get(0)) {
                     rightViewer.setInput(selected.get(0));
                     CustomDimension cDim =
-                        (CustomDimension) ModelUtil.getContainerOfType(CustomDimension.class, selected.get(0));
+                        ModelUtil.getContainerOfType(CustomDimension.class, selected.get(0));
                     if (cDim != null) {
                         boolean mainComp = cDim.eContainer() instanceof ComponentEnvelope;
                         // Editing is allowed when the custom dimension sits directly in a
@@ -194,7 +194,7 @@ public class DetailsMemberSelection extends DetailsMember<MemberSelection> {
                 Boolean constSelect = selection.isConstSelection();
                 constantSelectionAggr.aggregate(constSelect);
                 CustomDimension cDim =
-                    (CustomDimension) ModelUtil.getContainerOfType(CustomDimension.class, selection);
+                    ModelUtil.getContainerOfType(CustomDimension.class, selection);
                 enabled &= getEnabled(cDim);
             }
         }

@@ -124,13 +124,13 @@ public class DetailsSelectionRange extends Details<SelectionRange> {
 		// (then disable some fields).
 		for (SelectionToken selection : this.selected) {
 
-			Filter filter = (Filter) ModelUtil.getContainerOfType(Filter.class, selection);
+			Filter filter = ModelUtil.getContainerOfType(Filter.class, selection);
 			if (filter != null && filter.isReusable()) {
 				// Check if parent filter is reusable.
 				enabled = false;
 			}
 
-			SelectionGroup group = (SelectionGroup) ModelUtil.getContainerOfType(SelectionGroup.class, selection);
+			SelectionGroup group = ModelUtil.getContainerOfType(SelectionGroup.class, selection);
 			if (group != null && group.getInfoObject().equals("1KYFNM")) {
 				// Check if there is a containing SelectionGroup
 				// (i.e. an infoobject filter) with infoobject 1KYFNM.

@@ -21,7 +21,6 @@ import org.eclipse.graphiti.mm.algorithms.Text;
 import org.eclipse.graphiti.mm.pictograms.Anchor;
 import org.eclipse.graphiti.mm.pictograms.AnchorContainer;
 import org.eclipse.graphiti.mm.pictograms.Connection;
-import org.eclipse.graphiti.mm.pictograms.ConnectionDecorator;
 import org.eclipse.graphiti.mm.pictograms.ContainerShape;
 import org.eclipse.graphiti.mm.pictograms.Diagram;
 import org.eclipse.graphiti.mm.pictograms.PictogramElement;
@@ -195,11 +194,11 @@ public class AddDiagramContentCommand extends RecordingCommand {
 				// opaque, on both the line and its first decorator.
 				if (bo == selected || bo2 == selected){
 					connection.getGraphicsAlgorithm().setForeground(Graphiti.getGaService().manageColor(d, StyleUtil.COLOR_ORANGE));
-					((ConnectionDecorator)connection.getConnectionDecorators().get(0)).getGraphicsAlgorithm().setForeground(Graphiti.getGaService().manageColor(d, StyleUtil.COLOR_ORANGE));
+					connection.getConnectionDecorators().get(0).getGraphicsAlgorithm().setForeground(Graphiti.getGaService().manageColor(d, StyleUtil.COLOR_ORANGE));
 					connection.getGraphicsAlgorithm().setLineWidth(2);
 					connection.getGraphicsAlgorithm().setTransparency(0.00);
-					((ConnectionDecorator)connection.getConnectionDecorators().get(0)).getGraphicsAlgorithm().setLineWidth(2);
-					((ConnectionDecorator)connection.getConnectionDecorators().get(0)).getGraphicsAlgorithm().setTransparency(0.00);
+					connection.getConnectionDecorators().get(0).getGraphicsAlgorithm().setLineWidth(2);
+					connection.getConnectionDecorators().get(0).getGraphicsAlgorithm().setTransparency(0.00);
 				}
 			}
 		}

@@ -313,7 +313,7 @@ public class LayoutDiagramFeature extends AbstractCustomFeature{
 
     private PictogramElement getPe(Object o) {
         // Takes the first pictogram element linked to the object and throws if there is none.
-        return (PictogramElement) Graphiti.getLinkService().getPictogramElements(getDiagram(), (EObject) o).get(0);
+        return Graphiti.getLinkService().getPictogramElements(getDiagram(), (EObject) o).get(0);
     }
 
     public void setDependencyModel(DependencyModel dependencyModel) {

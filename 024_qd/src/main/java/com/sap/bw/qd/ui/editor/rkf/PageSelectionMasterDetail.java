@@ -239,7 +239,7 @@ public class PageSelectionMasterDetail extends ComponentMasterDetail<RestrictedM
 				if (open == Dialog.OK) {
 					// Every entry returned by the characteristic dialog must be a BwElement, or
 					// the cast throws ClassCastException.
-					Object[] toAdd = (Object[]) diag.getTypedResult();
+					Object[] toAdd = diag.getTypedResult();
 					List<BwElement> toAddCasted = new ArrayList<BwElement>();
 					for (Object object : toAdd) {
 						toAddCasted.add((BwElement) object);
@@ -268,7 +268,7 @@ public class PageSelectionMasterDetail extends ComponentMasterDetail<RestrictedM
 
 				if (open == Dialog.OK) {
 					// All chosen key figures are added in a single command.
-					final List<Object> toAdd = Arrays.asList((Object[]) diag.getTypedResult());
+					final List<Object> toAdd = Arrays.asList(diag.getTypedResult());
 					addInfoObjectToSelection(new StructuredSelection(toAdd), Messages.PageSheetMasterDetail_9);
 				}
 			}
@@ -353,11 +353,11 @@ public class PageSelectionMasterDetail extends ComponentMasterDetail<RestrictedM
 				// The add works on a copy of the member selection. If the first entry of the
 				// result is a MemberSelection, it replaces the component's member below. refreshUI
 				// selects the second entry, when there is one, after the next refresh.
-				changedElems = com.sap.bw.qd.ui.util.UiUtil.performAddSelectionAction(sel, (MemberSelection) EcoreUtil.copy(getComponent().getMember()), subComponentsToAdd,
+				changedElems = com.sap.bw.qd.ui.util.UiUtil.performAddSelectionAction(sel, EcoreUtil.copy(getComponent().getMember()), subComponentsToAdd,
 						new HashSet<Component>(), getComponent(), getEntity(), null, false, null);
 
 				if (getComponent() instanceof RestrictedMeasure) {
-					RestrictedMeasure rm = (RestrictedMeasure) getComponent();
+					RestrictedMeasure rm = getComponent();
 					// Collected sub components are attached only when a new member selection was
 					// applied. cleanUpComponents runs for every restricted measure either way.
 					if (changedElems.get(0) != null && changedElems.get(0) instanceof MemberSelection) {
@@ -388,7 +388,7 @@ public class PageSelectionMasterDetail extends ComponentMasterDetail<RestrictedM
 					public void run() {
 						Set<Component> subComponentsToAdd = new HashSet<Component>();
 						Set<Component> subComponentsToRemove = new HashSet<Component>();
-						com.sap.bw.qd.ui.util.UiUtil.performDeleteAction(sel, rightViewer, ((RestrictedMeasure) getComponent()).getMember(), subComponentsToAdd, subComponentsToRemove,
+						com.sap.bw.qd.ui.util.UiUtil.performDeleteAction(sel, rightViewer, getComponent().getMember(), subComponentsToAdd, subComponentsToRemove,
 								getComponent());
 
 						ModelModify.cleanUpComponents(getComponent());
@@ -492,7 +492,7 @@ public class PageSelectionMasterDetail extends ComponentMasterDetail<RestrictedM
 							// which keeps group order. If the original is no longer in the list,
 							// the copy is not inserted, but sub component removals and additions
 							// still run.
-							final SelectionGroup sel = (SelectionGroup) EcoreUtil.copy(group);
+							final SelectionGroup sel = EcoreUtil.copy(group);
 							Set<Component> subComponentsToAdd = new HashSet<Component>();
 							Set<Component> subComponentsToRemove = new HashSet<Component>();
 							FilterDialog sobDlg = new FilterDialog(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(), sel,
@@ -505,10 +505,10 @@ public class PageSelectionMasterDetail extends ComponentMasterDetail<RestrictedM
 
 									@Override
 									public void run() {
-										int idx = ((RestrictedMeasure) getComponent()).getMember().getGroups().indexOf(group);
+										int idx = getComponent().getMember().getGroups().indexOf(group);
 										if (idx >= 0) {
-											((RestrictedMeasure) getComponent()).getMember().getGroups().remove(group);
-											((RestrictedMeasure) getComponent()).getMember().getGroups().add(idx, sel);
+											getComponent().getMember().getGroups().remove(group);
+											getComponent().getMember().getGroups().add(idx, sel);
 										}
 
 										if (subComponentsToRemove != null && subComponentsToRemove.size() > 0) {

@@ -86,7 +86,7 @@ public class DefaultValues extends PageQueryEditor {
 			if(selections.isEmpty()){
 				return new Object[0];
 			}
-			return (((FilterSelection) selections.get(0)).getTokens().toArray());
+			return (selections.get(0).getTokens().toArray());
 		}
 	}
 	
@@ -306,7 +306,7 @@ public class DefaultValues extends PageQueryEditor {
 								// Collects the from-values already present so a chosen proposal is
 								// not added twice. Every token must be a SelectionRange, or the
 								// cast fails.
-								EList<SelectionToken> tokens = ((FilterSelection)getVariable().getDefaultValues().getSelections().get(0)).getTokens();
+								EList<SelectionToken> tokens = getVariable().getDefaultValues().getSelections().get(0).getTokens();
 								Set<String> defaults = new HashSet<String>();
 								for (Iterator<SelectionToken> iterator = tokens.iterator(); iterator.hasNext();) {
 									SelectionToken tok = iterator.next();
@@ -323,7 +323,7 @@ public class DefaultValues extends PageQueryEditor {
 										range.setFromValue(pValue);
 										final String elementDescription = ppD.getElementDescription(object);
 										range.setFromValueDesc(elementDescription);
-										((FilterSelection) getVariable().getDefaultValues().getSelections().get(0)).getTokens().add(range);
+										getVariable().getDefaultValues().getSelections().get(0).getTokens().add(range);
 									}
 								}
 							}
@@ -392,7 +392,7 @@ public class DefaultValues extends PageQueryEditor {
 					pValue.setValue(content);
 					range.setFromValue(pValue);
 					range.setFromValueDesc(textField.proposal.getDescription());
-					((FilterSelection) getVariable().getDefaultValues().getSelections().get(0)).getTokens().add(range);
+					getVariable().getDefaultValues().getSelections().get(0).getTokens().add(range);
 				}
 			});
 		}else if(textField.getText() != null && !textField.getText().isEmpty() ){
@@ -415,7 +415,7 @@ public class DefaultValues extends PageQueryEditor {
 						pValue.setValue(textField.getText());
 						range.setFromValue(pValue);
 						range.setFromValueDesc(validate.getLowDescription());
-						((FilterSelection) getVariable().getDefaultValues().getSelections().get(0)).getTokens().add(range);
+						getVariable().getDefaultValues().getSelections().get(0).getTokens().add(range);
 					}
 				});
 			} catch (Exception e1) {
@@ -431,7 +431,7 @@ public class DefaultValues extends PageQueryEditor {
 							pValue.setType(ValueTypeFlag.VALUE);
 							pValue.setValue(textField.getText());
 							range.setFromValue(pValue);
-							((FilterSelection) getVariable().getDefaultValues().getSelections().get(0)).getTokens().add(range);
+							getVariable().getDefaultValues().getSelections().get(0).getTokens().add(range);
 						}
 					});
 				}
@@ -453,7 +453,7 @@ public class DefaultValues extends PageQueryEditor {
 		if(newValue == null){
 			return true;
 		}
-		EList<SelectionToken> tokens = ((FilterSelection)getVariable().getDefaultValues().getSelections().get(0)).getTokens();
+		EList<SelectionToken> tokens = getVariable().getDefaultValues().getSelections().get(0).getTokens();
 		Set<String> defaults = new HashSet<String>();
 		for (Iterator<SelectionToken> iterator = tokens.iterator(); iterator.hasNext();) {
 			SelectionToken tok = iterator.next();
@@ -477,7 +477,7 @@ public class DefaultValues extends PageQueryEditor {
 			public void run() {
 				for (Iterator<?> iter = struc.iterator(); iter.hasNext();) {
 					SelectionToken token = (SelectionToken)iter.next();
-					((FilterSelection) getVariable().getDefaultValues().getSelections().get(0)).getTokens().remove(token);
+					getVariable().getDefaultValues().getSelections().get(0).getTokens().remove(token);
 				}
 			}
 		});
@@ -495,7 +495,7 @@ public class DefaultValues extends PageQueryEditor {
 		CommandUtil.executeAsCommand(getVariable(), new Runnable(){
 			@Override
 			public void run() {
-				((FilterSelection) getVariable().getDefaultValues().getSelections().get(0)).getTokens().clear();
+				getVariable().getDefaultValues().getSelections().get(0).getTokens().clear();
 			}
 		});
 	}
@@ -557,7 +557,7 @@ public class DefaultValues extends PageQueryEditor {
 								removeAllTokens();
 								Variable var = getVariable();
 								ModelModify.prepareFilter(var);
-								SelectionRange range = (SelectionRange)((FilterSelection)var.getDefaultValues().getSelections().get(0)).getTokens().get(0);
+								SelectionRange range = (SelectionRange)var.getDefaultValues().getSelections().get(0).getTokens().get(0);
 								ParameterizableValue v = QueryFactory.eINSTANCE.createParameterizableValue();
 								v.setType(ValueTypeFlag.CONSTANT);
 								// The third field of the chosen row is taken as the hierarchy
@@ -632,9 +632,9 @@ public class DefaultValues extends PageQueryEditor {
 					// Empty text removes the default. Otherwise the from-value of the existing
 					// token is replaced.
 					if(text == null || text.isEmpty()){
-						((FilterSelection) getVariable().getDefaultValues().getSelections().get(0)).getTokens().clear();
+						getVariable().getDefaultValues().getSelections().get(0).getTokens().clear();
 					}else{
-						SelectionRange range = (SelectionRange)((FilterSelection)getVariable().getDefaultValues().getSelections().get(0)).getTokens().get(0);
+						SelectionRange range = (SelectionRange)getVariable().getDefaultValues().getSelections().get(0).getTokens().get(0);
 						ParameterizableValue v = QueryFactory.eINSTANCE.createParameterizableValue();
 						v.setType(ValueTypeFlag.VALUE);
 						v.setValue(text);
@@ -689,9 +689,9 @@ public class DefaultValues extends PageQueryEditor {
 				// The range is dropped only when both ends are empty. Example: from "100" with an
 				// empty to keeps a range whose from-value is "100".
 				if(isIntervalUnDefined()){
-					((FilterSelection) getVariable().getDefaultValues().getSelections().get(0)).getTokens().clear();
+					getVariable().getDefaultValues().getSelections().get(0).getTokens().clear();
 				}else{
-					SelectionRange range = (SelectionRange)((FilterSelection)getVariable().getDefaultValues().getSelections().get(0)).getTokens().get(0);
+					SelectionRange range = (SelectionRange)getVariable().getDefaultValues().getSelections().get(0).getTokens().get(0);
 					ParameterizableValue v = QueryFactory.eINSTANCE.createParameterizableValue();
 					v.setType(ValueTypeFlag.VALUE);
 					v.setValue(fromValue.getText());
@@ -707,9 +707,9 @@ public class DefaultValues extends PageQueryEditor {
 			public void run() {
 				ModelModify.prepareFilter(getVariable());
 				if(isIntervalUnDefined()){
-					((FilterSelection) getVariable().getDefaultValues().getSelections().get(0)).getTokens().clear();
+					getVariable().getDefaultValues().getSelections().get(0).getTokens().clear();
 				}else{
-					SelectionRange range = (SelectionRange)((FilterSelection)getVariable().getDefaultValues().getSelections().get(0)).getTokens().get(0);
+					SelectionRange range = (SelectionRange)getVariable().getDefaultValues().getSelections().get(0).getTokens().get(0);
 					ParameterizableValue v = QueryFactory.eINSTANCE.createParameterizableValue();
 					v.setType(ValueTypeFlag.VALUE);
 					v.setValue(toValue.getText());
@@ -750,14 +750,14 @@ public class DefaultValues extends PageQueryEditor {
 					// Guards the get(0) below. Without default tokens the field is set to empty
 					// text.
 					if(VariableUtil.hasDefaultTokens(getVariable())){
-						SelectionRange range = (SelectionRange)((FilterSelection) getVariable().getDefaultValues().getSelections().get(0)).getTokens().get(0);
+						SelectionRange range = (SelectionRange)getVariable().getDefaultValues().getSelections().get(0).getTokens().get(0);
 						
 						valueToSet = lp.getText(range);
 					}
 					defaultText.setText(valueToSet);
 				}else{
 					if(VariableUtil.hasDefaultTokens(getVariable())){
-						SelectionRange range = (SelectionRange)((FilterSelection) getVariable().getDefaultValues().getSelections().get(0)).getTokens().get(0);
+						SelectionRange range = (SelectionRange)getVariable().getDefaultValues().getSelections().get(0).getTokens().get(0);
 						valueToSet = range.getFromValue().getValue();
 					}
 					fromValue.setText(valueToSet);
@@ -765,7 +765,7 @@ public class DefaultValues extends PageQueryEditor {
 			}
 		}else if(getVariable().getRepresents() == VariableRepresents.INTERVAL){
 			if(VariableUtil.hasDefaultTokens(getVariable())){
-				SelectionRange range = (SelectionRange)((FilterSelection) getVariable().getDefaultValues().getSelections().get(0)).getTokens().get(0);
+				SelectionRange range = (SelectionRange)getVariable().getDefaultValues().getSelections().get(0).getTokens().get(0);
 				setValueSecure(fromValue, range.getFromValue());
 				setValueSecure(toValue, range.getToValue());
 			}else{

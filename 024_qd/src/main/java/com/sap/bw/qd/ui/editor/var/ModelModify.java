@@ -3,7 +3,6 @@ package com.sap.bw.qd.ui.editor.var;
 import com.sap.bw.connectivity.xml.hry.XMLHierarchyNode;
 import com.sap.bw.model.bwcore.ComparisonOperator;
 import com.sap.bw.model.bwcore.VariableRepresents;
-import com.sap.bw.qd.model.query.FilterSelection;
 import com.sap.bw.qd.model.query.ParameterizableValue;
 import com.sap.bw.qd.model.query.QueryFactory;
 import com.sap.bw.qd.model.query.SelectionRange;
@@ -41,7 +40,7 @@ public class ModelModify {
 		range.setFromValueDesc(val.getText());
 
 		// insert value
-		((FilterSelection) var.getDefaultValues().getSelections().get(0)).getTokens().add(range);
+		var.getDefaultValues().getSelections().get(0).getTokens().add(range);
 
 		range.setSelectionType(SelectionType.NODES);
 		range.setHierarchyNameFlag(ValueTypeFlag.VALUE);
@@ -70,9 +69,9 @@ public class ModelModify {
 			var.getDefaultValues().getSelections().add(QueryFactory.eINSTANCE.createFilterSelection());
 
 		// create first token for value selection in table
-		if (((FilterSelection) var.getDefaultValues().getSelections().get(0)).getTokens().isEmpty()) {
+		if (var.getDefaultValues().getSelections().get(0).getTokens().isEmpty()) {
 			SelectionRange range = QueryFactory.eINSTANCE.createSelectionRange();
-			((FilterSelection) var.getDefaultValues().getSelections().get(0)).getTokens().add(range);
+			var.getDefaultValues().getSelections().get(0).getTokens().add(range);
 			// INTERVAL variables start with BETWEEN; every other kind starts with EQUAL.
 			if (var.getRepresents() == VariableRepresents.INTERVAL){
 				range.setOperator(ComparisonOperator.BETWEEN);

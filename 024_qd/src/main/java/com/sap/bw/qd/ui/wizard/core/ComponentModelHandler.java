@@ -217,14 +217,14 @@ public abstract class ComponentModelHandler<T extends WizardBaseDetails>
 		// Only the target's IDs are replaced, before any sub components are copied in.
 		ModelModify.replaceIdsWithVirtualIds(dstComp);
 		
-		final ComponentEnvelope envelope = (ComponentEnvelope) ModelUtil.getContainerOfType(ComponentEnvelope.class, source);
+		final ComponentEnvelope envelope = ModelUtil.getContainerOfType(ComponentEnvelope.class, source);
 		if (envelope == null) return;
 		
         EList<Component> subComponents = envelope.getSubComponents();
         for (Component sub : subComponents) {
         	// A deep copy leaves the source untouched. adaptReferences gets both original and copy
         	// so references can be redirected.
-        	Component newSub = (Component) EcoreUtil.copy(sub);
+        	Component newSub = EcoreUtil.copy(sub);
         	mEnvelope.getSubComponents().add(newSub);
         	
     		ModelModify.adaptReferences(mEnvelope, sub, newSub);

@@ -144,7 +144,7 @@ public class FilterModelHandler extends ComponentModelHandler<WizardBaseDetails>
             if ( s.getUsageType() != SelectionUsage.AS_FILTER )
             {
                 AbstractDimension currentDim = s.getDimension();
-                AbstractDimension copiedDim = (AbstractDimension) EcoreUtil.copy( currentDim );
+                AbstractDimension copiedDim = EcoreUtil.copy( currentDim );
                 s.setLocalDimension( (Dimension) copiedDim );
                 s.setDimension( copiedDim );
                 s.setId( null );

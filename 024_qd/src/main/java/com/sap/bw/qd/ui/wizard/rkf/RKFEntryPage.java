@@ -162,7 +162,7 @@ public class RKFEntryPage extends ComponentEntryPage {
                     	        entityModelManager = new EntityModelManager();
                     	    }
                            entityModelManager.syncEntity(iprov, "a", prj); //$NON-NLS-1$
-                           entity = (BwEntity)entityModelManager.getObject();
+                           entity = entityModelManager.getObject();
                            if (entity != null) {
                                mInfoProviderName =iprov;
                            }

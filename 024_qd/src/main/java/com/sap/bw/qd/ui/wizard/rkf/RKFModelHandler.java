@@ -101,7 +101,7 @@ public class RKFModelHandler extends ComponentModelHandler<WizardBaseDetails> {
         String destinationID = mBaseInfo.getDestinationID();
         IProject project = ProjectUtil.getProject(destinationID);
         String uri = UriUtil.getComponentUri(keyFigureName, "a", project, type);
-        Component component = (Component) new ComponentModelManager().getModelObject(uri, project);
+        Component component = new ComponentModelManager().getModelObject(uri, project);
         component = ModelModify.copyComponent(component);
         mEnvelope.getSubComponents().add(component);
         SelectionGroup selGroup = prepareKeyFigure();

@@ -349,7 +349,7 @@ public class VariableEntryPage extends ComponentEntryPage
 			{
 				if(refCha==null || refCha.isEmpty())
 				{
-					status = elem.setStatus((int)IStatus.ERROR,
+					status = elem.setStatus(IStatus.ERROR,
 							Messages.VariableEntryPage_RefChaRequired);
 				}	
 				else

@@ -112,8 +112,7 @@ public class VariableModelHandler extends ComponentModelHandler<WizardBaseDetail
 		if ( null != filter && null != filter.getSelections() )
 		{
 			// With no selection yet, one filter selection is created and bound to the InfoObject.
-			// Otherwise only the first entry is reused and rebound. The cast fails if that entry
-			// is not a FilterSelection.
+			// Otherwise only the first entry is reused and rebound.
 			if ( filter.getSelections().isEmpty() )
 			{
 				mSelection = QueryFactory.eINSTANCE.createFilterSelection();
@@ -125,7 +124,7 @@ public class VariableModelHandler extends ComponentModelHandler<WizardBaseDetail
 			}
 			else
 			{
-				mSelection = (FilterSelection) filter.getSelections().get(0);
+				mSelection = filter.getSelections().get(0);
 				if ( null != mSelection )
 					mSelection.setInfoObject( objBase.getParameterStr(VariableWizard.STR_IOBJ) );
 			}

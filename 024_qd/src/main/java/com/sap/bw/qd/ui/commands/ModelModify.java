@@ -268,8 +268,7 @@ public class ModelModify {
             }
         }
         if(addSelection) {
-            FilterSelection sel = null;
-            sel = QueryFactory.eINSTANCE.createStandardFilterSelection();
+            FilterSelection sel = QueryFactory.eINSTANCE.createStandardFilterSelection();
             sel.setUsageType(SelectionUsage.AS_START_VALUE);
             sel.setDimension(dim);
             sel.setInfoObject(dim.getInfoObjectName());

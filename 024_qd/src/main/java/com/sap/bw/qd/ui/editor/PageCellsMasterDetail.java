@@ -134,8 +134,7 @@ public class PageCellsMasterDetail extends ComponentMasterDetail<Query> {
             }
             // cells that are used as coordinates are only highlighted in the cellsTableViewer
 
-                Object inputObject = null;
-            inputObject = getObjectForCell(viewer, cell);
+            Object inputObject = getObjectForCell(viewer, cell);
 
             if (inputObject != EMPTY_CELL) {
                 String text = lp.getText(inputObject);

@@ -861,9 +861,7 @@ public class PagePriorities2 extends PageQueryEditor {
 				cell.setForeground(TableViewerUtil.VALUE_FOREGROUND);
 			}
 
-			Object inputObject = null;
-
-			inputObject = getObjectForCell(viewer, cell);
+			Object inputObject = getObjectForCell(viewer, cell);
 
 			if (inputObject == EMPTY_CELL){ //empty cells
 				if (col > 1 && row > 1){//inner "empty" cells

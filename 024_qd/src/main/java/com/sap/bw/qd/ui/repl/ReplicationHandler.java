@@ -651,8 +651,7 @@ public class ReplicationHandler {
     public String serializeMappings(ComponentMappingEnvelope env) throws CommException {
     	String xmlResp = "";
     	Resource res = null;
-   		ResourceSet resSet = null;
-   		resSet = ResourceSetProvider.INSTANCE.createResourceSet("model");
+   		ResourceSet resSet = ResourceSetProvider.INSTANCE.createResourceSet("model");
 		// A null envelope yields an empty string, not null.
 		if (env == null){
 			return "";

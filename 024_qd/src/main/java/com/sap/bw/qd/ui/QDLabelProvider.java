@@ -170,24 +170,20 @@ public class QDLabelProvider extends TextModeDependentLabelProvider implements I
 	}
 	
 	public static QDLabelProvider createManagedLabelProvider(){
-		QDLabelProvider lp = new QDLabelProvider();
-		return lp;
+		return new QDLabelProvider();
 	}
 
 	public static QDLabelProvider createManagedLabelProvider(boolean highlighting){
-		QDLabelProvider lp = new QDLabelProvider(highlighting);
-		return lp;
+		return new QDLabelProvider(highlighting);
 	}
 
 	// These factories pass managed = false explicitly.
 	public static QDLabelProvider createLabelProvider(){
-		QDLabelProvider lp = new QDLabelProvider(false, false);
-		return lp;
+		return new QDLabelProvider(false, false);
 	}
 
 	public static QDLabelProvider createLabelProvider(boolean highlighting){
-		QDLabelProvider lp = new QDLabelProvider(highlighting, false);
-		return lp;
+		return new QDLabelProvider(highlighting, false);
 	}
 
 	@Override

@@ -787,8 +787,7 @@ public class HierarchyDialog extends TitleAreaDialog {
 			StructuredSelection structuredSelection = (StructuredSelection) selection;
 			Object obj = structuredSelection.getFirstElement();
 			if (obj instanceof String) {
-				String stringValue = (String) obj;
-				return stringValue;
+				return (String) obj;
 			}
 		}
 		return null;

@@ -1006,8 +1006,7 @@ public abstract class Details<T extends EObject> implements IDetailsPage {
 
 			public Object getFirstElement(SelectionChangedEvent event) {
 				IStructuredSelection selection = (IStructuredSelection) event.getSelection();
-				Object firstElement = selection.getFirstElement();
-				return firstElement;
+				return selection.getFirstElement();
 			}
 
 			private boolean hasValueChanged(final RunnableForEMF r, Object newValue) {

@@ -809,8 +809,7 @@ public class DetailsException extends Details<Exceptional> {
 	 * The parent component is cast to Query. The structures and their labels are read from it.
 	 */
 	private Query getQuery() {
-		Query query = (Query) parent.getComponent();
-		return query;
+		return (Query) parent.getComponent();
 	}
 
 	/**

@@ -18,6 +18,7 @@ import com.sap.bw.qd.model.query.QueryFactory;
 import com.sap.bw.qd.model.query.ValueTypeFlag;
 import com.sap.bw.qd.ui.IHierarchyTableComposite;
 import com.sap.bw.qd.ui.QDLabelProvider;
+import com.sap.bw.qd.ui.hierarchy.HierarchyLabelProvider;
 import com.sap.bw.qd.ui.hierarchy.SelectHierarchyNameDialog;
 import com.sap.bw.qd.ui.hierarchy.VariableBuffer;
 import com.sap.bw.qd.ui.localization.Messages;
@@ -192,7 +193,7 @@ public class HierarchyTableComposite implements IHierarchyTableComposite {
 					XMLISRow row = (XMLISRow) result;
 					// Column 2 holds the name, 3 the version and 4 the to-date. The name must be
 					// in the text field before loading, because the load reads it from there.
-					hierarchyNameText.setText(row.fields[2]);
+					hierarchyNameText.setText(row.fields[HierarchyLabelProvider.NAME_INDEX]);
 					// The model must be rebuilt before loading, since the load takes the date and
 					// version from it.
 					updateModelFromRow(row);
@@ -208,9 +209,9 @@ public class HierarchyTableComposite implements IHierarchyTableComposite {
 	 * @param row selected row including name, version and date information
 	 */
 	private void updateModelFromRow(XMLISRow row) {
-		String name = row.fields[2];
-		String toDate = row.fields[4];
-		String version = row.fields[3];
+		String name = row.fields[HierarchyLabelProvider.NAME_INDEX];
+		String toDate = row.fields[HierarchyLabelProvider.DATE_TO_INDEX];
+		String version = row.fields[HierarchyLabelProvider.VERSION_INDEX];
 		// A missing version becomes empty, so the loaders never receive null for it. The to-date
 		// is passed on as is.
 		if (version == null) {

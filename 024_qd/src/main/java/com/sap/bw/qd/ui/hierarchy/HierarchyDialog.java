@@ -397,8 +397,8 @@ public class HierarchyDialog extends TitleAreaDialog {
 						// fields[3] the version and fields[4] the to-date, here and in the other
 						// row readers; each row needs at least five fields. The first row whose
 						// name matches wins.
-						if (row.fields[2].equals(pv.getValue())) {
-							version = row.fields[3]; // Read 'Version key' from row description
+						if (row.fields[HierarchyLabelProvider.NAME_INDEX].equals(pv.getValue())) {
+							version = row.fields[HierarchyLabelProvider.VERSION_INDEX]; // Read 'Version key' from row description
 							break;
 						}
 					}
@@ -458,8 +458,8 @@ public class HierarchyDialog extends TitleAreaDialog {
 					ParameterizableValue pv = hierarchyWorkCopy.getName();
 					if (pv.getType() == ValueTypeFlag.VALUE && pv.getValue() != null && !pv.getValue().isEmpty()) {
 						for (XMLISRow row : varBuffer.getHierarchies()) {
-							if (row.fields[2].equals(pv.getValue())) { // if hierarchy is selected
-								date = row.fields[4];
+							if (row.fields[HierarchyLabelProvider.NAME_INDEX].equals(pv.getValue())) { // if hierarchy is selected
+								date = row.fields[HierarchyLabelProvider.DATE_TO_INDEX];
 								break;
 							}
 						}
@@ -606,8 +606,8 @@ public class HierarchyDialog extends TitleAreaDialog {
 
 	private void createHierarchyVersionListForDimension() {
 		for (XMLISRow row : varBuffer.getHierarchies()) {
-			String name = row.fields[2];
-			String version = row.fields[3];
+			String name = row.fields[HierarchyLabelProvider.NAME_INDEX];
+			String version = row.fields[HierarchyLabelProvider.VERSION_INDEX];
 
 			// A missing version becomes an empty string so that the list can be sorted and the
 			// combo shows an entry for it.
@@ -639,9 +639,9 @@ public class HierarchyDialog extends TitleAreaDialog {
 		 */
 		private static void updateModelFromRow(Hierarchy hierarchy, XMLISRow row, boolean timeDependent,
 				boolean versionDependent) {
-			String name = row.fields[2];
-			String toDate = row.fields[4];
-			String version = row.fields[3];
+			String name = row.fields[HierarchyLabelProvider.NAME_INDEX];
+			String toDate = row.fields[HierarchyLabelProvider.DATE_TO_INDEX];
+			String version = row.fields[HierarchyLabelProvider.VERSION_INDEX];
 
 			if (version == null) {
 				version = ""; //$NON-NLS-1$

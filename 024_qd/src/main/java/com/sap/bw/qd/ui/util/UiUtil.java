@@ -55,6 +55,7 @@ import com.sap.bw.qd.ui.IHierarchyTableComposite;
 import com.sap.bw.qd.ui.QDLabelProvider;
 import com.sap.bw.qd.ui.commands.ModelModify;
 import com.sap.bw.qd.ui.controls.HierarchyTableComposite;
+import com.sap.bw.qd.ui.hierarchy.HierarchyLabelProvider;
 import com.sap.bw.qd.ui.localization.Messages;
 import com.sap.ndb.studio.model.data.type.AggregationBehavior;
 import com.sap.ndb.studio.model.data.type.Element;
@@ -1596,22 +1597,22 @@ public class UiUtil {
                 // Rows are ordered by field 2, then field 3 when version-dependent, then fields 4
                 // and 5 when time-dependent. Comparison is lexicographic, so "10" sorts before
                 // "9". Rows need at least six fields when time-dependent.
-                int name = o1.fields[2].compareTo(o2.fields[2]);
+                int name = o1.fields[HierarchyLabelProvider.NAME_INDEX].compareTo(o2.fields[HierarchyLabelProvider.NAME_INDEX]);
                 if (name != 0) {
                     return name;
                 }
                 if (versionDependent) {
-                    int version = o1.fields[3].compareTo(o2.fields[3]);
+                    int version = o1.fields[HierarchyLabelProvider.VERSION_INDEX].compareTo(o2.fields[HierarchyLabelProvider.VERSION_INDEX]);
                     if (version != 0) {
                         return version;
                     }
                 }
                 if (timeDependent) {
-                    int time = o1.fields[4].compareTo(o2.fields[4]);
+                    int time = o1.fields[HierarchyLabelProvider.DATE_TO_INDEX].compareTo(o2.fields[HierarchyLabelProvider.DATE_TO_INDEX]);
                     if (time != 0) {
                         return time;
                     }
-                    time = o1.fields[5].compareTo(o2.fields[5]);
+                    time = o1.fields[HierarchyLabelProvider.DATE_FROM_INDEX].compareTo(o2.fields[HierarchyLabelProvider.DATE_FROM_INDEX]);
                     if (time != 0) {
                         return time;
                     }

@@ -33,6 +33,7 @@ import com.sap.bw.qd.ui.QDLabelProvider;
 import com.sap.bw.qd.ui.dialogs.SelectHierarchyNodeDialog;
 import com.sap.bw.qd.ui.editor.PageQueryEditor;
 import com.sap.bw.qd.ui.filter.FilterDialog;
+import com.sap.bw.qd.ui.hierarchy.HierarchyLabelProvider;
 import com.sap.bw.qd.ui.hierarchy.SelectHierarchyNameDialog;
 import com.sap.bw.qd.ui.hierarchy.VariableBuffer;
 import com.sap.bw.qd.ui.localization.Messages;
@@ -563,7 +564,7 @@ public class DefaultValues extends PageQueryEditor {
 								// The third field of the chosen row is taken as the hierarchy
 								// name. It is written to the range, the variable and the default
 								// selection, so all three hold the same name.
-								final String hierName = row.fields[2];
+								final String hierName = row.fields[HierarchyLabelProvider.NAME_INDEX];
 								v.setValue(hierName);
 								range.setFromValue(v);
 								range.setHierarchyNameFlag(ValueTypeFlag.CONSTANT);

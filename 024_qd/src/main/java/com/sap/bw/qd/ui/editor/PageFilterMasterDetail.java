@@ -244,9 +244,9 @@ public class PageFilterMasterDetail extends ComponentMasterDetail<Component> imp
 					// isEnabled guarantees exactly one filter selection, so index 0 is present.
 					final Filter localFilter = CommonModelUtil.getContainerOfType(Filter.class, selection.get(0));
 					IBwWizardDialog<?> wizard = createWizard(entity, localFilter);
-					// Zero is Window.OK; the local filter is then replaced by a reference to the
-					// filter the wizard saved.
-					if (wizard.getDialog(true).open() == 0) {
+					// On OK the local filter is replaced by a reference to the filter the wizard
+					// saved.
+					if (wizard.getDialog(true).open() == Window.OK) {
 						final IBwObject objectRef = wizard.getDetails().getObjectRef();
 						executeRunnableInCommand(new Runnable() {
 							@Override

@@ -42,6 +42,7 @@ import org.eclipse.jface.resource.ImageRegistry;
 import org.eclipse.jface.viewers.DecorationOverlayIcon;
 import org.eclipse.jface.viewers.IDecoration;
 import org.eclipse.jface.viewers.ISelection;
+import org.eclipse.jface.window.Window;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.SWTError;
 import org.eclipse.swt.custom.BusyIndicator;
@@ -525,8 +526,8 @@ public class LinkedComponentsView extends ViewPart implements IRefreshable {
 					sh,destinationId,cm,true,
 					mMain.getEntityProperties().getPackageRef().getName());
 				
-				// Only a return code of 0 reloads the targets.
-				if(dlg.open()==0)
+				// Only OK reloads the targets.
+				if(dlg.open()==Window.OK)
 					resolveTargets();
 			}
 	

@@ -103,7 +103,7 @@ public class RunAndReportDialog extends TitleAreaDialog
 		progress = new ProgressIndicator(progressBarContainer,SWT.HORIZONTAL );
 
 		// Tree creation.
-		final Composite treecontainer = new Composite(area, 0);
+		final Composite treecontainer = new Composite(area, SWT.NONE);
 		GridData data = new GridData(SWT.FILL, SWT.FILL, true, true);
 		data.heightHint = 200;
 		data.horizontalSpan = 1;

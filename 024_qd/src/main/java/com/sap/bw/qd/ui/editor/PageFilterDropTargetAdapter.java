@@ -459,13 +459,12 @@ public class PageFilterDropTargetAdapter extends ComponentDropTargetAdapter {
 
 	private void handleChaDropFromInfoProviderView(final SelectionUsage su, final QueryElement data,
 			final boolean before, final List<BwElement> els) {
-		final QueryElement dataClone = data;
 		// The single-element array carries the new element out of the runnable. It is read after
 		// executeRunnableInCommand returns, to select that element.
 		final QueryElement[] el = new QueryElement[1];
 		executeRunnableInCommand(new Runnable() {
 			public void run() {
-				el[0] = ModelModify.addFilterSelection(page.getComponent(), els, selectionUsage, dataClone, before);
+				el[0] = ModelModify.addFilterSelection(page.getComponent(), els, selectionUsage, data, before);
 			}
 		});
 		page.updateSelection(el[0], true, su);
@@ -486,7 +485,6 @@ public class PageFilterDropTargetAdapter extends ComponentDropTargetAdapter {
 				FilterSelection fs = ModelModify.addFilterSelection(page.getComponent(),
 						Collections.singletonList(elem), selectionUsage, eobj, before);
 				q[0] = ModelModify.addFilterTokensForValues(su, values, fs, elem, eobj, before);
-				EObject object = q[0];
 			}
 		});
 		page.updateSelection(q[0], true, su);
@@ -504,7 +502,6 @@ public class PageFilterDropTargetAdapter extends ComponentDropTargetAdapter {
 				FilterSelection fs = ModelModify.addFilterSelection(page.getComponent(),
 						Collections.singletonList(elem), selectionUsage, eobj, before);
 				q[0] = ModelModify.addFilterTokensForVariables(su, values, fs, elem, eobj, before);
-				EObject object = q[0];
 			}
 		});
 		page.updateSelection(q[0], true, su);
@@ -512,11 +509,10 @@ public class PageFilterDropTargetAdapter extends ComponentDropTargetAdapter {
 
 	private void handleKyfDropFromInfoProviderView(final SelectionUsage su, final QueryElement data,
 			final boolean before, final BwElement el) {
-		final QueryElement dataClone = data;
 		final QueryElement[] toSelect = new QueryElement[1];
 		executeRunnableInCommand(new Runnable() {
 			public void run() {
-				toSelect[0] = ModelModify.addKeyfigureFilterSelection(page.getComponent(), el, dataClone);
+				toSelect[0] = ModelModify.addKeyfigureFilterSelection(page.getComponent(), el, data);
 			}
 		});
 		page.updateSelection(toSelect[0], true, su);
@@ -524,11 +520,10 @@ public class PageFilterDropTargetAdapter extends ComponentDropTargetAdapter {
 
 	private void handleROrCKFDropFromInfoProviderView(final SelectionUsage su, final QueryElement data,
 			final boolean before, final INodeData iNodeData) {
-		final QueryElement dataClone = data;
 		final QueryElement[] toSelect = new QueryElement[1];
 		executeRunnableInCommand(new Runnable() {
 			public void run() {
-				toSelect[0] = ModelModify.addKeyfigureFilterSelection(page.getComponent(), iNodeData, dataClone);
+				toSelect[0] = ModelModify.addKeyfigureFilterSelection(page.getComponent(), iNodeData, data);
 			}
 		});
 		page.updateSelection(toSelect[0], true, su);

@@ -330,14 +330,12 @@ public abstract class PageQueryEditor extends BwPageEditor {
 	 */
 	protected boolean checkonIdAndDescription(final QueryElement newObject,
 			final QueryElement oldObject) {
-		final QueryElement q1 = newObject;
-		final QueryElement q2 = oldObject;
-		if (q1.getId().equals(q2.getId())) {
+		if (newObject.getId().equals(oldObject.getId())) {
 			return true;
 		}
-		if (ModelUtil.isVirtualId(q2.getId())
-				&& q1.getDescription().getValue()
-						.equals(q2.getDescription().getValue())) {
+		if (ModelUtil.isVirtualId(oldObject.getId())
+				&& newObject.getDescription().getValue()
+						.equals(oldObject.getDescription().getValue())) {
 			return true;
 		}
 		return false;

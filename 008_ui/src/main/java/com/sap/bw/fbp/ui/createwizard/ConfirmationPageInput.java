@@ -64,28 +64,28 @@ public class ConfirmationPageInput implements IPageInput {
 		data.put("HEADING", Messages.ConfirmationPageInput_0); //$NON-NLS-1$
 
 		// collected values
-		ArrayList<ConfirmationPageDataSet> foo = new ArrayList<ConfirmationPageDataSet>();
+		ArrayList<ConfirmationPageDataSet> collectedValues = new ArrayList<ConfirmationPageDataSet>();
 		// The list is stored before it is filled; the map holds the same list, so every later add
 		// shows up under this key. Entries keep the order in which they are added.
-		data.put("COLLECTED_VALUES", foo); //$NON-NLS-1$
+		data.put("COLLECTED_VALUES", collectedValues); //$NON-NLS-1$
 
 		// Project, package, InfoArea, name and description appear only when a new view is being
 		// created, directly or from a data flow.
 		if (mModelHandler.getWizardScenario() == FBPWizardScenario.SCENARIO_NEW_OPEN_ODS_VIEW
 				|| mModelHandler.getWizardScenario() == FBPWizardScenario.SCENARIO_CREATE_FROM_DATFLOW) {
-			foo.add(new ConfirmationPageDataSet(LocalizationUtil
+			collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 					.getFieldLabel(com.sap.bw.localization.Messages.Common_BWProject,
 							false), mModelHandler.getProjectName(), false));
-			foo.add(new ConfirmationPageDataSet(LocalizationUtil
+			collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 					.getFieldLabel(Messages.ConfirmationPageInput_2, false),
 					mModelHandler.getModelPackageName(), false));
-			foo.add(new ConfirmationPageDataSet(LocalizationUtil
+			collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 					.getFieldLabel(Messages.ConfirmationPageInput_1,
 							false), mModelHandler.getInfoAreaName(), true));
-			foo.add(new ConfirmationPageDataSet(LocalizationUtil
+			collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 					.getFieldLabel(com.sap.bw.localization.Messages.LocalizationTexts_Name, false),
 					mModelHandler.getObjectName(), false));
-			foo.add(new ConfirmationPageDataSet(LocalizationUtil
+			collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 					.getFieldLabel(Messages.HeadArea_2, false),			
 					mModelHandler.getDescription(), true));
 		}
@@ -124,7 +124,7 @@ public class ConfirmationPageInput implements IPageInput {
 				throw new IllegalArgumentException();
 			}
 			
-			foo.add(new ConfirmationPageDataSet(LocalizationUtil
+			collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 					.getFieldLabel(Messages.ConfirmationPageInput_7, false),
 					label, true));
 
@@ -132,7 +132,7 @@ public class ConfirmationPageInput implements IPageInput {
 			// new source's fields; a matching one comes before the old source's fields further
 			// down.
 			if (mModelHandler.getWizardScenario() == FBPWizardScenario.SCENARIO_CHANGE_SOURCE_OBJECT) {
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.ConfirmationPageInput_8, false),
 						"", false)); //$NON-NLS-1$
 			}
@@ -166,7 +166,7 @@ public class ConfirmationPageInput implements IPageInput {
 			// Adding new source object
 			SourceObject selectedSourceObject = mModelHandler.getSourceObject();
 
-			foo.add(new ConfirmationPageDataSet(LocalizationUtil
+			collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 					.getFieldLabel(Messages.SourceTypeSelectionArea_0, false),
 					sourceTypeDisplayName, false));
 			// This chain tests the type again, partly with string literals and SOURCE_TYPE_TRFN
@@ -176,135 +176,135 @@ public class ConfirmationPageInput implements IPageInput {
 			if (selectedSourceObject.getObjectType().equals(
 					BWObjectTypes.RSDS.getObjectType())) {
 
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.DataSourceArea_0,
 								false),
 						mModelHandler.getRSDSDataSourceName(), false));
 
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.DataSourceArea_7,
 								false),
 						mModelHandler.getRSDSSourceSystemName(), true));
 			} else if (selectedSourceObject.getObjectType().equals("HDB")) { //$NON-NLS-1$
 				// Hana source system name
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.DataSourceArea_7,
 								false),
 						mModelHandler.getHDBSourceSystemName(), false));
 
 				// Hana Object Schema
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.ConfirmationPageInput_12, false),
 						mModelHandler.getHDBObjectSchema(), false));
 
 				// Hana Object Name
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.ConfirmationPageInput_13, false),
 						mModelHandler.getHDBObjectName(), true));
 			} else if (selectedSourceObject.getObjectType().equals("FED")) { //$NON-NLS-1$
 				// SDA source system name
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.DataSourceArea_7,
 								false),
 						mModelHandler.getSDASourceSystemName(), false));
 				// SDA remote source
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.HanaArea_8, false),
 						mModelHandler.getSDARemoteSourceName(), false));
 				// Remote sources that support folders show path prefix and suffix instead of
 				// remote database and schema; the object name is added in both cases.
 				if (!mModelHandler.sourceSystemSupportsFolders()) {
 					// SDA remote database
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(
 									Messages.HanaArea_12, false),
 							mModelHandler.getSDARemoteDataBaseName(), false));
 
 					// SDA Hana Object Schema
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.HanaArea_20,
 									false),
 							mModelHandler.getSDADataBaseObjectScheme(), false));
 				} else {
 					// SDA path prefix
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.PathPrefix, false),
 							mModelHandler.getPathPrefix(), false));
 
 					// SDA path suffix
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.PathSuffix, false),
 							mModelHandler.getPathSuffix(), false));
 				}
 				// Hana Object Name
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.HanaArea_31, false),
 						mModelHandler.getSDADataBaseObjectName(), true));
 			} else if (selectedSourceObject.getObjectType().equals("MDC")) { //$NON-NLS-1$
 				// mdc source system name
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.DataSourceArea_7,
 								false),
 						mModelHandler.getMDCSourceSystemName(), false));
 
 				// mdc remote database
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.HanaArea_12, false),
 						mModelHandler.getMDCRemoteDataBaseName(), false));
 
 				// mdc hana object schema
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.HanaArea_20,
 								false),
 						mModelHandler.getMDCDataBaseObjectScheme(), false));
 
 				// mdc hana object name
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.HanaArea_31, false),
 						mModelHandler.getMDCDataBaseObjectName(), true));
 			} else if (selectedSourceObject.getObjectType().equals("ADSO")) { //$NON-NLS-1$
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.ConfirmationPageInput_14, false),
 						mModelHandler.getAdsoName(), true));
 			} else if (selectedSourceObject.getObjectType().equals(
 					FbpModelHandlerV2.SOURCE_TYPE_TRFN)) {
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.ConfirmationPageInput_15,
 								false), mModelHandler.getTRFNTargetObjectName(),
 						false));
 
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.ConfirmationPageInput_16,
 								false), mModelHandler.getTRFNSourceObjectName(),
 						false));
 
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.DataSourceArea_7,
 								false), mModelHandler.getTRFNSourceSystem(),
 						true));
 			} else if (selectedSourceObject.getObjectType().equals("BIGD")) { //$NON-NLS-1$
 				// BigData source system name
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.DataSourceArea_7, false),
 						mModelHandler.getBigDataSourceSystemName(), false));
 
 				// BigData Remote Source
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.HanaArea_8, false),
 						mModelHandler.getBigDataRemoteSourceName(), false));
 
 				// BigData remote database name
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.HanaArea_12, false),
 						mModelHandler.getBigDataRemoteDataBaseName(), false));
 
 				// BigData Schema
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.HanaArea_20, false),
 						mModelHandler.getBigDataDataBaseObjectScheme(), false));
 
 				// BigData Name
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.HanaArea_31, false),
 						mModelHandler.getBigDataDataBaseObjectName(), true));
 			} else if (selectedSourceObject.getObjectType().equals(BWObjectTypes.ODSO.getObjectType())) {
@@ -318,7 +318,7 @@ public class ConfirmationPageInput implements IPageInput {
 			// getInitialSourceObject() must be non-null here.
 			if (mModelHandler.getWizardScenario() == FBPWizardScenario.SCENARIO_CHANGE_SOURCE_OBJECT) {
 				// Adding old source object
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.ConfirmationPageInput_18,
 								false), "", false)); //$NON-NLS-1$
 				// sType and sourceTypeDisplayName are reused; the same type rules and exceptions
@@ -349,146 +349,146 @@ public class ConfirmationPageInput implements IPageInput {
 
 				selectedSourceObject = mModelHandler.getInitialSourceObject();
 
-				foo.add(new ConfirmationPageDataSet(LocalizationUtil
+				collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 						.getFieldLabel(Messages.SourceTypeSelectionArea_0,
 								false), sourceTypeDisplayName, false));
 				if (selectedSourceObject.getObjectType().equals(
 						BWObjectTypes.RSDS.getObjectType())) {
 
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(
 									Messages.DataSourceArea_0, false),
 							mModelHandler.getInitialRSDSDataSourceName(), false));
 
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.DataSourceArea_7,
 									false),
 							mModelHandler.getInitialRSDSSourceSystemName(),
 							true));
 				} else if (selectedSourceObject.getObjectType().equals("HDB")) { //$NON-NLS-1$
 					// Hana source system name
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(LocalizationUtil.getFieldLabel(
 									Messages.DataSourceArea_7, false), false),
 							mModelHandler.getInitialHDBSourceSystemName(), false));
 					// Hana object schema
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.ConfirmationPageInput_12,
 									false), mModelHandler.getInitialHDBObjectSchema(),
 							false));
 					// Hana Object Name
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.ConfirmationPageInput_13,
 									false), mModelHandler.getInitialHDBObjectName(),
 							true));
 				} else if (selectedSourceObject.getObjectType().equals("MDC")) { //$NON-NLS-1$
 					// mdc source system name
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(LocalizationUtil.getFieldLabel(
 									Messages.DataSourceArea_7, false), false),
 							mModelHandler.getInitialMDCSourceSystemName(), false));
 					// mdc remote database name
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(LocalizationUtil.getFieldLabel(
 									Messages.HanaArea_12, false), false),
 							mModelHandler.getInitialMDCRemoteDataBaseName(),
 							false));
 					// mdc object schema
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.ConfirmationPageInput_12,
 									false), mModelHandler
 									.getInitialMDCDataBaseObjectScheme(), false));
 					// mdc object name
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.ConfirmationPageInput_13,
 									false), mModelHandler
 									.getInitialMDCDataBaseObjectName(), true));
 				} else if (selectedSourceObject.getObjectType().equals("FED")) { //$NON-NLS-1$
 					// sda source system name
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.DataSourceArea_7,
 									false),
 							mModelHandler.getInitialSDASourceSystemName(), false));
 					// SDA remote source name
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 									.getFieldLabel(Messages.HanaArea_8, false), mModelHandler.getInitialSDARemoteSourceName(),
 							false));
 					// Folder support is asked of the initial source system, so the old source's
 					// layout does not depend on the new one's.
 					if (!mModelHandler.initialSourceSystemSupportsFolders()) {
 						// sda remote database
-						foo.add(new ConfirmationPageDataSet(LocalizationUtil
+						collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 								.getFieldLabel(
 										Messages.HanaArea_12, false),
 								mModelHandler.getInitialSDARemoteDataBaseName(),
 								false));
 						// sda hana object schema
-						foo.add(new ConfirmationPageDataSet(LocalizationUtil
+						collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 								.getFieldLabel(
 										Messages.HanaArea_20, false),
 								mModelHandler.getInitialSDADataBaseObjectScheme(),
 								false));
 					} else {
 						// SDA path prefix
-						foo.add(new ConfirmationPageDataSet(LocalizationUtil
+						collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 								.getFieldLabel("Path prefix", false), //$NON-NLS-1$
 								mModelHandler.getInitialPathPrefix(), false));
 
 						// SDA path suffix
-						foo.add(new ConfirmationPageDataSet(LocalizationUtil
+						collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 								.getFieldLabel("Path suffix", false), //$NON-NLS-1$
 								mModelHandler.getInitialPathSuffix(), false));
 					}
 
 					// hana object name
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.HanaArea_31, false),
 							mModelHandler.getInitialSDADataBaseObjectName(), true));
 				} else if (selectedSourceObject.getObjectType().equals("ADSO")) { //$NON-NLS-1$
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.ConfirmationPageInput_24, false),
 							mModelHandler.getInitialAdsoName(), false));
 				} else if (selectedSourceObject.getObjectType().equals(
 						FbpModelHandlerV2.SOURCE_TYPE_TRFN)) {
 
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.ConfirmationPageInput_25,
 									false), mModelHandler
 							.getInitialTRFNTargetObjectName(), false));
 
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.ConfirmationPageInput_26,
 									false), mModelHandler
 							.getInitialTRFNSourceObjectName(), false));
 
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.DataSourceArea_7,
 									false), mModelHandler
 							.getInitialTRFNSourceSystem(), true));
 
 				} else if (selectedSourceObject.getObjectType().equals("BIGD")) { //$NON-NLS-1$
 					// BigData source system name
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.DataSourceArea_7, false), 
 							mModelHandler.getInitialBigDataSourceSystemName(), false));
 
 					// BigData Remote Source
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.HanaArea_8, false),
 							mModelHandler.getInitialBigDataRemoteSourceName(), false));
 
 					// BigData remote database name
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.HanaArea_12, false),
 							mModelHandler.getInitialBigDataRemoteDataBaseName(), false));
 
 					// BigData Schema
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.HanaArea_20, false),
 							mModelHandler.getInitialBigDataDataBaseObjectScheme(), false));
 
 					// BigData Name
-					foo.add(new ConfirmationPageDataSet(LocalizationUtil
+					collectedValues.add(new ConfirmationPageDataSet(LocalizationUtil
 							.getFieldLabel(Messages.HanaArea_31, false),
 							mModelHandler.getInitialBigDataDataBaseObjectName(), true));
 				} else if (selectedSourceObject.getObjectType().equals(BWObjectTypes.ODSO.getObjectType())) {

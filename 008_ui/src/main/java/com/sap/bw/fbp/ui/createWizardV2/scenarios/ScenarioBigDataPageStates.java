@@ -145,17 +145,17 @@ public class ScenarioBigDataPageStates extends AFBPScenarioPageStates {
 					throw new IllegalStateException();
 				}
 				// collect parameters for display on the UI
-				ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
+				ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
 						Messages.HanaArea_8), sdaRemoteSourceName));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
 						Messages.HanaArea_12), sdaRemoteDataBaseName));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
 						Messages.Constants_4), sdaDataBaseObjectScheme));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
 						Messages.Constants_5), sdaSourceSystemName));
 				// add collected parameters to data
-				data.put("COLLECTED_VALUES", foo);
+				data.put("COLLECTED_VALUES", collectedValues);
 
 				// check if the data base object has been deleted
 				if (modelHandler.getBigDataDataBaseObjectName() == null) {
@@ -267,11 +267,11 @@ public class ScenarioBigDataPageStates extends AFBPScenarioPageStates {
 					throw new IllegalStateException();
 				}
 				// collect parameters for display on the UI
-				ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
+				ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
 						Messages.HanaArea_8), sdaRemoteSourceName));
 				// add collected parameters to data
-				data.put("COLLECTED_VALUES", foo);
+				data.put("COLLECTED_VALUES", collectedValues);
 
 				// check if the remote database has been deleted from backend-server
 				if (modelHandler.getBigDataRemoteDataBaseName() == null) {
@@ -335,13 +335,13 @@ public class ScenarioBigDataPageStates extends AFBPScenarioPageStates {
 				data.put("LABELPROVIDER",
 						new SDADataBaseObjectSchemeLabelProvider());
 				// setup collected parameters, i.e. remote source name and remote database name
-				ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
+				ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
 						Messages.HanaArea_8), sdaRemoteSourceName));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
 						Messages.HanaArea_12), sdaRemoteDataBaseName));
 				// add collected parameters to data
-				data.put("COLLECTED_VALUES", foo);
+				data.put("COLLECTED_VALUES", collectedValues);
 
 				// check if the data base scheme needs to be cleared
 				if (modelHandler.getBigDataDataBaseObjectScheme() == null) {
@@ -413,15 +413,15 @@ public class ScenarioBigDataPageStates extends AFBPScenarioPageStates {
 					throw new IllegalStateException();
 				}
 				// collect parameters for display on the UI
-				ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
+				ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
 						Messages.HanaArea_8), sdaRemoteSourceName));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
 						Messages.HanaArea_12), sdaRemoteDataBaseName));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
 						Messages.Constants_4), sdaDataBaseObjectScheme));
 				// add collected parameters to data
-				data.put("COLLECTED_VALUES", foo);
+				data.put("COLLECTED_VALUES", collectedValues);
 
 				// check if the data base object has been deleted
 				if (modelHandler.getBigDataDataBaseObjectName() == null) {
@@ -493,16 +493,16 @@ public class ScenarioBigDataPageStates extends AFBPScenarioPageStates {
 				// one.
 				data.put("PROPOSAL_CLASS",
 						SDASourceSystemRowContentProposal.class);
-				ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
+				ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
 						Messages.HanaArea_8), sdaRemoteSourceName));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
 						Messages.HanaArea_12), sdaRemoteDataBaseName));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
 						Messages.Constants_4), sdaDataBaseObjectScheme));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(
 						Messages.Constants_3), sdaDataBaseObject));
-				data.put("COLLECTED_VALUES", foo);
+				data.put("COLLECTED_VALUES", collectedValues);
 				// set additional context information that is then assigned to the fields for source name and create source name 
 				data.put("DEFAULT_PROPOSAL", defaultSourceSystemName);
 				// These keys carry no _NAME suffix, unlike the output keys. They feed the page's

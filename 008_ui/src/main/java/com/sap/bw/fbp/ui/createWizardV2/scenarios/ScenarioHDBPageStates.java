@@ -157,13 +157,13 @@ public class ScenarioHDBPageStates extends AFBPScenarioPageStates {
                     throw new IllegalStateException();
                 }
                 
-                ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
+                ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
                 // The rows are shown in the order the values were chosen: source system first,
                 // then schema.
-                foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.DataSourceArea_7), sourceSystemName));
-                foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HDBCard_1), dbSchemaName));
+                collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.DataSourceArea_7), sourceSystemName));
+                collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HDBCard_1), dbSchemaName));
 
-                data.put("COLLECTED_VALUES", foo);
+                data.put("COLLECTED_VALUES", collectedValues);
 
                 // Unlike S_1a_1, an existing object name does not become a default proposal. It
                 // only stops the list from being cleared.
@@ -326,10 +326,10 @@ public class ScenarioHDBPageStates extends AFBPScenarioPageStates {
                     throw new IllegalStateException();
                 }
                 
-                ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
-                foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HDBCard_1), dbSchemaName));
+                ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
+                collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HDBCard_1), dbSchemaName));
 
-                data.put("COLLECTED_VALUES", foo);
+                data.put("COLLECTED_VALUES", collectedValues);
 
                 if (modelHandler.getHDBObjectName() == null) {
                     // we need a name. if we dont have one, clear list. start from beginning
@@ -409,11 +409,11 @@ public class ScenarioHDBPageStates extends AFBPScenarioPageStates {
                 }
                 
                 // The rows follow path 1b's order: schema, then object.
-                ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
-                foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HDBCard_1), dbSchemaName));
-                foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_3), dbObjectName));
+                ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
+                collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HDBCard_1), dbSchemaName));
+                collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_3), dbObjectName));
 
-                data.put("COLLECTED_VALUES", foo);
+                data.put("COLLECTED_VALUES", collectedValues);
                 data.put("DEFAULT_PROPOSAL", defaultSourceSystemName);
                 // Schema and object are also passed unlabelled, alongside the labelled rows in
                 // COLLECTED_VALUES.

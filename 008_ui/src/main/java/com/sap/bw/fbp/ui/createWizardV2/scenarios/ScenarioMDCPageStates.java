@@ -165,11 +165,11 @@ public class ScenarioMDCPageStates extends AFBPScenarioPageStates {
                 data.put("LABELPROVIDER", new MDCObjectNameLabelProvider());
 
                 // The rows appear in this order: database, schema, source system.
-                ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
-                foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_12), dataBaseName));
-                foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_4), dataBaseObjectScheme));
-                foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_5), soruceSystem));
-                data.put("COLLECTED_VALUES", foo);
+                ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
+                collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_12), dataBaseName));
+                collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_4), dataBaseObjectScheme));
+                collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_5), soruceSystem));
+                data.put("COLLECTED_VALUES", collectedValues);
 
                 // The list is cleared only while no object name has been chosen, so returning to
                 // this page keeps an earlier selection visible.
@@ -247,9 +247,9 @@ public class ScenarioMDCPageStates extends AFBPScenarioPageStates {
                 }
 
                 
-                ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
-                foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_8), mdcRemoteDataBaseName));
-                data.put("COLLECTED_VALUES", foo);
+                ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
+                collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_8), mdcRemoteDataBaseName));
+                data.put("COLLECTED_VALUES", collectedValues);
 
                 if (modelHandler.getMDCRemoteDataBaseName() == null) {
                 	// Remove all entries from right hand side list                	
@@ -313,9 +313,9 @@ public class ScenarioMDCPageStates extends AFBPScenarioPageStates {
                 // Set the label provider
                 data.put("LABELPROVIDER", new MDCDataBaseObjectSchemeLabelProvider());
 
-                ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
-                foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_12), mdcRemoteDataBaseName));				
-                data.put("COLLECTED_VALUES", foo);
+                ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
+                collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_12), mdcRemoteDataBaseName));				
+                data.put("COLLECTED_VALUES", collectedValues);
 
                 // The list is cleared only while no schema has been chosen.
                 if (modelHandler.getMDCDataBaseObjectScheme() == null) {
@@ -406,10 +406,10 @@ public class ScenarioMDCPageStates extends AFBPScenarioPageStates {
 
                 // Only the database and schema are shown, not the source system. On the 3A-style
                 // branch of the check above, both values are null.
-                ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
-                foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_12), dataBaseName));
-                foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_4), dataBaseObjectScheme));				
-                data.put("COLLECTED_VALUES", foo);
+                ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
+                collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_12), dataBaseName));
+                collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_4), dataBaseObjectScheme));				
+                data.put("COLLECTED_VALUES", collectedValues);
 
                 // The list is cleared only while no object name has been chosen.
                 if(modelHandler.getMDCDataBaseObjectName() == null) {
@@ -492,11 +492,11 @@ public class ScenarioMDCPageStates extends AFBPScenarioPageStates {
                 data.put("PROPOSAL_CLASS", MDCSourceSystemRowContentProposal.class);
 
 				// Set RHRS entries
-				ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
-                foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_12), mdcRemoteDataBaseName));
-                foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_4), mdcDataBaseObjectScheme));
-                foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_3), mdcDataBaseObject));
-				data.put("COLLECTED_VALUES", foo);
+				ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
+                collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_12), mdcRemoteDataBaseName));
+                collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_4), mdcDataBaseObjectScheme));
+                collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_3), mdcDataBaseObject));
+				data.put("COLLECTED_VALUES", collectedValues);
 				
 				// Set data for default source system name
 				data.put("DEFAULT_PROPOSAL", defaultSourceSystemName);

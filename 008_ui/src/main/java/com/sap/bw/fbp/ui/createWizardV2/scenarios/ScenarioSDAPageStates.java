@@ -168,12 +168,12 @@ public class ScenarioSDAPageStates extends AFBPScenarioPageStates {
 
 				// Label/value pairs of earlier choices, in display order: remote source, remote
 				// database, schema, source system.
-				ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_8), sdaRemoteSourceName));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_12), sdaRemoteDataBaseName));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_4), sdaDataBaseObjectScheme));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_5), sdaSourceSystemName));
-				data.put("COLLECTED_VALUES", foo);
+				ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_8), sdaRemoteSourceName));
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_12), sdaRemoteDataBaseName));
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_4), sdaDataBaseObjectScheme));
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_5), sdaSourceSystemName));
+				data.put("COLLECTED_VALUES", collectedValues);
 				
 				if (modelHandler.getSDADataBaseObjectName() == null) {
 					data.put("CLEAR_LIST", Boolean.TRUE);
@@ -286,9 +286,9 @@ public class ScenarioSDAPageStates extends AFBPScenarioPageStates {
 					throw new IllegalStateException();
 				}
 
-				ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_8), sdaRemoteSourceName));
-				data.put("COLLECTED_VALUES", foo);
+				ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_8), sdaRemoteSourceName));
+				data.put("COLLECTED_VALUES", collectedValues);
 				
 				if (modelHandler.getSDARemoteDataBaseName() == null) {
 					data.put("CLEAR_LIST", Boolean.TRUE);
@@ -343,10 +343,10 @@ public class ScenarioSDAPageStates extends AFBPScenarioPageStates {
 				data.put("PROPOSALPROVIDER", new SDADataBaseObjectSchemeProposalProvider(null, false, sdaRemoteSourceName, sdaRemoteDataBaseName,ScenarioType.SDA));
 				data.put("LABELPROVIDER", new SDADataBaseObjectSchemeLabelProvider());
 				
-				ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_8), sdaRemoteSourceName));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_12), sdaRemoteDataBaseName));
-				data.put("COLLECTED_VALUES", foo);
+				ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_8), sdaRemoteSourceName));
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_12), sdaRemoteDataBaseName));
+				data.put("COLLECTED_VALUES", collectedValues);
 				
 				if (modelHandler.getSDADataBaseObjectScheme() == null) {
 					data.put("CLEAR_LIST", Boolean.TRUE);
@@ -418,11 +418,11 @@ public class ScenarioSDAPageStates extends AFBPScenarioPageStates {
 					throw new IllegalStateException();
 				}
 
-				ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_8), sdaRemoteSourceName));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_12), sdaRemoteDataBaseName));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_4), sdaDataBaseObjectScheme));
-				data.put("COLLECTED_VALUES", foo);
+				ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_8), sdaRemoteSourceName));
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_12), sdaRemoteDataBaseName));
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_4), sdaDataBaseObjectScheme));
+				data.put("COLLECTED_VALUES", collectedValues);
 				
 				if (modelHandler.getSDADataBaseObjectName() == null) {
 					data.put("CLEAR_LIST", Boolean.TRUE);
@@ -488,13 +488,13 @@ public class ScenarioSDAPageStates extends AFBPScenarioPageStates {
 				// Names the row class of this page's proposals, matching the rows produced by the
 				// provider above.
 				data.put("PROPOSAL_CLASS", SDASourceSystemRowContentProposal.class);
-				ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_8), sdaRemoteSourceName));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_12), sdaRemoteDataBaseName));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_4), sdaDataBaseObjectScheme));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_3), sdaDataBaseObject));
+				ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_8), sdaRemoteSourceName));
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_12), sdaRemoteDataBaseName));
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_4), sdaDataBaseObjectScheme));
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_3), sdaDataBaseObject));
 
-				data.put("COLLECTED_VALUES", foo);
+				data.put("COLLECTED_VALUES", collectedValues);
 				// Not null-checked, so a null preliminary name is put into the map as is.
 				data.put("DEFAULT_PROPOSAL", defaultSourceSystemName);
 				// The key is spelled SAD_REMOTE_SOURCE here and again for S-2B-1-1-1. Both pages
@@ -583,8 +583,8 @@ public class ScenarioSDAPageStates extends AFBPScenarioPageStates {
 						)
 				);
 
-				ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_8), sdiRemoteSourceName));
+				ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_8), sdiRemoteSourceName));
 				// Without folder support, the remote database and schema are required and shown as
 				// well. With folders, the summary holds only the remote source.
 				if (!modelHandler.sourceSystemSupportsFolders()) {
@@ -599,10 +599,10 @@ public class ScenarioSDAPageStates extends AFBPScenarioPageStates {
 					if (sdaDataBaseObjectScheme == null) {
 						throw new IllegalStateException();
 					}
-					foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_12), sdaRemoteDataBaseName));
-					foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_4), sdaDataBaseObjectScheme));
+					collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_12), sdaRemoteDataBaseName));
+					collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_4), sdaDataBaseObjectScheme));
 				}
-				data.put("COLLECTED_VALUES", foo);
+				data.put("COLLECTED_VALUES", collectedValues);
 				
 				// The flag is set only while no object name is stored; otherwise the key is
 				// absent.
@@ -694,10 +694,10 @@ public class ScenarioSDAPageStates extends AFBPScenarioPageStates {
 
 				data.put("PROPOSALPROVIDER", new SDISourceSystemProposalProvider(null, mBaseInfo, sdaRemoteSourceName, sdiPathSuffix));
 				data.put("PROPOSAL_CLASS", SDISourceSystemRowContentProposal.class);
-				ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_8), sdaRemoteSourceName));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_3), sdaDataBaseObject));
-				data.put("COLLECTED_VALUES", foo);
+				ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_8), sdaRemoteSourceName));
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.Constants_3), sdaDataBaseObject));
+				data.put("COLLECTED_VALUES", collectedValues);
 				data.put("DEFAULT_PROPOSAL", defaultSourceSystemName);
 				data.put("SAD_REMOTE_SOURCE", sdaRemoteSourceName);
 				data.put("SDI_PATH", sdiPathSuffix);
@@ -798,7 +798,7 @@ public class ScenarioSDAPageStates extends AFBPScenarioPageStates {
 						)
 				);
 
-				ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
+				ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
 				
 				String sourceSystem = modelHandler.getSDASourceSystemName();
 				String remoteSource = modelHandler.getSDARemoteSourceName();
@@ -809,14 +809,14 @@ public class ScenarioSDAPageStates extends AFBPScenarioPageStates {
 				if(sdiRemoteSourceName == null){
 					throw new IllegalStateException();
 				}
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.TransformationArea_16), sourceSystem));
-				foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_8), remoteSource));
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.TransformationArea_16), sourceSystem));
+				collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.HanaArea_8), remoteSource));
 				// The path prefix is shown only when the source system supports folders, though it
 				// is passed to the factory in both cases.
 				if (modelHandler.sourceSystemSupportsFolders()) {
-					foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.PathPrefix), pathPrefix));
+					collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.PathPrefix), pathPrefix));
 				}
-				data.put("COLLECTED_VALUES", foo);
+				data.put("COLLECTED_VALUES", collectedValues);
 				
 				if (modelHandler.getSDADataBaseObjectName() == null) {
 					data.put("CLEAR_LIST", Boolean.TRUE);

@@ -80,21 +80,21 @@ public class ScenarioTRFNPageStates extends AFBPScenarioPageStates {
 				
 				// Summary of values already held by the model. Each entry is added only when its
 				// value is non-null.
-				ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
+				ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
 				if (modelHandler.getTRFNSourceObjectName() != null) {
-					foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.DataSourceArea_0),modelHandler.getTRFNSourceObjectName()));
+					collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.DataSourceArea_0),modelHandler.getTRFNSourceObjectName()));
 				}
 				if (modelHandler.getTRFNSourceSystem() != null) {
-					foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.DataSourceArea_7),modelHandler.getTRFNSourceSystem()));
+					collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.DataSourceArea_7),modelHandler.getTRFNSourceSystem()));
 				}
 				if (modelHandler.getTRFNTargetObjectName() != null) {
-					foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.TransformationArea_2),modelHandler.getTRFNTargetObjectName()));
+					collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.TransformationArea_2),modelHandler.getTRFNTargetObjectName()));
 				}
 				// An empty summary is passed on as null, not as an empty list.
-				if (foo.size() == 0) {
-					foo = null;
+				if (collectedValues.size() == 0) {
+					collectedValues = null;
 				}
-				data.put("COLLECTED_VALUES", foo);
+				data.put("COLLECTED_VALUES", collectedValues);
 				// The target name is proposed only when it is non-empty.
 				if ((modelHandler.getTRFNTargetObjectName() != null) && (!modelHandler.getTRFNTargetObjectName().isEmpty())) {
 					data.put("DEFAULT_PROPOSAL",modelHandler.getTRFNTargetObjectName());
@@ -174,22 +174,22 @@ public class ScenarioTRFNPageStates extends AFBPScenarioPageStates {
 				}
 				data.put("PROPOSALPROVIDERS", options);
 	
-				ArrayList<KeyValuePair> foo = new ArrayList<KeyValuePair>();
+				ArrayList<KeyValuePair> collectedValues = new ArrayList<KeyValuePair>();
 				if (modelHandler.getTRFNSourceObjectName() != null) {
-					foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.DataSourceArea_0),modelHandler.getTRFNSourceObjectName()));
+					collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.DataSourceArea_0),modelHandler.getTRFNSourceObjectName()));
 				}
 				// Unlike on the first page, an empty source system is left out of the summary
 				// here.
 				if ((modelHandler.getTRFNSourceSystem() != null) && (!modelHandler.getTRFNSourceSystem().isEmpty())) {
-					foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.DataSourceArea_7),modelHandler.getTRFNSourceSystem()));
+					collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.DataSourceArea_7),modelHandler.getTRFNSourceSystem()));
 				}
 				if (modelHandler.getTRFNTargetObjectName() != null) {
-					foo.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.TransformationArea_2),modelHandler.getTRFNTargetObjectName()));
+					collectedValues.add(new KeyValuePair(LocalizationUtil.getFieldLabel(Messages.TransformationArea_2),modelHandler.getTRFNTargetObjectName()));
 				}
-				if (foo.size() == 0) {
-					foo = null;
+				if (collectedValues.size() == 0) {
+					collectedValues = null;
 				}
-				data.put("COLLECTED_VALUES", foo);
+				data.put("COLLECTED_VALUES", collectedValues);
 				return data;
 			}
 		};

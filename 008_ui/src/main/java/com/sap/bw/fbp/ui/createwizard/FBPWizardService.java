@@ -21,9 +21,9 @@ public class FBPWizardService extends AbstractWizardService {
 
 		// No project is passed here, unlike OpenODSViewWizardService.getBwWizard, which passes
 		// mProject.
-		FBPCreateWizard foo = new FBPCreateWizard(BWObjectTypes.FBP, Messages.CreateWizard_0, parentName, null, model);
-		foo.init(FBPWizardScenario.SCENARIO_NEW_OPEN_ODS_VIEW, null, null , null);
-		return foo;
+		FBPCreateWizard wizard = new FBPCreateWizard(BWObjectTypes.FBP, Messages.CreateWizard_0, parentName, null, model);
+		wizard.init(FBPWizardScenario.SCENARIO_NEW_OPEN_ODS_VIEW, null, null , null);
+		return wizard;
 	}
 
 	@Override
@@ -77,10 +77,10 @@ public class FBPWizardService extends AbstractWizardService {
 
 		// Data-flow creation starts without a model. The object creation templates are handed to
 		// init for this scenario.
-		FBPCreateWizard foo = new FBPCreateWizard(BWObjectTypes.FBP, Messages.CreateWizard_0, parentName, null, null);
-		foo.init(FBPWizardScenario.SCENARIO_CREATE_FROM_DATFLOW, null, null , objectCreationTemplates);
+		FBPCreateWizard wizard = new FBPCreateWizard(BWObjectTypes.FBP, Messages.CreateWizard_0, parentName, null, null);
+		wizard.init(FBPWizardScenario.SCENARIO_CREATE_FROM_DATFLOW, null, null , objectCreationTemplates);
 
-		return foo;
+		return wizard;
 
 
 

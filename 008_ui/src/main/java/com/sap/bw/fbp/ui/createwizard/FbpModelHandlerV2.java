@@ -109,9 +109,9 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 				// getSemantic throws until createSemanticsTemp is called.
 				if(objectCreationTemplates.size() >= 1) {
 					if(objectCreationTemplates.get(0).getType() == BWObjectTypes.RSDS) {
-						HashMap<String, String> foo = UiUtil.splitIntoDependentObjectAndSourceSystem(objectCreationTemplates.get(0).getObjectName());
-						String dataSource = foo.get("DEPENDENT_OBJECT"); //$NON-NLS-1$
-						String sourceSystem = foo.get("SOURCE_SYSTEM"); //$NON-NLS-1$
+						HashMap<String, String> dependentObjectAndSourceSystem = UiUtil.splitIntoDependentObjectAndSourceSystem(objectCreationTemplates.get(0).getObjectName());
+						String dataSource = dependentObjectAndSourceSystem.get("DEPENDENT_OBJECT"); //$NON-NLS-1$
+						String sourceSystem = dependentObjectAndSourceSystem.get("SOURCE_SYSTEM"); //$NON-NLS-1$
 						// Order matters in each branch. The semantics must exist and the handler
 						// must be stored on the base details before attachSourceObjectToSemantic
 						// runs, because it throws if either is missing.

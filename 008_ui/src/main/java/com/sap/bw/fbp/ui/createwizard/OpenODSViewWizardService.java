@@ -75,9 +75,9 @@ public class OpenODSViewWizardService extends AbstractWizardService
     {
       
         // mProject goes to the wizard together with the given model.
-        FBPCreateWizard foo = new FBPCreateWizard(BWObjectTypes.FBP, Messages.CreateWizard_0, parentName, mProject, model);
-        foo.init(FBPWizardScenario.SCENARIO_NEW_OPEN_ODS_VIEW, null, null, null);
+        FBPCreateWizard wizard = new FBPCreateWizard(BWObjectTypes.FBP, Messages.CreateWizard_0, parentName, mProject, model);
+        wizard.init(FBPWizardScenario.SCENARIO_NEW_OPEN_ODS_VIEW, null, null, null);
         	
-        return foo;
+        return wizard;
     }
 }

@@ -132,15 +132,15 @@ public class SemanticsUICapsule {
 	 * Returns null for a null type or any value other than T, F or M.
 	 */
 	private Semantics getSemantics(OpenODSView fbp) {
-		Semantics foo = null;
+		Semantics semantics = null;
 		if (type == Semantic.T) {
-			foo = fbp.getSemanticsTexts();
+			semantics = fbp.getSemanticsTexts();
 		} else if (type == Semantic.F) {
-			foo = fbp.getSemanticsFacts();
+			semantics = fbp.getSemanticsFacts();
 		} else if (type == Semantic.M) {
-			foo = fbp.getSemanticsMasterData();
+			semantics = fbp.getSemanticsMasterData();
 		}
-		return foo;
+		return semantics;
 	}	
 
 	private void show(boolean show) {

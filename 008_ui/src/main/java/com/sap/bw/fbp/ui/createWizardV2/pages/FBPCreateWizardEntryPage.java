@@ -501,11 +501,11 @@ public class FBPCreateWizardEntryPage extends BwWizardTemplateEntryPage implemen
 		if (isCanceled()) {
 			return false;
 		}
-		final UIElement foo = mUiManager.searchFirstProblem(false);
-		if (foo == null) {
+		final UIElement firstProblem = mUiManager.searchFirstProblem(false);
+		if (firstProblem == null) {
 			return false;
 		}
-		if (!foo.isVisible()) {
+		if (!firstProblem.isVisible()) {
 			return false;
 		}
 
@@ -533,17 +533,17 @@ public class FBPCreateWizardEntryPage extends BwWizardTemplateEntryPage implemen
 		
 		helpSystem.setHelp(control, mPageControler.getHelpContext().getHelpContextId(ProjectUtil.isBW4HANA(mPageControler.getWizardBaseDetails().getDestinationID())));
 
-		Object foo = null;
+		Object historicValues = null;
 
 		if (inputData != null) {
-			foo = inputData.get("HISTORIC_VALUES"); //$NON-NLS-1$
+			historicValues = inputData.get("HISTORIC_VALUES"); //$NON-NLS-1$
 		}
 
 		// initialize historic values (if available)
-		UiUtil.initializeHistoricValues(foo, mPreviousValuesComposite, mPreviousValues);
+		UiUtil.initializeHistoricValues(historicValues, mPreviousValuesComposite, mPreviousValues);
 
 		// Adjust GUI accordingly
-		if (foo == null) {
+		if (historicValues == null) {
 			((GridData) mSeparator0.getLayoutData()).exclude = true;
 			// Without history the top separator is excluded from the grid as well as hidden.
 			mSeparator0.setVisible(false);

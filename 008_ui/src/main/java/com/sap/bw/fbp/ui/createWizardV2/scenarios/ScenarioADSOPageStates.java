@@ -48,11 +48,11 @@ public class ScenarioADSOPageStates extends AFBPScenarioPageStates {
 				// Only when creating from a data flow, the ADSO name already in the model
 				// pre-fills the search. It may still be null here.
 				if (mModelHandler.getWizardScenario() == FBPWizardScenario.SCENARIO_CREATE_FROM_DATFLOW) {
-					HashMap<String, Object> foo = new HashMap<String, Object>();
+					HashMap<String, Object> preselectedValues = new HashMap<String, Object>();
 					// The map is added before it is filled. The later put still appears because it
 					// is the same map object.
-					data.put("PRESELECTED_VALUES", foo);
-					foo.put("PRESELECTED_SEARCH_VALUE", ((FbpModelHandlerV2) mModelHandler).getAdsoName());
+					data.put("PRESELECTED_VALUES", preselectedValues);
+					preselectedValues.put("PRESELECTED_SEARCH_VALUE", ((FbpModelHandlerV2) mModelHandler).getAdsoName());
 				}
 				return data;
 			}

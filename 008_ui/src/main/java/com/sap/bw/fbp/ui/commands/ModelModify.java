@@ -47,7 +47,6 @@ import com.sap.ndb.studio.model.data.type.ElementMapping;
 import com.sap.ndb.studio.model.data.type.SemanticType;
 import com.sap.ndb.studio.model.data.type.SimpleType;
 import com.sap.ndb.studio.model.data.type.TypeFactory;
-import com.sap.ndb.studio.view.model.view.Input;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -1166,9 +1165,9 @@ public class ModelModify {
 
     EcoreUtil.Copier copier = new EcoreUtil.Copier();
 
-    ((Input) semantics.getInputs().get(0)).getMappings().clear();
-    ((Input) semantics.getInputs().get(0)).getMappings().addAll(
-        copier.copyAll(((Input) propSemantics.getInputs().get(0)).getMappings()));
+    semantics.getInputs().get(0).getMappings().clear();
+    semantics.getInputs().get(0).getMappings().addAll(
+        copier.copyAll(propSemantics.getInputs().get(0).getMappings()));
     semantics.getElements().clear();
     semantics.getElements().addAll(copier.copyAll(propSemantics.getElements()));
 
@@ -1437,7 +1436,7 @@ public class ModelModify {
     // A sub return code of 0 counts as success; only then is the generated view's semantics of the
     // same category copied in.
     if ((opResultHandler.getSubRc() == 0)) {
-      OpenODSView oodsv = (OpenODSView) opResultHandler.getResultObject();
+      OpenODSView oodsv = opResultHandler.getResultObject();
       Semantics fromSemantics = null;
 
       if (oodsv != null) {

@@ -725,7 +725,7 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 	 * when no such object exists or when its source system list is empty.
 	 */
 	public void setTRFNSourceSystem(String name) {
-		((SourceSystem)getSourceObject(BWObjectTypes.TRFN.getObjectType(), null).getSourceSystem().get(0)).setSystem(name);
+		getSourceObject(BWObjectTypes.TRFN.getObjectType(), null).getSourceSystem().get(0).setSystem(name);
 	}
 
 

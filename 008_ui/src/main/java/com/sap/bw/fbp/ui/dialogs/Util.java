@@ -184,7 +184,7 @@ public class Util {
 	{
 		monitor.subTask(Messages.Util_0);
 		// An editor whose input does not adapt to IFile cannot be locked.
-		IFile file = (IFile)activeEditor.getAdapter(IFile.class);
+		IFile file = activeEditor.getAdapter(IFile.class);
 		if(file == null)
 		{
 			return false;

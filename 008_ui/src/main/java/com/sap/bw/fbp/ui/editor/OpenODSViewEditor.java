@@ -345,7 +345,7 @@ public class OpenODSViewEditor extends BwMultiPageEditor {
 	}
 
 	public OpenODSView getOpenODSView() {
-		return (OpenODSView) openODSViewModelManager.getObject();
+		return openODSViewModelManager.getObject();
 	}
 
 	@Override

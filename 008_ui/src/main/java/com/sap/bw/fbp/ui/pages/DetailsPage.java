@@ -165,7 +165,7 @@ public abstract class DetailsPage implements IDetailsPage {
 		IWorkbench wb = PlatformUI.getWorkbench();
 		// This assumes an active window, page and editor exist.
 		IEditorPart editor = wb.getActiveWorkbenchWindow().getActivePage().getActiveEditor();
-		IFile file = (IFile) editor.getAdapter(IFile.class);
+		IFile file = editor.getAdapter(IFile.class);
 
 		// Null here means the active editor is not backed by a file. Callers must accept a null
 		// destination.

@@ -8,7 +8,6 @@ import com.sap.bw.fbp.ui.util.Constants;
 import com.sap.bw.fbp.ui.util.ModelUtil;
 import com.sap.bw.model.bwcore.BwElement;
 import com.sap.ndb.studio.model.data.type.Element;
-import com.sap.ndb.studio.view.model.view.Input;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -107,7 +106,7 @@ public class FieldTreeDropListener extends DropTargetAdapter {
             // become source fields. Anything else is ignored. At least one input must exist.
             if (semanticsBlock.getSemantics().getElements().contains(dropObject)) {
                 fields.add((BwElement) dropObject);
-            } else if (((Input) semanticsBlock.getSemantics().getInputs().get(0)).getEntity().getElements()
+            } else if (semanticsBlock.getSemantics().getInputs().get(0).getEntity().getElements()
                     .contains(dropObject)) {
                 sourceFields.add((Element) dropObject);
             }
@@ -124,7 +123,7 @@ public class FieldTreeDropListener extends DropTargetAdapter {
 
                             @Override
                             public void run() {
-                                newField = (BwElement) ModelModify.addSourceFieldToFieldType(semanticsBlock.getSemantics(),
+                                newField = ModelModify.addSourceFieldToFieldType(semanticsBlock.getSemantics(),
                                         (FieldTypes) target, sourceFields, semanticsBlock.getInfoObjectHandler()).getFirst();
                             }
                         },
@@ -173,7 +172,7 @@ public class FieldTreeDropListener extends DropTargetAdapter {
 
                                 @Override
                                 public void run() {
-                                    newField = (BwElement) ModelModify.addSourceField(semanticsBlock.getSemantics(),
+                                    newField = ModelModify.addSourceField(semanticsBlock.getSemantics(),
                                             (BwElement) target, sourceFields, semanticsBlock.getInfoObjectHandler())
                                             .getFirst();
                                 }

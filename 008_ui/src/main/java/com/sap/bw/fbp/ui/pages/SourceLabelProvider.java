@@ -10,7 +10,6 @@ import com.sap.ndb.studio.model.data.type.Element;
 import com.sap.ndb.studio.model.data.type.ElementMapping;
 import com.sap.ndb.studio.model.data.type.SimpleType;
 import com.sap.ndb.studio.model.data.type.StructureType;
-import com.sap.ndb.studio.view.model.view.Input;
 
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.jface.resource.ColorRegistry;
@@ -165,8 +164,8 @@ public class SourceLabelProvider extends TextModeDependentLabelProvider {
 			Element elem = (Element) element;
 			int usagefrequency = 0;
 
-			for (AbstractElementMapping aElementMapping : ((Input) semanticsBlock
-					.getSemantics().getInputs().get(0)).getMappings()) {
+			for (AbstractElementMapping aElementMapping : semanticsBlock
+					.getSemantics().getInputs().get(0).getMappings()) {
 				ElementMapping elementMapping = (ElementMapping) aElementMapping;
 				if (elementMapping.getSourceName().equals(elem.getName()))
 					usagefrequency++;

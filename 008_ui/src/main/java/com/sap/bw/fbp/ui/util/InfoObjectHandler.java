@@ -44,7 +44,7 @@ public class InfoObjectHandler {
                 return null;
             }
 
-            IFile project = (IFile)editor.getAdapter(IFile.class);
+            IFile project = editor.getAdapter(IFile.class);
             if (project == null) {
                 return null;
             }

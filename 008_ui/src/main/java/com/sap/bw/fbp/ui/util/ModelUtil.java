@@ -28,7 +28,6 @@ import com.sap.ndb.studio.model.data.type.Element;
 import com.sap.ndb.studio.model.data.type.ElementMapping;
 import com.sap.ndb.studio.model.data.type.SemanticType;
 import com.sap.ndb.studio.model.data.type.SimpleType;
-import com.sap.ndb.studio.view.model.view.Input;
 import com.sap.ndb.studio.view.model.view.ViewNode;
 
 import java.util.Iterator;
@@ -275,9 +274,9 @@ public class ModelUtil {
 		// Only the first input is read. Semantics needs at least one input, and every mapping must
 		// be an ElementMapping or the cast fails. Returns null when no mapping targets the field's
 		// name.
-		Entity entity = ((Input) semantics.getInputs().get(0)).getEntity();
+		Entity entity = semantics.getInputs().get(0).getEntity();
 
-		EList<AbstractElementMapping> mappings = ((Input) semantics.getInputs().get(0))
+		EList<AbstractElementMapping> mappings = semantics.getInputs().get(0)
 				.getMappings();
 		Iterator<AbstractElementMapping> iterator = mappings.iterator();
 		while (iterator.hasNext()) {

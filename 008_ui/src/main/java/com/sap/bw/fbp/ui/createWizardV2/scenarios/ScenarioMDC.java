@@ -102,11 +102,10 @@ public class ScenarioMDC extends AScenario
             public boolean isTrue(final IWizardSequencePage page,
                                   final WizardBaseDetails baseDetails)
             {
-                // These casts assume the wizard data is an FbpModelHandlerV2 whose semantic is a
-                // Semantics. Any other object fails with a ClassCastException rather than a false
-                // result.
+                // This cast assumes the wizard data is an FbpModelHandlerV2. Any other object fails
+                // with a ClassCastException rather than a false result.
                 final Semantics semantic =
-                                (Semantics) ((FbpModelHandlerV2) baseDetails.getData())
+                                ((FbpModelHandlerV2) baseDetails.getData())
                                                 .getSemantic();
                 final SourceObject sourceObject = semantic.getSourceObject();
                 if (sourceObject == null)
@@ -173,7 +172,7 @@ public class ScenarioMDC extends AScenario
                                   final WizardBaseDetails baseDetails)
             {
                 final Semantics semantic =
-                                (Semantics) ((FbpModelHandlerV2) baseDetails.getData())
+                                ((FbpModelHandlerV2) baseDetails.getData())
                                                 .getSemantic();
                 final SourceObject sourceObject = semantic.getSourceObject();
                 if (sourceObject == null)
@@ -264,7 +263,7 @@ public class ScenarioMDC extends AScenario
                                   final WizardBaseDetails baseDetails)
             {
                 final Semantics semantic =
-                                (Semantics) ((FbpModelHandlerV2) baseDetails.getData())
+                                ((FbpModelHandlerV2) baseDetails.getData())
                                                 .getSemantic();
                 final SourceObject sourceObject = semantic.getSourceObject();
                 if (sourceObject == null)
@@ -309,7 +308,7 @@ public class ScenarioMDC extends AScenario
                                   final WizardBaseDetails baseDetails)
             {
                 final Semantics semantic =
-                                (Semantics) ((FbpModelHandlerV2) baseDetails.getData())
+                                ((FbpModelHandlerV2) baseDetails.getData())
                                                 .getSemantic();
                 final SourceObject sourceObject = semantic.getSourceObject();
                 if (sourceObject == null)
@@ -355,7 +354,7 @@ public class ScenarioMDC extends AScenario
                                   final WizardBaseDetails baseDetails)
             {
                 final Semantics semantic =
-                                (Semantics) ((FbpModelHandlerV2) baseDetails.getData())
+                                ((FbpModelHandlerV2) baseDetails.getData())
                                                 .getSemantic();
                 final SourceObject sourceObject = semantic.getSourceObject();
                 if (sourceObject == null)
@@ -403,7 +402,7 @@ public class ScenarioMDC extends AScenario
                                   final WizardBaseDetails baseDetails)
             {
                 final Semantics semantic =
-                                (Semantics) ((FbpModelHandlerV2) baseDetails.getData())
+                                ((FbpModelHandlerV2) baseDetails.getData())
                                                 .getSemantic();
                 final SourceObject sourceObject = semantic.getSourceObject();
                 if (sourceObject == null)

@@ -59,7 +59,7 @@ public class ChangeSourceObjectService extends AbstractResourceService implement
 
 		OpenODSView oodsv = null;
 
-		OpenODSViewOperationResult operationResult = (OpenODSViewOperationResult) restResource.post(
+		OpenODSViewOperationResult operationResult = restResource.post(
 				new NullProgressMonitor(), OpenODSViewOperationResult.class, openODSView, EMPTY_QUERY_PARAMETER);
 
 		OperationResultHandler opResHandler = new OperationResultHandler(operationResult);

@@ -74,13 +74,13 @@ public class GenerateDataFlowService  extends AbstractResourceService implements
 			IHeaders headers = HeadersFactory.newHeaders();
 			headers.addField(HeadersFactory.newField("Development-Class",
 					new String[] { devClass }));
-			operationResult = (OpenODSViewOperationResult) restResource.post(
+			operationResult = restResource.post(
 					new NullProgressMonitor(), headers,
 					OpenODSViewOperationResult.class, openODSView,
 					EMPTY_QUERY_PARAMETER);
 
 		} else {
-			operationResult = (OpenODSViewOperationResult) restResource.post(
+			operationResult = restResource.post(
 					new NullProgressMonitor(),
 					OpenODSViewOperationResult.class, openODSView,
 					EMPTY_QUERY_PARAMETER);

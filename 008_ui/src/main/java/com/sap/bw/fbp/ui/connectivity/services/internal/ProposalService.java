@@ -47,7 +47,7 @@ public class ProposalService extends AbstractResourceService implements IProposa
 		// Stays null unless the result handler yields a view.
 		OpenODSView oodsv = null;
 
-		OpenODSViewOperationResult operationResult = (OpenODSViewOperationResult) restResource.post(
+		OpenODSViewOperationResult operationResult = restResource.post(
 				new NullProgressMonitor(), OpenODSViewOperationResult.class, openODSView, EMPTY_QUERY_PARAMETER);
 
 		OperationResultHandler opResHandler = new OperationResultHandler(operationResult);

@@ -46,7 +46,7 @@ public class UpdateDataTypesService extends AbstractResourceService implements I
 
 		OpenODSView oodsv = null;
 
-		OpenODSViewOperationResult operationResult = (OpenODSViewOperationResult) restResource.post(
+		OpenODSViewOperationResult operationResult = restResource.post(
 				new NullProgressMonitor(), OpenODSViewOperationResult.class, openODSView, EMPTY_QUERY_PARAMETER);
 
 		OperationResultHandler opResHandler = new OperationResultHandler(operationResult);

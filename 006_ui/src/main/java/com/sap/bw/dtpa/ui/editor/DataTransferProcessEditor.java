@@ -114,7 +114,7 @@ public class DataTransferProcessEditor extends BwMultiPageEditor {
 	}
 
 	public DataTransferProcess getDataTransferProcess() {
-		return (DataTransferProcess) getModelManager().getObject();
+		return getModelManager().getObject();
 	}
 
 	@Override

@@ -94,7 +94,7 @@ public class DtpaService extends VersionedResourceService implements IDtpaServic
 		DtpaExecuteRun body = new DtpaExecuteRun();
 		body.setDataTransferProcess(dataTransferProcess);
 
-		IResponse resourceResponse = (IResponse) post.post(monitor, IResponse.class, body);
+		IResponse resourceResponse = post.post(monitor, IResponse.class, body);
 
 		/*
 		 * Create the response model
@@ -159,7 +159,7 @@ public class DtpaService extends VersionedResourceService implements IDtpaServic
 		// The Accept header is derived from the handlers registered so far, so it must come after
 		// addContentHandler.
 		addAcceptHeaderByContentHandlers(get);
-		DtpaExecuteRun executeRun = (DtpaExecuteRun) get.get(monitor, DtpaExecuteRun.class);
+		DtpaExecuteRun executeRun = get.get(monitor, DtpaExecuteRun.class);
 		return executeRun;
 	}
 
@@ -189,7 +189,7 @@ public class DtpaService extends VersionedResourceService implements IDtpaServic
 		DtpaGenerateErrorDtpa body = new DtpaGenerateErrorDtpa();
 		body.setDataTransferProcess(dataTransferProcess);
 
-		IResponse resourceResponse = (IResponse) post.post(monitor, IResponse.class, body);
+		IResponse resourceResponse = post.post(monitor, IResponse.class, body);
 
 		/*
 		 * Create the response model

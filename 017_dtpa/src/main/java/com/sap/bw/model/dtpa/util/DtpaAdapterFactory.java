@@ -350,7 +350,7 @@ public class DtpaAdapterFactory extends AdapterFactoryImpl {
    */
   @Override()
   public Adapter createAdapter(final Notifier target) {
-    return (Adapter) modelSwitch.doSwitch((EObject) target);
+    return modelSwitch.doSwitch((EObject) target);
   }
 
   /**

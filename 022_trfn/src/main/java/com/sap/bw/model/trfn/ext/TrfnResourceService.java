@@ -69,7 +69,7 @@ public class TrfnResourceService extends AbstractResourceService{
 			// This handler turns the response body into a Transformation; without it the get call
 			// below could not produce that type.
 			rootResource.addContentHandler(new TransformationContentHandler(destinationId));
-			return (Transformation) rootResource.get(monitor, Transformation.class, new IQueryParameter[0]);
+			return rootResource.get(monitor, Transformation.class, new IQueryParameter[0]);
 		}
 		return null;
 	}

@@ -349,15 +349,15 @@ public class ExtractionSettingsImpl extends EObjectImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case DtpaPackage.EXTRACTION_SETTINGS__ALLOWED_EXTRACTION_MODES:
 			return getAllowedExtractionModes();
-		case 1:
+		case DtpaPackage.EXTRACTION_SETTINGS__DELTA_SETTING_STATUS:
 			return getDeltaSettingStatus();
-		case 2:
+		case DtpaPackage.EXTRACTION_SETTINGS__EXTRACTION_MODE:
 			return getExtractionMode();
-		case 3:
+		case DtpaPackage.EXTRACTION_SETTINGS__PACKAGE_SIZE:
 			return getPackageSize();
-		case 4:
+		case DtpaPackage.EXTRACTION_SETTINGS__PARALLEL_EXTRACTION:
 			return isParallelExtraction();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -366,19 +366,19 @@ public class ExtractionSettingsImpl extends EObjectImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case DtpaPackage.EXTRACTION_SETTINGS__ALLOWED_EXTRACTION_MODES:
 			setAllowedExtractionModes((AllowedExtractionMode)newValue);
 			return;
-		case 1:
+		case DtpaPackage.EXTRACTION_SETTINGS__DELTA_SETTING_STATUS:
 			setDeltaSettingStatus((DeltaSettingStatus)newValue);
 			return;
-		case 2:
+		case DtpaPackage.EXTRACTION_SETTINGS__EXTRACTION_MODE:
 			setExtractionMode((ExtractionMode)newValue);
 			return;
-		case 3:
+		case DtpaPackage.EXTRACTION_SETTINGS__PACKAGE_SIZE:
 			setPackageSize((Integer)newValue);
 			return;
-		case 4:
+		case DtpaPackage.EXTRACTION_SETTINGS__PARALLEL_EXTRACTION:
 			setParallelExtraction((Boolean)newValue);
 			return;
 		}
@@ -388,19 +388,19 @@ public class ExtractionSettingsImpl extends EObjectImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case DtpaPackage.EXTRACTION_SETTINGS__ALLOWED_EXTRACTION_MODES:
 			unsetAllowedExtractionModes();
 			return;
-		case 1:
+		case DtpaPackage.EXTRACTION_SETTINGS__DELTA_SETTING_STATUS:
 			unsetDeltaSettingStatus();
 			return;
-		case 2:
+		case DtpaPackage.EXTRACTION_SETTINGS__EXTRACTION_MODE:
 			unsetExtractionMode();
 			return;
-		case 3:
+		case DtpaPackage.EXTRACTION_SETTINGS__PACKAGE_SIZE:
 			unsetPackageSize();
 			return;
-		case 4:
+		case DtpaPackage.EXTRACTION_SETTINGS__PARALLEL_EXTRACTION:
 			unsetParallelExtraction();
 			return;
 		}
@@ -410,15 +410,15 @@ public class ExtractionSettingsImpl extends EObjectImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case DtpaPackage.EXTRACTION_SETTINGS__ALLOWED_EXTRACTION_MODES:
 			return isSetAllowedExtractionModes();
-		case 1:
+		case DtpaPackage.EXTRACTION_SETTINGS__DELTA_SETTING_STATUS:
 			return isSetDeltaSettingStatus();
-		case 2:
+		case DtpaPackage.EXTRACTION_SETTINGS__EXTRACTION_MODE:
 			return isSetExtractionMode();
-		case 3:
+		case DtpaPackage.EXTRACTION_SETTINGS__PACKAGE_SIZE:
 			return isSetPackageSize();
-		case 4:
+		case DtpaPackage.EXTRACTION_SETTINGS__PARALLEL_EXTRACTION:
 			return isSetParallelExtraction();
 		}
 		return super.eIsSet(featureID);

@@ -79,7 +79,7 @@ public class SemanticGroupImpl extends EObjectImpl implements SemanticGroup {
     public NotificationChain eInverseRemove(final InternalEObject otherEnd, final int featureID,
             final NotificationChain msgs) {
         switch (featureID) {
-            case 0:
+            case DtpaPackage.SEMANTIC_GROUP__GROUP_FIELD:
                 return ((InternalEList<?>) this.getGroupField()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -93,7 +93,7 @@ public class SemanticGroupImpl extends EObjectImpl implements SemanticGroup {
     @Override
     public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
         switch (featureID) {
-            case 0:
+            case DtpaPackage.SEMANTIC_GROUP__GROUP_FIELD:
                 return this.getGroupField();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -108,7 +108,7 @@ public class SemanticGroupImpl extends EObjectImpl implements SemanticGroup {
     @Override
     public void eSet(final int featureID, final Object newValue) {
         switch (featureID) {
-            case 0:
+            case DtpaPackage.SEMANTIC_GROUP__GROUP_FIELD:
                 this.getGroupField().clear();
                 this.getGroupField().addAll((Collection<? extends SemanticGroupField>) newValue);
                 return;
@@ -124,7 +124,7 @@ public class SemanticGroupImpl extends EObjectImpl implements SemanticGroup {
     @Override
     public void eUnset(final int featureID) {
         switch (featureID) {
-            case 0:
+            case DtpaPackage.SEMANTIC_GROUP__GROUP_FIELD:
                 this.getGroupField().clear();
                 return;
         }
@@ -139,7 +139,7 @@ public class SemanticGroupImpl extends EObjectImpl implements SemanticGroup {
     @Override
     public boolean eIsSet(final int featureID) {
         switch (featureID) {
-            case 0:
+            case DtpaPackage.SEMANTIC_GROUP__GROUP_FIELD:
                 return this.groupField != null && !this.groupField.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -322,7 +322,7 @@ public class SourceCompositeProviderImpl extends EObjectImpl implements SourceCo
 		// Runs when the child leaves this container. It only clears the field, without calling
 		// back into the child.
 		switch (featureID) {
-			case 0:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__DELTA_INIT:
 				return basicSetDeltaInit(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -334,17 +334,17 @@ public class SourceCompositeProviderImpl extends EObjectImpl implements SourceCo
 		// the notifications above. Reading feature 0 goes through getDeltaInit, so it creates the
 		// child if missing.
 		switch (featureID) {
-			case 0:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__DELTA_INIT:
 				return getDeltaInit();
-			case 1:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__CURRENCY_CONVERSION:
 				return isCurrencyConversion();
-			case 2:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__KEY_DATE_FOR_MASTER_DATA:
 				return getKeyDateForMasterData();
-			case 3:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__SUPPRESS_DATABASE_AGGREGATION:
 				return isSuppressDatabaseAggregation();
-			case 4:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__USE_AGGREGATES:
 				return isUseAggregates();
-			case 5:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__VIRTUAL_PROVIDERS_AVAILABLE:
 				return isVirtualProvidersAvailable();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -355,22 +355,22 @@ public class SourceCompositeProviderImpl extends EObjectImpl implements SourceCo
 		// The Boolean casts unbox. A null newValue for features 1, 3, 4 or 5 throws
 		// NullPointerException, and a value of another type throws ClassCastException.
 		switch (featureID) {
-			case 0:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__DELTA_INIT:
 				setDeltaInit((SourceDeltaInit)newValue);
 				return;
-			case 1:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__CURRENCY_CONVERSION:
 				setCurrencyConversion((Boolean)newValue);
 				return;
-			case 2:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__KEY_DATE_FOR_MASTER_DATA:
 				setKeyDateForMasterData((XMLGregorianCalendar)newValue);
 				return;
-			case 3:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__SUPPRESS_DATABASE_AGGREGATION:
 				setSuppressDatabaseAggregation((Boolean)newValue);
 				return;
-			case 4:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__USE_AGGREGATES:
 				setUseAggregates((Boolean)newValue);
 				return;
-			case 5:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__VIRTUAL_PROVIDERS_AVAILABLE:
 				setVirtualProvidersAvailable((Boolean)newValue);
 				return;
 		}
@@ -380,23 +380,23 @@ public class SourceCompositeProviderImpl extends EObjectImpl implements SourceCo
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__DELTA_INIT:
 				// Leaves eIsSet false until the next getDeltaInit call creates a new empty child.
 				setDeltaInit((SourceDeltaInit)null);
 				return;
-			case 1:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__CURRENCY_CONVERSION:
 				unsetCurrencyConversion();
 				return;
-			case 2:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__KEY_DATE_FOR_MASTER_DATA:
 				setKeyDateForMasterData(KEY_DATE_FOR_MASTER_DATA_EDEFAULT);
 				return;
-			case 3:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__SUPPRESS_DATABASE_AGGREGATION:
 				unsetSuppressDatabaseAggregation();
 				return;
-			case 4:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__USE_AGGREGATES:
 				unsetUseAggregates();
 				return;
-			case 5:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__VIRTUAL_PROVIDERS_AVAILABLE:
 				unsetVirtualProvidersAvailable();
 				return;
 		}
@@ -406,18 +406,18 @@ public class SourceCompositeProviderImpl extends EObjectImpl implements SourceCo
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__DELTA_INIT:
 				// Reads the field so that the check does not trigger the creation in getDeltaInit.
 				return deltaInit != null;
-			case 1:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__CURRENCY_CONVERSION:
 				return isSetCurrencyConversion();
-			case 2:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__KEY_DATE_FOR_MASTER_DATA:
 				return KEY_DATE_FOR_MASTER_DATA_EDEFAULT == null ? keyDateForMasterData != null : !KEY_DATE_FOR_MASTER_DATA_EDEFAULT.equals(keyDateForMasterData);
-			case 3:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__SUPPRESS_DATABASE_AGGREGATION:
 				return isSetSuppressDatabaseAggregation();
-			case 4:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__USE_AGGREGATES:
 				return isSetUseAggregates();
-			case 5:
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER__VIRTUAL_PROVIDERS_AVAILABLE:
 				return isSetVirtualProvidersAvailable();
 		}
 		return super.eIsSet(featureID);

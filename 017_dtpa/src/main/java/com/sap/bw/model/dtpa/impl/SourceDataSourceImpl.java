@@ -160,7 +160,7 @@ public class SourceDataSourceImpl extends EObjectImpl implements SourceDataSourc
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case DtpaPackage.SOURCE_DATA_SOURCE__ADAPTER:
 				// Runs when an adapter leaves this container. It removes the adapter from the list
 				// without calling back into it.
 				return ((InternalEList<?>)getAdapter()).basicRemove(otherEnd, msgs);
@@ -173,13 +173,13 @@ public class SourceDataSourceImpl extends EObjectImpl implements SourceDataSourc
 		// Feature IDs 0 to 3 must match the SOURCE_DATA_SOURCE class, the notification IDs, and
 		// the ID given to the adapter list. Reading feature 0 creates the list.
 		switch (featureID) {
-			case 0:
+			case DtpaPackage.SOURCE_DATA_SOURCE__ADAPTER:
 				return getAdapter();
-			case 1:
+			case DtpaPackage.SOURCE_DATA_SOURCE__DATA_SOURCE:
 				return getDataSource();
-			case 2:
+			case DtpaPackage.SOURCE_DATA_SOURCE__PACKAGING_INFORMATION_AVAILABLE:
 				return isPackagingInformationAvailable();
-			case 3:
+			case DtpaPackage.SOURCE_DATA_SOURCE__SOURCE_SYSTEM:
 				return getSourceSystem();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -189,21 +189,21 @@ public class SourceDataSourceImpl extends EObjectImpl implements SourceDataSourc
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case DtpaPackage.SOURCE_DATA_SOURCE__ADAPTER:
 				// The list is cleared before the new elements are added. Passing getAdapter()
 				// itself therefore ends with an empty list, and a failing addAll still leaves the
 				// old adapters removed.
 				getAdapter().clear();
 				getAdapter().addAll((Collection<? extends Adapter>)newValue);
 				return;
-			case 1:
+			case DtpaPackage.SOURCE_DATA_SOURCE__DATA_SOURCE:
 				setDataSource((String)newValue);
 				return;
-			case 2:
+			case DtpaPackage.SOURCE_DATA_SOURCE__PACKAGING_INFORMATION_AVAILABLE:
 				// Unboxing a null newValue throws NullPointerException.
 				setPackagingInformationAvailable((Boolean)newValue);
 				return;
-			case 3:
+			case DtpaPackage.SOURCE_DATA_SOURCE__SOURCE_SYSTEM:
 				setSourceSystem((String)newValue);
 				return;
 		}
@@ -213,16 +213,16 @@ public class SourceDataSourceImpl extends EObjectImpl implements SourceDataSourc
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case DtpaPackage.SOURCE_DATA_SOURCE__ADAPTER:
 				getAdapter().clear();
 				return;
-			case 1:
+			case DtpaPackage.SOURCE_DATA_SOURCE__DATA_SOURCE:
 				setDataSource(DATA_SOURCE_EDEFAULT);
 				return;
-			case 2:
+			case DtpaPackage.SOURCE_DATA_SOURCE__PACKAGING_INFORMATION_AVAILABLE:
 				unsetPackagingInformationAvailable();
 				return;
-			case 3:
+			case DtpaPackage.SOURCE_DATA_SOURCE__SOURCE_SYSTEM:
 				setSourceSystem(SOURCE_SYSTEM_EDEFAULT);
 				return;
 		}
@@ -232,14 +232,14 @@ public class SourceDataSourceImpl extends EObjectImpl implements SourceDataSourc
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case DtpaPackage.SOURCE_DATA_SOURCE__ADAPTER:
 				// An empty list counts as unset, and this check does not create the list.
 				return adapter != null && !adapter.isEmpty();
-			case 1:
+			case DtpaPackage.SOURCE_DATA_SOURCE__DATA_SOURCE:
 				return DATA_SOURCE_EDEFAULT == null ? dataSource != null : !DATA_SOURCE_EDEFAULT.equals(dataSource);
-			case 2:
+			case DtpaPackage.SOURCE_DATA_SOURCE__PACKAGING_INFORMATION_AVAILABLE:
 				return isSetPackagingInformationAvailable();
-			case 3:
+			case DtpaPackage.SOURCE_DATA_SOURCE__SOURCE_SYSTEM:
 				return SOURCE_SYSTEM_EDEFAULT == null ? sourceSystem != null : !SOURCE_SYSTEM_EDEFAULT.equals(sourceSystem);
 		}
 		return super.eIsSet(featureID);

@@ -214,11 +214,11 @@ public class TargetDataStoreObjectImpl extends EObjectImpl implements TargetData
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case DtpaPackage.TARGET_DATA_STORE_OBJECT__HISTORICAL_TRANSACTIONS:
 				return isHistoricalTransactions();
-			case 1:
+			case DtpaPackage.TARGET_DATA_STORE_OBJECT__REFERENTIAL_INTEGRITY:
 				return isReferentialIntegrity();
-			case 2:
+			case DtpaPackage.TARGET_DATA_STORE_OBJECT__TRIGGER_DATABASE_MERGE:
 				return isTriggerDatabaseMerge();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -227,13 +227,13 @@ public class TargetDataStoreObjectImpl extends EObjectImpl implements TargetData
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case DtpaPackage.TARGET_DATA_STORE_OBJECT__HISTORICAL_TRANSACTIONS:
 				setHistoricalTransactions((Boolean)newValue);
 				return;
-			case 1:
+			case DtpaPackage.TARGET_DATA_STORE_OBJECT__REFERENTIAL_INTEGRITY:
 				setReferentialIntegrity((Boolean)newValue);
 				return;
-			case 2:
+			case DtpaPackage.TARGET_DATA_STORE_OBJECT__TRIGGER_DATABASE_MERGE:
 				setTriggerDatabaseMerge((Boolean)newValue);
 				return;
 		}
@@ -243,13 +243,13 @@ public class TargetDataStoreObjectImpl extends EObjectImpl implements TargetData
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case DtpaPackage.TARGET_DATA_STORE_OBJECT__HISTORICAL_TRANSACTIONS:
 				unsetHistoricalTransactions();
 				return;
-			case 1:
+			case DtpaPackage.TARGET_DATA_STORE_OBJECT__REFERENTIAL_INTEGRITY:
 				unsetReferentialIntegrity();
 				return;
-			case 2:
+			case DtpaPackage.TARGET_DATA_STORE_OBJECT__TRIGGER_DATABASE_MERGE:
 				unsetTriggerDatabaseMerge();
 				return;
 		}
@@ -259,11 +259,11 @@ public class TargetDataStoreObjectImpl extends EObjectImpl implements TargetData
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case DtpaPackage.TARGET_DATA_STORE_OBJECT__HISTORICAL_TRANSACTIONS:
 				return isSetHistoricalTransactions();
-			case 1:
+			case DtpaPackage.TARGET_DATA_STORE_OBJECT__REFERENTIAL_INTEGRITY:
 				return isSetReferentialIntegrity();
-			case 2:
+			case DtpaPackage.TARGET_DATA_STORE_OBJECT__TRIGGER_DATABASE_MERGE:
 				return isSetTriggerDatabaseMerge();
 		}
 		return super.eIsSet(featureID);

@@ -216,13 +216,13 @@ public class TargetImpl extends DTPObjectImpl implements Target {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 5:
+			case DtpaPackage.TARGET__DATA_STORE_OBJECT:
 				return basicSetDataStoreObject(null, msgs);
-			case 6:
+			case DtpaPackage.TARGET__INFO_OBJECT_HIERARCHY:
 				return basicSetInfoObjectHierarchy(null, msgs);
-			case 7:
+			case DtpaPackage.TARGET__INFO_OBJECT_MASTER_DATA:
 				return basicSetInfoObjectMasterData(null, msgs);
-			case 8:
+			case DtpaPackage.TARGET__INFO_OBJECT_XXL:
 				return basicSetInfoObjectXXL(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -231,13 +231,13 @@ public class TargetImpl extends DTPObjectImpl implements Target {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 5:
+			case DtpaPackage.TARGET__DATA_STORE_OBJECT:
 				return getDataStoreObject();
-			case 6:
+			case DtpaPackage.TARGET__INFO_OBJECT_HIERARCHY:
 				return getInfoObjectHierarchy();
-			case 7:
+			case DtpaPackage.TARGET__INFO_OBJECT_MASTER_DATA:
 				return getInfoObjectMasterData();
-			case 8:
+			case DtpaPackage.TARGET__INFO_OBJECT_XXL:
 				return getInfoObjectXXL();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -246,16 +246,16 @@ public class TargetImpl extends DTPObjectImpl implements Target {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 5:
+			case DtpaPackage.TARGET__DATA_STORE_OBJECT:
 				setDataStoreObject((TargetDataStoreObject)newValue);
 				return;
-			case 6:
+			case DtpaPackage.TARGET__INFO_OBJECT_HIERARCHY:
 				setInfoObjectHierarchy((TargetInfoObjectHierarchies)newValue);
 				return;
-			case 7:
+			case DtpaPackage.TARGET__INFO_OBJECT_MASTER_DATA:
 				setInfoObjectMasterData((TargetInfoObjectMasterData)newValue);
 				return;
-			case 8:
+			case DtpaPackage.TARGET__INFO_OBJECT_XXL:
 				setInfoObjectXXL((TargetXXLInfoObject)newValue);
 				return;
 		}
@@ -265,16 +265,16 @@ public class TargetImpl extends DTPObjectImpl implements Target {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 5:
+			case DtpaPackage.TARGET__DATA_STORE_OBJECT:
 				setDataStoreObject((TargetDataStoreObject)null);
 				return;
-			case 6:
+			case DtpaPackage.TARGET__INFO_OBJECT_HIERARCHY:
 				setInfoObjectHierarchy((TargetInfoObjectHierarchies)null);
 				return;
-			case 7:
+			case DtpaPackage.TARGET__INFO_OBJECT_MASTER_DATA:
 				setInfoObjectMasterData((TargetInfoObjectMasterData)null);
 				return;
-			case 8:
+			case DtpaPackage.TARGET__INFO_OBJECT_XXL:
 				setInfoObjectXXL((TargetXXLInfoObject)null);
 				return;
 		}
@@ -284,13 +284,13 @@ public class TargetImpl extends DTPObjectImpl implements Target {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 5:
+			case DtpaPackage.TARGET__DATA_STORE_OBJECT:
 				return dataStoreObject != null;
-			case 6:
+			case DtpaPackage.TARGET__INFO_OBJECT_HIERARCHY:
 				return infoObjectHierarchy != null;
-			case 7:
+			case DtpaPackage.TARGET__INFO_OBJECT_MASTER_DATA:
 				return infoObjectMasterData != null;
-			case 8:
+			case DtpaPackage.TARGET__INFO_OBJECT_XXL:
 				return infoObjectXXL != null;
 		}
 		return super.eIsSet(featureID);

@@ -189,11 +189,11 @@ public class TargetInfoObjectHierarchiesImpl extends EObjectImpl implements Targ
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case DtpaPackage.TARGET_INFO_OBJECT_HIERARCHIES__ACTIVATE_HIERARCHY:
 				return isActivateHierarchy();
-			case 1:
+			case DtpaPackage.TARGET_INFO_OBJECT_HIERARCHIES__HIERARCHY_NAME:
 				return getHierarchyName();
-			case 2:
+			case DtpaPackage.TARGET_INFO_OBJECT_HIERARCHIES__UPDATE_MODE:
 				return getUpdateMode();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -202,13 +202,13 @@ public class TargetInfoObjectHierarchiesImpl extends EObjectImpl implements Targ
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case DtpaPackage.TARGET_INFO_OBJECT_HIERARCHIES__ACTIVATE_HIERARCHY:
 				setActivateHierarchy((Boolean)newValue);
 				return;
-			case 1:
+			case DtpaPackage.TARGET_INFO_OBJECT_HIERARCHIES__HIERARCHY_NAME:
 				setHierarchyName((String)newValue);
 				return;
-			case 2:
+			case DtpaPackage.TARGET_INFO_OBJECT_HIERARCHIES__UPDATE_MODE:
 				setUpdateMode((InfoObjectHierarchyUpdateMode)newValue);
 				return;
 		}
@@ -218,13 +218,13 @@ public class TargetInfoObjectHierarchiesImpl extends EObjectImpl implements Targ
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case DtpaPackage.TARGET_INFO_OBJECT_HIERARCHIES__ACTIVATE_HIERARCHY:
 				unsetActivateHierarchy();
 				return;
-			case 1:
+			case DtpaPackage.TARGET_INFO_OBJECT_HIERARCHIES__HIERARCHY_NAME:
 				setHierarchyName(HIERARCHY_NAME_EDEFAULT);
 				return;
-			case 2:
+			case DtpaPackage.TARGET_INFO_OBJECT_HIERARCHIES__UPDATE_MODE:
 				unsetUpdateMode();
 				return;
 		}
@@ -234,11 +234,11 @@ public class TargetInfoObjectHierarchiesImpl extends EObjectImpl implements Targ
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case DtpaPackage.TARGET_INFO_OBJECT_HIERARCHIES__ACTIVATE_HIERARCHY:
 				return isSetActivateHierarchy();
-			case 1:
+			case DtpaPackage.TARGET_INFO_OBJECT_HIERARCHIES__HIERARCHY_NAME:
 				return HIERARCHY_NAME_EDEFAULT == null ? hierarchyName != null : !HIERARCHY_NAME_EDEFAULT.equals(hierarchyName);
-			case 2:
+			case DtpaPackage.TARGET_INFO_OBJECT_HIERARCHIES__UPDATE_MODE:
 				return isSetUpdateMode();
 		}
 		return super.eIsSet(featureID);

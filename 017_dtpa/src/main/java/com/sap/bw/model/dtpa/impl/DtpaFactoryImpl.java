@@ -110,53 +110,51 @@ public class DtpaFactoryImpl extends EFactoryImpl implements DtpaFactory {
 	 */
 	@Override
 	public EObject create(EClass eClass) {
-		// Dispatch uses only the classifier ID, so each case constant must equal the ID the
-		// package assigns to that EClass. If classifiers are added or reordered in the package,
-		// these numbers must change with them, or the wrong type is built. The EClass is never
-		// checked for belonging to this package: an EClass from another package whose ID lands on
-		// a case here gets this package's object for that ID. IDs 10, 11 and 12 have no case, so
-		// they fall to the default and throw.
+		// Dispatch uses only the classifier ID. The EClass is never checked for belonging to this
+		// package: an EClass from another package whose ID lands on a case here gets this
+		// package's object for that ID. IDs 10, 11 and 12 have no case, so they fall to the default
+		// and throw.
 		switch (eClass.getClassifierID()) {
-			case 0: return createBatchManager();
-			case 1: return createDataTransferProcess();
-			case 2: return createDocumentRoot();
-			case 3: return createDTPObject();
-			case 4: return createErrorHandling();
-			case 5: return createExecution();
-			case 6: return createExtractionSettings();
-			case 7: return createFilter();
-			case 8: return createFilterField();
-			case 9: return createGeneralInformation();
-			case 13: return createOverview();
-			case 14: return createProgramFlow();
-			case 15: return createProgramFlowNode();
-			case 16: return createRequestSelection();
-			case 17: return createRequestStatus();
-			case 18: return createRoutine();
-			case 19: return createRuntimeProperties();
-			case 20: return createSAPHANAExecution();
-			case 21: return createSelection();
-			case 22: return createSelectionValue();
-			case 23: return createSemanticGroup();
-			case 24: return createSemanticGroupField();
-			case 25: return createSource();
-			case 26: return createSourceCompositeProvider();
-			case 27: return createSourceDataSource();
-			case 28: return createSourceDataStoreObject();
-			case 29: return createSourceDeltaInit();
-			case 30: return createSourceHANAAnalysisProcess();
-			case 31: return createTarget();
-			case 32: return createTargetDataStoreObject();
-			case 33: return createTargetInfoObjectHierarchies();
-			case 34: return createTargetInfoObjectMasterData();
-			case 35: return createTargetXXLInfoObject();
-			case 36: return createTemporaryStorage();
-			case 37: return createTemporaryStorageStep();
-			case 38: return createTexts();
-			case 39: return createTimeInterval();
-			case 40: return createTlogoObject();
-			case 41: return createUsageInProcessChains();
-			case 42: return createVariable();
+			case DtpaPackage.BATCH_MANAGER: return createBatchManager();
+			case DtpaPackage.DATA_TRANSFER_PROCESS: return createDataTransferProcess();
+			case DtpaPackage.DOCUMENT_ROOT: return createDocumentRoot();
+			case DtpaPackage.DTP_OBJECT: return createDTPObject();
+			case DtpaPackage.ERROR_HANDLING: return createErrorHandling();
+			case DtpaPackage.EXECUTION: return createExecution();
+			case DtpaPackage.EXTRACTION_SETTINGS: return createExtractionSettings();
+			case DtpaPackage.FILTER: return createFilter();
+			case DtpaPackage.FILTER_FIELD: return createFilterField();
+			case DtpaPackage.GENERAL_INFORMATION: return createGeneralInformation();
+			case DtpaPackage.OVERVIEW: return createOverview();
+			case DtpaPackage.PROGRAM_FLOW: return createProgramFlow();
+			case DtpaPackage.PROGRAM_FLOW_NODE: return createProgramFlowNode();
+			case DtpaPackage.REQUEST_SELECTION: return createRequestSelection();
+			case DtpaPackage.REQUEST_STATUS: return createRequestStatus();
+			case DtpaPackage.ROUTINE: return createRoutine();
+			case DtpaPackage.RUNTIME_PROPERTIES: return createRuntimeProperties();
+			case DtpaPackage.SAPHANA_EXECUTION: return createSAPHANAExecution();
+			case DtpaPackage.SELECTION: return createSelection();
+			case DtpaPackage.SELECTION_VALUE: return createSelectionValue();
+			case DtpaPackage.SEMANTIC_GROUP: return createSemanticGroup();
+			case DtpaPackage.SEMANTIC_GROUP_FIELD: return createSemanticGroupField();
+			case DtpaPackage.SOURCE: return createSource();
+			case DtpaPackage.SOURCE_COMPOSITE_PROVIDER: return createSourceCompositeProvider();
+			case DtpaPackage.SOURCE_DATA_SOURCE: return createSourceDataSource();
+			case DtpaPackage.SOURCE_DATA_STORE_OBJECT: return createSourceDataStoreObject();
+			case DtpaPackage.SOURCE_DELTA_INIT: return createSourceDeltaInit();
+			case DtpaPackage.SOURCE_HANA_ANALYSIS_PROCESS: return createSourceHANAAnalysisProcess();
+			case DtpaPackage.TARGET: return createTarget();
+			case DtpaPackage.TARGET_DATA_STORE_OBJECT: return createTargetDataStoreObject();
+			case DtpaPackage.TARGET_INFO_OBJECT_HIERARCHIES: return createTargetInfoObjectHierarchies();
+			case DtpaPackage.TARGET_INFO_OBJECT_MASTER_DATA: return createTargetInfoObjectMasterData();
+			case DtpaPackage.TARGET_XXL_INFO_OBJECT: return createTargetXXLInfoObject();
+			case DtpaPackage.TEMPORARY_STORAGE: return createTemporaryStorage();
+			case DtpaPackage.TEMPORARY_STORAGE_STEP: return createTemporaryStorageStep();
+			case DtpaPackage.TEXTS: return createTexts();
+			case DtpaPackage.TIME_INTERVAL: return createTimeInterval();
+			case DtpaPackage.TLOGO_OBJECT: return createTlogoObject();
+			case DtpaPackage.USAGE_IN_PROCESS_CHAINS: return createUsageInProcessChains();
+			case DtpaPackage.VARIABLE: return createVariable();
 			// Reached for an ID with no case: 10 to 12, or anything above 42.
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
@@ -169,80 +167,80 @@ public class DtpaFactoryImpl extends EFactoryImpl implements DtpaFactory {
 		// must stay in step with the package's numbering and with the matching table in
 		// convertToString.
 		switch (eDataType.getClassifierID()) {
-			case 43:
+			case DtpaPackage.ALLOWED_EXTRACTION_MODE:
 				return createAllowedExtractionModeFromString(eDataType, initialValue);
-			case 44:
+			case DtpaPackage.ARCHIVE:
 				return createArchiveFromString(eDataType, initialValue);
-			case 45:
+			case DtpaPackage.BATCH_CLASS:
 				return createBatchClassFromString(eDataType, initialValue);
-			case 46:
+			case DtpaPackage.BATCH_SERVER_TYPE:
 				return createBatchServerTypeFromString(eDataType, initialValue);
-			case 47:
+			case DtpaPackage.DELTA_SETTING_STATUS:
 				return createDeltaSettingStatusFromString(eDataType, initialValue);
-			case 48:
+			case DtpaPackage.DTPA_TYPE:
 				return createDtpaTypeFromString(eDataType, initialValue);
-			case 49:
+			case DtpaPackage.DTP_OBJECT_TYPE:
 				return createDTPObjectTypeFromString(eDataType, initialValue);
-			case 50:
+			case DtpaPackage.ERROR_REQUEST_HANDLING:
 				return createErrorRequestHandlingFromString(eDataType, initialValue);
-			case 51:
+			case DtpaPackage.EXTRACTION_MODE:
 				return createExtractionModeFromString(eDataType, initialValue);
-			case 52:
+			case DtpaPackage.FILTER_FIELD_SELECTION_TYPE:
 				return createFilterFieldSelectionTypeFromString(eDataType, initialValue);
-			case 53:
+			case DtpaPackage.INFO_OBJECT_HIERARCHY_UPDATE_MODE:
 				return createInfoObjectHierarchyUpdateModeFromString(eDataType, initialValue);
-			case 54:
+			case DtpaPackage.LEVEL_OF_DETAIL:
 				return createLevelOfDetailFromString(eDataType, initialValue);
-			case 55:
+			case DtpaPackage.OVERALL_REQUEST_STATUS:
 				return createOverallRequestStatusFromString(eDataType, initialValue);
-			case 56:
+			case DtpaPackage.PROCESSING_MODE:
 				return createProcessingModeFromString(eDataType, initialValue);
-			case 57:
+			case DtpaPackage.TECHNICAL_REQUEST_STATUS:
 				return createTechnicalRequestStatusFromString(eDataType, initialValue);
-			case 58:
+			case DtpaPackage.TEMPORARY_STORAGE_TYPE:
 				return createTemporaryStorageTypeFromString(eDataType, initialValue);
-			case 59:
+			case DtpaPackage.TIME_INTERVAL_UNIT:
 				return createTimeIntervalUnitFromString(eDataType, initialValue);
-			case 60:
+			case DtpaPackage.WARNING_STATUS:
 				return createWarningStatusFromString(eDataType, initialValue);
 			// From here on, each case goes to a wrapper that ignores the data type it is given and
 			// delegates to the enum parser above. The Object form therefore accepts exactly the
 			// same strings as the plain enum form.
-			case 61:
+			case DtpaPackage.ALLOWED_EXTRACTION_MODE_OBJECT:
 				return createAllowedExtractionModeObjectFromString(eDataType, initialValue);
-			case 62:
+			case DtpaPackage.ARCHIVE_OBJECT:
 				return createArchiveObjectFromString(eDataType, initialValue);
-			case 63:
+			case DtpaPackage.BATCH_CLASS_OBJECT:
 				return createBatchClassObjectFromString(eDataType, initialValue);
-			case 64:
+			case DtpaPackage.BATCH_SERVER_TYPE_OBJECT:
 				return createBatchServerTypeObjectFromString(eDataType, initialValue);
-			case 65:
+			case DtpaPackage.DELTA_SETTING_STATUS_OBJECT:
 				return createDeltaSettingStatusObjectFromString(eDataType, initialValue);
-			case 66:
+			case DtpaPackage.DTPA_TYPE_OBJECT:
 				return createDtpaTypeObjectFromString(eDataType, initialValue);
-			case 67:
+			case DtpaPackage.DTP_OBJECT_TYPE_OBJECT:
 				return createDTPObjectTypeObjectFromString(eDataType, initialValue);
-			case 68:
+			case DtpaPackage.ERROR_REQUEST_HANDLING_OBJECT:
 				return createErrorRequestHandlingObjectFromString(eDataType, initialValue);
-			case 69:
+			case DtpaPackage.EXTRACTION_MODE_OBJECT:
 				return createExtractionModeObjectFromString(eDataType, initialValue);
-			case 70:
+			case DtpaPackage.FILTER_FIELD_SELECTION_TYPE_OBJECT:
 				return createFilterFieldSelectionTypeObjectFromString(eDataType, initialValue);
-			case 71:
+			case DtpaPackage.INFO_OBJECT_HIERARCHY_UPDATE_MODE_OBJECT:
 				return createInfoObjectHierarchyUpdateModeObjectFromString(eDataType, initialValue);
-			case 72:
+			case DtpaPackage.LEVEL_OF_DETAIL_OBJECT:
 				return createLevelOfDetailObjectFromString(eDataType, initialValue);
-			case 73:
+			case DtpaPackage.OVERALL_REQUEST_STATUS_OBJECT:
 				return createOverallRequestStatusObjectFromString(eDataType, initialValue);
-			case 74:
+			case DtpaPackage.PROCESSING_MODE_OBJECT:
 				return createProcessingModeObjectFromString(eDataType, initialValue);
-			case 75:
+			case DtpaPackage.TECHNICAL_REQUEST_STATUS_OBJECT:
 				return createTechnicalRequestStatusObjectFromString(eDataType, initialValue);
-			case 76:
+			case DtpaPackage.TEMPORARY_STORAGE_TYPE_OBJECT:
 				return createTemporaryStorageTypeObjectFromString(eDataType, initialValue);
-			case 77:
+			case DtpaPackage.TIME_INTERVAL_UNIT_OBJECT:
 				return createTimeIntervalUnitObjectFromString(eDataType, initialValue);
-			case 78:
+			case DtpaPackage.WARNING_STATUS_OBJECT:
 				return createWarningStatusObjectFromString(eDataType, initialValue);
 			// Reached for any ID outside 43 to 78. An EDataType from another package whose ID
 			// falls inside that range is parsed as this package's type instead.
@@ -256,78 +254,78 @@ public class DtpaFactoryImpl extends EFactoryImpl implements DtpaFactory {
 		// This table mirrors the one in createFromString. Every ID handled there must be handled
 		// here with the same type, or a value parsed from text cannot be written back.
 		switch (eDataType.getClassifierID()) {
-			case 43:
+			case DtpaPackage.ALLOWED_EXTRACTION_MODE:
 				return convertAllowedExtractionModeToString(eDataType, instanceValue);
-			case 44:
+			case DtpaPackage.ARCHIVE:
 				return convertArchiveToString(eDataType, instanceValue);
-			case 45:
+			case DtpaPackage.BATCH_CLASS:
 				return convertBatchClassToString(eDataType, instanceValue);
-			case 46:
+			case DtpaPackage.BATCH_SERVER_TYPE:
 				return convertBatchServerTypeToString(eDataType, instanceValue);
-			case 47:
+			case DtpaPackage.DELTA_SETTING_STATUS:
 				return convertDeltaSettingStatusToString(eDataType, instanceValue);
-			case 48:
+			case DtpaPackage.DTPA_TYPE:
 				return convertDtpaTypeToString(eDataType, instanceValue);
-			case 49:
+			case DtpaPackage.DTP_OBJECT_TYPE:
 				return convertDTPObjectTypeToString(eDataType, instanceValue);
-			case 50:
+			case DtpaPackage.ERROR_REQUEST_HANDLING:
 				return convertErrorRequestHandlingToString(eDataType, instanceValue);
-			case 51:
+			case DtpaPackage.EXTRACTION_MODE:
 				return convertExtractionModeToString(eDataType, instanceValue);
-			case 52:
+			case DtpaPackage.FILTER_FIELD_SELECTION_TYPE:
 				return convertFilterFieldSelectionTypeToString(eDataType, instanceValue);
-			case 53:
+			case DtpaPackage.INFO_OBJECT_HIERARCHY_UPDATE_MODE:
 				return convertInfoObjectHierarchyUpdateModeToString(eDataType, instanceValue);
-			case 54:
+			case DtpaPackage.LEVEL_OF_DETAIL:
 				return convertLevelOfDetailToString(eDataType, instanceValue);
-			case 55:
+			case DtpaPackage.OVERALL_REQUEST_STATUS:
 				return convertOverallRequestStatusToString(eDataType, instanceValue);
-			case 56:
+			case DtpaPackage.PROCESSING_MODE:
 				return convertProcessingModeToString(eDataType, instanceValue);
-			case 57:
+			case DtpaPackage.TECHNICAL_REQUEST_STATUS:
 				return convertTechnicalRequestStatusToString(eDataType, instanceValue);
-			case 58:
+			case DtpaPackage.TEMPORARY_STORAGE_TYPE:
 				return convertTemporaryStorageTypeToString(eDataType, instanceValue);
-			case 59:
+			case DtpaPackage.TIME_INTERVAL_UNIT:
 				return convertTimeIntervalUnitToString(eDataType, instanceValue);
-			case 60:
+			case DtpaPackage.WARNING_STATUS:
 				return convertWarningStatusToString(eDataType, instanceValue);
 			// The Object cases reuse the enum converters, so both forms write identical text.
-			case 61:
+			case DtpaPackage.ALLOWED_EXTRACTION_MODE_OBJECT:
 				return convertAllowedExtractionModeObjectToString(eDataType, instanceValue);
-			case 62:
+			case DtpaPackage.ARCHIVE_OBJECT:
 				return convertArchiveObjectToString(eDataType, instanceValue);
-			case 63:
+			case DtpaPackage.BATCH_CLASS_OBJECT:
 				return convertBatchClassObjectToString(eDataType, instanceValue);
-			case 64:
+			case DtpaPackage.BATCH_SERVER_TYPE_OBJECT:
 				return convertBatchServerTypeObjectToString(eDataType, instanceValue);
-			case 65:
+			case DtpaPackage.DELTA_SETTING_STATUS_OBJECT:
 				return convertDeltaSettingStatusObjectToString(eDataType, instanceValue);
-			case 66:
+			case DtpaPackage.DTPA_TYPE_OBJECT:
 				return convertDtpaTypeObjectToString(eDataType, instanceValue);
-			case 67:
+			case DtpaPackage.DTP_OBJECT_TYPE_OBJECT:
 				return convertDTPObjectTypeObjectToString(eDataType, instanceValue);
-			case 68:
+			case DtpaPackage.ERROR_REQUEST_HANDLING_OBJECT:
 				return convertErrorRequestHandlingObjectToString(eDataType, instanceValue);
-			case 69:
+			case DtpaPackage.EXTRACTION_MODE_OBJECT:
 				return convertExtractionModeObjectToString(eDataType, instanceValue);
-			case 70:
+			case DtpaPackage.FILTER_FIELD_SELECTION_TYPE_OBJECT:
 				return convertFilterFieldSelectionTypeObjectToString(eDataType, instanceValue);
-			case 71:
+			case DtpaPackage.INFO_OBJECT_HIERARCHY_UPDATE_MODE_OBJECT:
 				return convertInfoObjectHierarchyUpdateModeObjectToString(eDataType, instanceValue);
-			case 72:
+			case DtpaPackage.LEVEL_OF_DETAIL_OBJECT:
 				return convertLevelOfDetailObjectToString(eDataType, instanceValue);
-			case 73:
+			case DtpaPackage.OVERALL_REQUEST_STATUS_OBJECT:
 				return convertOverallRequestStatusObjectToString(eDataType, instanceValue);
-			case 74:
+			case DtpaPackage.PROCESSING_MODE_OBJECT:
 				return convertProcessingModeObjectToString(eDataType, instanceValue);
-			case 75:
+			case DtpaPackage.TECHNICAL_REQUEST_STATUS_OBJECT:
 				return convertTechnicalRequestStatusObjectToString(eDataType, instanceValue);
-			case 76:
+			case DtpaPackage.TEMPORARY_STORAGE_TYPE_OBJECT:
 				return convertTemporaryStorageTypeObjectToString(eDataType, instanceValue);
-			case 77:
+			case DtpaPackage.TIME_INTERVAL_UNIT_OBJECT:
 				return convertTimeIntervalUnitObjectToString(eDataType, instanceValue);
-			case 78:
+			case DtpaPackage.WARNING_STATUS_OBJECT:
 				return convertWarningStatusObjectToString(eDataType, instanceValue);
 			// Same range and same failure as the default in createFromString.
 			default:

@@ -119,14 +119,14 @@ public class DtpaSwitch<T>
   {
     switch (classifierID)
     {
-      case 0:
+      case DtpaPackage.BATCH_MANAGER:
       {
         BatchManager batchManager = (BatchManager) theEObject;
         T result = caseBatchManager(batchManager);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 1:
+      case DtpaPackage.DATA_TRANSFER_PROCESS:
       {
         DataTransferProcess dataTransferProcess = (DataTransferProcess) theEObject;
         T result = caseDataTransferProcess(dataTransferProcess);
@@ -135,14 +135,14 @@ public class DtpaSwitch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 2:
+      case DtpaPackage.DOCUMENT_ROOT:
       {
         DocumentRoot documentRoot = (DocumentRoot) theEObject;
         T result = caseDocumentRoot(documentRoot);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 3:
+      case DtpaPackage.DTP_OBJECT:
       {
         DTPObject dtpObject = (DTPObject) theEObject;
         T result = caseDTPObject(dtpObject);
@@ -152,35 +152,35 @@ public class DtpaSwitch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 4:
+      case DtpaPackage.ERROR_HANDLING:
       {
         ErrorHandling errorHandling = (ErrorHandling) theEObject;
         T result = caseErrorHandling(errorHandling);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 5:
+      case DtpaPackage.EXECUTION:
       {
         Execution execution = (Execution) theEObject;
         T result = caseExecution(execution);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 6:
+      case DtpaPackage.EXTRACTION_SETTINGS:
       {
         ExtractionSettings extractionSettings = (ExtractionSettings) theEObject;
         T result = caseExtractionSettings(extractionSettings);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 7:
+      case DtpaPackage.FILTER:
       {
         Filter filter = (Filter) theEObject;
         T result = caseFilter(filter);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 8:
+      case DtpaPackage.FILTER_FIELD:
       {
         FilterField filterField = (FilterField) theEObject;
         T result = caseFilterField(filterField);
@@ -190,49 +190,49 @@ public class DtpaSwitch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 9:
+      case DtpaPackage.GENERAL_INFORMATION:
       {
         GeneralInformation generalInformation = (GeneralInformation) theEObject;
         T result = caseGeneralInformation(generalInformation);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 10:
+      case DtpaPackage.IDISPLAY_STYLED_OBJECT:
       {
         IDisplayStyledObject iDisplayStyledObject = (IDisplayStyledObject) theEObject;
         T result = caseIDisplayStyledObject(iDisplayStyledObject);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 11:
+      case DtpaPackage.IDTPA_OBJECT_MOUSE_LISTENER_OBJECT:
       {
         IDtpaObjectMouseListenerObject iDtpaObjectMouseListenerObject = (IDtpaObjectMouseListenerObject) theEObject;
         T result = caseIDtpaObjectMouseListenerObject(iDtpaObjectMouseListenerObject);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 12:
+      case DtpaPackage.IFIELD:
       {
         IField iField = (IField) theEObject;
         T result = caseIField(iField);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 13:
+      case DtpaPackage.OVERVIEW:
       {
         Overview overview = (Overview) theEObject;
         T result = caseOverview(overview);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 14:
+      case DtpaPackage.PROGRAM_FLOW:
       {
         ProgramFlow programFlow = (ProgramFlow) theEObject;
         T result = caseProgramFlow(programFlow);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 15:
+      case DtpaPackage.PROGRAM_FLOW_NODE:
       {
         ProgramFlowNode programFlowNode = (ProgramFlowNode) theEObject;
         T result = caseProgramFlowNode(programFlowNode);
@@ -240,63 +240,63 @@ public class DtpaSwitch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 16:
+      case DtpaPackage.REQUEST_SELECTION:
       {
         RequestSelection requestSelection = (RequestSelection) theEObject;
         T result = caseRequestSelection(requestSelection);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 17:
+      case DtpaPackage.REQUEST_STATUS:
       {
         RequestStatus requestStatus = (RequestStatus) theEObject;
         T result = caseRequestStatus(requestStatus);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 18:
+      case DtpaPackage.ROUTINE:
       {
         Routine routine = (Routine) theEObject;
         T result = caseRoutine(routine);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 19:
+      case DtpaPackage.RUNTIME_PROPERTIES:
       {
         RuntimeProperties runtimeProperties = (RuntimeProperties) theEObject;
         T result = caseRuntimeProperties(runtimeProperties);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 20:
+      case DtpaPackage.SAPHANA_EXECUTION:
       {
         SAPHANAExecution saphanaExecution = (SAPHANAExecution) theEObject;
         T result = caseSAPHANAExecution(saphanaExecution);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 21:
+      case DtpaPackage.SELECTION:
       {
         Selection selection = (Selection) theEObject;
         T result = caseSelection(selection);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 22:
+      case DtpaPackage.SELECTION_VALUE:
       {
         SelectionValue selectionValue = (SelectionValue) theEObject;
         T result = caseSelectionValue(selectionValue);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 23:
+      case DtpaPackage.SEMANTIC_GROUP:
       {
         SemanticGroup semanticGroup = (SemanticGroup) theEObject;
         T result = caseSemanticGroup(semanticGroup);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 24:
+      case DtpaPackage.SEMANTIC_GROUP_FIELD:
       {
         SemanticGroupField semanticGroupField = (SemanticGroupField) theEObject;
         T result = caseSemanticGroupField(semanticGroupField);
@@ -306,7 +306,7 @@ public class DtpaSwitch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 25:
+      case DtpaPackage.SOURCE:
       {
         Source source = (Source) theEObject;
         T result = caseSource(source);
@@ -317,42 +317,42 @@ public class DtpaSwitch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 26:
+      case DtpaPackage.SOURCE_COMPOSITE_PROVIDER:
       {
         SourceCompositeProvider sourceCompositeProvider = (SourceCompositeProvider) theEObject;
         T result = caseSourceCompositeProvider(sourceCompositeProvider);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 27:
+      case DtpaPackage.SOURCE_DATA_SOURCE:
       {
         SourceDataSource sourceDataSource = (SourceDataSource) theEObject;
         T result = caseSourceDataSource(sourceDataSource);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 28:
+      case DtpaPackage.SOURCE_DATA_STORE_OBJECT:
       {
         SourceDataStoreObject sourceDataStoreObject = (SourceDataStoreObject) theEObject;
         T result = caseSourceDataStoreObject(sourceDataStoreObject);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 29:
+      case DtpaPackage.SOURCE_DELTA_INIT:
       {
         SourceDeltaInit sourceDeltaInit = (SourceDeltaInit) theEObject;
         T result = caseSourceDeltaInit(sourceDeltaInit);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 30:
+      case DtpaPackage.SOURCE_HANA_ANALYSIS_PROCESS:
       {
         SourceHANAAnalysisProcess sourceHANAAnalysisProcess = (SourceHANAAnalysisProcess) theEObject;
         T result = caseSourceHANAAnalysisProcess(sourceHANAAnalysisProcess);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 31:
+      case DtpaPackage.TARGET:
       {
         Target target = (Target) theEObject;
         T result = caseTarget(target);
@@ -363,42 +363,42 @@ public class DtpaSwitch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 32:
+      case DtpaPackage.TARGET_DATA_STORE_OBJECT:
       {
         TargetDataStoreObject targetDataStoreObject = (TargetDataStoreObject) theEObject;
         T result = caseTargetDataStoreObject(targetDataStoreObject);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 33:
+      case DtpaPackage.TARGET_INFO_OBJECT_HIERARCHIES:
       {
         TargetInfoObjectHierarchies targetInfoObjectHierarchies = (TargetInfoObjectHierarchies) theEObject;
         T result = caseTargetInfoObjectHierarchies(targetInfoObjectHierarchies);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 34:
+      case DtpaPackage.TARGET_INFO_OBJECT_MASTER_DATA:
       {
         TargetInfoObjectMasterData targetInfoObjectMasterData = (TargetInfoObjectMasterData) theEObject;
         T result = caseTargetInfoObjectMasterData(targetInfoObjectMasterData);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 35:
+      case DtpaPackage.TARGET_XXL_INFO_OBJECT:
       {
         TargetXXLInfoObject targetXXLInfoObject = (TargetXXLInfoObject) theEObject;
         T result = caseTargetXXLInfoObject(targetXXLInfoObject);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 36:
+      case DtpaPackage.TEMPORARY_STORAGE:
       {
         TemporaryStorage temporaryStorage = (TemporaryStorage) theEObject;
         T result = caseTemporaryStorage(temporaryStorage);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 37:
+      case DtpaPackage.TEMPORARY_STORAGE_STEP:
       {
         TemporaryStorageStep temporaryStorageStep = (TemporaryStorageStep) theEObject;
         T result = caseTemporaryStorageStep(temporaryStorageStep);
@@ -406,21 +406,21 @@ public class DtpaSwitch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 38:
+      case DtpaPackage.TEXTS:
       {
         Texts texts = (Texts) theEObject;
         T result = caseTexts(texts);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 39:
+      case DtpaPackage.TIME_INTERVAL:
       {
         TimeInterval timeInterval = (TimeInterval) theEObject;
         T result = caseTimeInterval(timeInterval);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 40:
+      case DtpaPackage.TLOGO_OBJECT:
       {
         TlogoObject tlogoObject = (TlogoObject) theEObject;
         T result = caseTlogoObject(tlogoObject);
@@ -429,14 +429,14 @@ public class DtpaSwitch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 41:
+      case DtpaPackage.USAGE_IN_PROCESS_CHAINS:
       {
         UsageInProcessChains usageInProcessChains = (UsageInProcessChains) theEObject;
         T result = caseUsageInProcessChains(usageInProcessChains);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 42:
+      case DtpaPackage.VARIABLE:
       {
         Variable variable = (Variable) theEObject;
         T result = caseVariable(variable);

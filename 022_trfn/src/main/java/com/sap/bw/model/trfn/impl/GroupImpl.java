@@ -299,7 +299,7 @@ public class GroupImpl extends IdContainerImpl implements Group {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.GROUP__RULES:
 				return ((InternalEList<?>)getRules()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -313,17 +313,17 @@ public class GroupImpl extends IdContainerImpl implements Group {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.GROUP__RULES:
 				return getRules();
-			case 2:
+			case TrfnPackage.GROUP__DESCRIPTION:
 				return getDescription();
-			case 3:
+			case TrfnPackage.GROUP__SOURCE_SEGMENT:
 				if (resolve) return getSourceSegment();
 				return basicGetSourceSegment();
-			case 4:
+			case TrfnPackage.GROUP__TARGET_SEGMENT:
 				if (resolve) return getTargetSegment();
 				return basicGetTargetSegment();
-			case 5:
+			case TrfnPackage.GROUP__TYPE:
 				return getType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -338,20 +338,20 @@ public class GroupImpl extends IdContainerImpl implements Group {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.GROUP__RULES:
 				getRules().clear();
 				getRules().addAll((Collection<? extends Rule>)newValue);
 				return;
-			case 2:
+			case TrfnPackage.GROUP__DESCRIPTION:
 				setDescription((String)newValue);
 				return;
-			case 3:
+			case TrfnPackage.GROUP__SOURCE_SEGMENT:
 				setSourceSegment((Segment)newValue);
 				return;
-			case 4:
+			case TrfnPackage.GROUP__TARGET_SEGMENT:
 				setTargetSegment((Segment)newValue);
 				return;
-			case 5:
+			case TrfnPackage.GROUP__TYPE:
 				setType((GroupType)newValue);
 				return;
 		}
@@ -366,19 +366,19 @@ public class GroupImpl extends IdContainerImpl implements Group {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.GROUP__RULES:
 				getRules().clear();
 				return;
-			case 2:
+			case TrfnPackage.GROUP__DESCRIPTION:
 				setDescription(DESCRIPTION_EDEFAULT);
 				return;
-			case 3:
+			case TrfnPackage.GROUP__SOURCE_SEGMENT:
 				setSourceSegment((Segment)null);
 				return;
-			case 4:
+			case TrfnPackage.GROUP__TARGET_SEGMENT:
 				setTargetSegment((Segment)null);
 				return;
-			case 5:
+			case TrfnPackage.GROUP__TYPE:
 				unsetType();
 				return;
 		}
@@ -393,15 +393,15 @@ public class GroupImpl extends IdContainerImpl implements Group {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.GROUP__RULES:
 				return rules != null && !rules.isEmpty();
-			case 2:
+			case TrfnPackage.GROUP__DESCRIPTION:
 				return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-			case 3:
+			case TrfnPackage.GROUP__SOURCE_SEGMENT:
 				return sourceSegment != null;
-			case 4:
+			case TrfnPackage.GROUP__TARGET_SEGMENT:
 				return targetSegment != null;
-			case 5:
+			case TrfnPackage.GROUP__TYPE:
 				return isSetType();
 		}
 		return super.eIsSet(featureID);

@@ -60,7 +60,7 @@ public abstract class IdContainerImpl extends EObjectImpl implements IdContainer
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case TrfnPackage.ID_CONTAINER__ID:
 				return getId();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -69,7 +69,7 @@ public abstract class IdContainerImpl extends EObjectImpl implements IdContainer
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case TrfnPackage.ID_CONTAINER__ID:
 				setId((Integer)newValue);
 				return;
 		}
@@ -79,7 +79,7 @@ public abstract class IdContainerImpl extends EObjectImpl implements IdContainer
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case TrfnPackage.ID_CONTAINER__ID:
 				unsetId();
 				return;
 		}
@@ -89,7 +89,7 @@ public abstract class IdContainerImpl extends EObjectImpl implements IdContainer
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case TrfnPackage.ID_CONTAINER__ID:
 				return isSetId();
 		}
 		return super.eIsSet(featureID);

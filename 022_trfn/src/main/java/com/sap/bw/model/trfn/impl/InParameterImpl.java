@@ -98,7 +98,7 @@ public class InParameterImpl extends ParameterImpl implements InParameter {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.IN_PARAMETER__OUTPUT:
 				if (resolve) return getOutput();
 				return basicGetOutput();
 		}
@@ -113,7 +113,7 @@ public class InParameterImpl extends ParameterImpl implements InParameter {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.IN_PARAMETER__OUTPUT:
 				setOutput((OutParameter)newValue);
 				return;
 		}
@@ -128,7 +128,7 @@ public class InParameterImpl extends ParameterImpl implements InParameter {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.IN_PARAMETER__OUTPUT:
 				setOutput((OutParameter)null);
 				return;
 		}
@@ -143,7 +143,7 @@ public class InParameterImpl extends ParameterImpl implements InParameter {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.IN_PARAMETER__OUTPUT:
 				return output != null;
 		}
 		return super.eIsSet(featureID);

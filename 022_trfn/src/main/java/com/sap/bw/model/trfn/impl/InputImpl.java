@@ -76,7 +76,7 @@ public class InputImpl extends InParameterImpl implements
 	@Override
 	public NotificationChain eInverseRemove(final InternalEObject otherEnd, final int featureID, final NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case TrfnPackage.INPUT__ELEMENT:
 				// Called when the element moves elsewhere. It clears the field without calling
 				// back into the element.
 				return basicSetElement(null, msgs);
@@ -87,7 +87,7 @@ public class InputImpl extends InParameterImpl implements
 	@Override
 	public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case TrfnPackage.INPUT__ELEMENT:
 				return getElement();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -96,7 +96,7 @@ public class InputImpl extends InParameterImpl implements
 	@Override
 	public void eSet(final int featureID, final Object newValue) {
 		switch (featureID) {
-			case 2:
+			case TrfnPackage.INPUT__ELEMENT:
 				setElement((BwElement)newValue);
 				return;
 		}
@@ -106,7 +106,7 @@ public class InputImpl extends InParameterImpl implements
 	@Override
 	public void eUnset(final int featureID) {
 		switch (featureID) {
-			case 2:
+			case TrfnPackage.INPUT__ELEMENT:
 				setElement((BwElement)null);
 				return;
 		}
@@ -116,7 +116,7 @@ public class InputImpl extends InParameterImpl implements
 	@Override
 	public boolean eIsSet(final int featureID) {
 		switch (featureID) {
-			case 2:
+			case TrfnPackage.INPUT__ELEMENT:
 				// Unset means null. eUnset goes through setElement, so the element is detached
 				// too.
 				return element != null;

@@ -48,7 +48,7 @@ public class OutParameterImpl extends ParameterImpl implements OutParameter {
 	@Override
 	public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.OUT_PARAMETER__INPUTS:
 				return getInputs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -58,7 +58,7 @@ public class OutParameterImpl extends ParameterImpl implements OutParameter {
 	@Override
 	public void eSet(final int featureID, final Object newValue) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.OUT_PARAMETER__INPUTS:
 				// Replaces the whole list: clear first, then add every item of the given
 				// collection in its order.
 				getInputs().clear();
@@ -71,7 +71,7 @@ public class OutParameterImpl extends ParameterImpl implements OutParameter {
 	@Override
 	public void eUnset(final int featureID) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.OUT_PARAMETER__INPUTS:
 				getInputs().clear();
 				return;
 		}
@@ -81,7 +81,7 @@ public class OutParameterImpl extends ParameterImpl implements OutParameter {
 	@Override
 	public boolean eIsSet(final int featureID) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.OUT_PARAMETER__INPUTS:
 				// A list that was never created and an empty list both count as unset, so this
 				// check never forces creation.
 				return inputs != null && !inputs.isEmpty();

@@ -75,7 +75,7 @@ public class OutputImpl extends OutParameterImpl implements Output {
 	@Override
 	public NotificationChain eInverseRemove(final InternalEObject otherEnd, final int featureID, final NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case TrfnPackage.OUTPUT__ELEMENT:
 				// The element was moved or removed from its side, so only the field is cleared.
 				return basicSetElement(null, msgs);
 		}
@@ -85,7 +85,7 @@ public class OutputImpl extends OutParameterImpl implements Output {
 	@Override
 	public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case TrfnPackage.OUTPUT__ELEMENT:
 				return getElement();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -94,7 +94,7 @@ public class OutputImpl extends OutParameterImpl implements Output {
 	@Override
 	public void eSet(final int featureID, final Object newValue) {
 		switch (featureID) {
-			case 2:
+			case TrfnPackage.OUTPUT__ELEMENT:
 				setElement((BwElement)newValue);
 				return;
 		}
@@ -104,7 +104,7 @@ public class OutputImpl extends OutParameterImpl implements Output {
 	@Override
 	public void eUnset(final int featureID) {
 		switch (featureID) {
-			case 2:
+			case TrfnPackage.OUTPUT__ELEMENT:
 				setElement((BwElement)null);
 				return;
 		}
@@ -114,7 +114,7 @@ public class OutputImpl extends OutParameterImpl implements Output {
 	@Override
 	public boolean eIsSet(final int featureID) {
 		switch (featureID) {
-			case 2:
+			case TrfnPackage.OUTPUT__ELEMENT:
 				// Unset means null. eUnset detaches through setElement.
 				return element != null;
 		}

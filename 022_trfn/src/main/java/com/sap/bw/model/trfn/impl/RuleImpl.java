@@ -177,11 +177,11 @@ public class RuleImpl extends RuleItemImpl implements Rule {
 	@Override
 	public NotificationChain eInverseRemove(final InternalEObject otherEnd, final int featureID, final NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.RULE__SOURCES:
 				return ((InternalEList<?>)getSources()).basicRemove(otherEnd, msgs);
-			case 2:
+			case TrfnPackage.RULE__TARGETS:
 				return ((InternalEList<?>)getTargets()).basicRemove(otherEnd, msgs);
-			case 3:
+			case TrfnPackage.RULE__STEPS:
 				return ((InternalEList<?>)getSteps()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -190,16 +190,16 @@ public class RuleImpl extends RuleItemImpl implements Rule {
 	@Override
 	public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.RULE__SOURCES:
 				return getSources();
-			case 2:
+			case TrfnPackage.RULE__TARGETS:
 				return getTargets();
-			case 3:
+			case TrfnPackage.RULE__STEPS:
 				return getSteps();
-			case 4:
+			case TrfnPackage.RULE__REF_RULE:
 				if (resolve) return getRefRule();
 				return basicGetRefRule();
-			case 5:
+			case TrfnPackage.RULE__DESCRIPTION:
 				return getDescription();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -209,22 +209,22 @@ public class RuleImpl extends RuleItemImpl implements Rule {
 	@Override
 	public void eSet(final int featureID, final Object newValue) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.RULE__SOURCES:
 				getSources().clear();
 				getSources().addAll((Collection<? extends Source>)newValue);
 				return;
-			case 2:
+			case TrfnPackage.RULE__TARGETS:
 				getTargets().clear();
 				getTargets().addAll((Collection<? extends Target>)newValue);
 				return;
-			case 3:
+			case TrfnPackage.RULE__STEPS:
 				getSteps().clear();
 				getSteps().addAll((Collection<? extends Step>)newValue);
 				return;
-			case 4:
+			case TrfnPackage.RULE__REF_RULE:
 				setRefRule((Rule)newValue);
 				return;
-			case 5:
+			case TrfnPackage.RULE__DESCRIPTION:
 				setDescription((String)newValue);
 				return;
 		}
@@ -234,19 +234,19 @@ public class RuleImpl extends RuleItemImpl implements Rule {
 	@Override
 	public void eUnset(final int featureID) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.RULE__SOURCES:
 				getSources().clear();
 				return;
-			case 2:
+			case TrfnPackage.RULE__TARGETS:
 				getTargets().clear();
 				return;
-			case 3:
+			case TrfnPackage.RULE__STEPS:
 				getSteps().clear();
 				return;
-			case 4:
+			case TrfnPackage.RULE__REF_RULE:
 				setRefRule((Rule)null);
 				return;
-			case 5:
+			case TrfnPackage.RULE__DESCRIPTION:
 				setDescription(DESCRIPTION_EDEFAULT);
 				return;
 		}
@@ -258,15 +258,15 @@ public class RuleImpl extends RuleItemImpl implements Rule {
 		// These checks read this rule's own fields, not the referenced rule. A delegating rule can
 		// therefore report unset while its getters return data.
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.RULE__SOURCES:
 				return sources != null && !sources.isEmpty();
-			case 2:
+			case TrfnPackage.RULE__TARGETS:
 				return targets != null && !targets.isEmpty();
-			case 3:
+			case TrfnPackage.RULE__STEPS:
 				return steps != null && !steps.isEmpty();
-			case 4:
+			case TrfnPackage.RULE__REF_RULE:
 				return refRule != null;
-			case 5:
+			case TrfnPackage.RULE__DESCRIPTION:
 				return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
 		}
 		return super.eIsSet(featureID);

@@ -68,9 +68,9 @@ public class SegmentImpl extends IdContainerImpl implements Segment {
 	@Override
 	public NotificationChain eInverseRemove(final InternalEObject otherEnd, final int featureID, final NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.SEGMENT__ELEMENTS:
 				return ((InternalEList<?>)getElements()).basicRemove(otherEnd, msgs);
-			case 2:
+			case TrfnPackage.SEGMENT__DIMENSIONS:
 				return ((InternalEList<?>)getDimensions()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -79,9 +79,9 @@ public class SegmentImpl extends IdContainerImpl implements Segment {
 	@Override
 	public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.SEGMENT__ELEMENTS:
 				return getElements();
-			case 2:
+			case TrfnPackage.SEGMENT__DIMENSIONS:
 				return getDimensions();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -91,11 +91,11 @@ public class SegmentImpl extends IdContainerImpl implements Segment {
 	@Override
 	public void eSet(final int featureID, final Object newValue) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.SEGMENT__ELEMENTS:
 				getElements().clear();
 				getElements().addAll((Collection<? extends TransformationElement>)newValue);
 				return;
-			case 2:
+			case TrfnPackage.SEGMENT__DIMENSIONS:
 				getDimensions().clear();
 				getDimensions().addAll((Collection<? extends Dimension>)newValue);
 				return;
@@ -106,10 +106,10 @@ public class SegmentImpl extends IdContainerImpl implements Segment {
 	@Override
 	public void eUnset(final int featureID) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.SEGMENT__ELEMENTS:
 				getElements().clear();
 				return;
-			case 2:
+			case TrfnPackage.SEGMENT__DIMENSIONS:
 				getDimensions().clear();
 				return;
 		}
@@ -119,9 +119,9 @@ public class SegmentImpl extends IdContainerImpl implements Segment {
 	@Override
 	public boolean eIsSet(final int featureID) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.SEGMENT__ELEMENTS:
 				return elements != null && !elements.isEmpty();
-			case 2:
+			case TrfnPackage.SEGMENT__DIMENSIONS:
 				return dimensions != null && !dimensions.isEmpty();
 		}
 		return super.eIsSet(featureID);

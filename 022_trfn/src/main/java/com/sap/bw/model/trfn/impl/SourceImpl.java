@@ -54,7 +54,7 @@ public class SourceImpl extends OutParameterImpl implements Source {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case TrfnPackage.SOURCE__ELEMENT_REF:
 				if (resolve) return getElementRef();
 				return basicGetElementRef();
 		}
@@ -64,7 +64,7 @@ public class SourceImpl extends OutParameterImpl implements Source {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case TrfnPackage.SOURCE__ELEMENT_REF:
 				setElementRef((TransformationElement)newValue);
 				return;
 		}
@@ -74,7 +74,7 @@ public class SourceImpl extends OutParameterImpl implements Source {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case TrfnPackage.SOURCE__ELEMENT_REF:
 				setElementRef((TransformationElement)null);
 				return;
 		}
@@ -84,7 +84,7 @@ public class SourceImpl extends OutParameterImpl implements Source {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case TrfnPackage.SOURCE__ELEMENT_REF:
 				return elementRef != null;
 		}
 		return super.eIsSet(featureID);

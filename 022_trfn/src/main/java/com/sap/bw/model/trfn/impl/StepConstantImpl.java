@@ -45,7 +45,7 @@ public class StepConstantImpl extends StepImpl implements StepConstant
 	{
 		switch (featureID)
 		{
-			case 5:
+			case TrfnPackage.STEP_CONSTANT__CONSTANT:
 				return getConstant();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -56,7 +56,7 @@ public class StepConstantImpl extends StepImpl implements StepConstant
 	{
 		switch (featureID)
 		{
-			case 5:
+			case TrfnPackage.STEP_CONSTANT__CONSTANT:
 				setConstant((String)newValue);
 				return;
 		}
@@ -68,7 +68,7 @@ public class StepConstantImpl extends StepImpl implements StepConstant
 	{
 		switch (featureID)
 		{
-			case 5:
+			case TrfnPackage.STEP_CONSTANT__CONSTANT:
 				setConstant(CONSTANT_EDEFAULT);
 				return;
 		}
@@ -80,7 +80,7 @@ public class StepConstantImpl extends StepImpl implements StepConstant
 	{
 		switch (featureID)
 		{
-			case 5:
+			case TrfnPackage.STEP_CONSTANT__CONSTANT:
 				return CONSTANT_EDEFAULT == null ? constant != null : !CONSTANT_EDEFAULT.equals(constant);
 		}
 		return super.eIsSet(featureID);

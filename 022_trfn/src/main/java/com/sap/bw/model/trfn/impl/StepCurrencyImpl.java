@@ -63,9 +63,9 @@ public class StepCurrencyImpl extends StepCurrUnitImpl implements StepCurrency
 	{
 		switch (featureID)
 		{
-			case 5:
+			case TrfnPackage.STEP_CURRENCY__CONVERSION_TYPE:
 				return getConversionType();
-			case 6:
+			case TrfnPackage.STEP_CURRENCY__CONVERSION_VALUE:
 				return getConversionValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -76,10 +76,10 @@ public class StepCurrencyImpl extends StepCurrUnitImpl implements StepCurrency
 	{
 		switch (featureID)
 		{
-			case 5:
+			case TrfnPackage.STEP_CURRENCY__CONVERSION_TYPE:
 				setConversionType((String)newValue);
 				return;
-			case 6:
+			case TrfnPackage.STEP_CURRENCY__CONVERSION_VALUE:
 				setConversionValue((String)newValue);
 				return;
 		}
@@ -91,10 +91,10 @@ public class StepCurrencyImpl extends StepCurrUnitImpl implements StepCurrency
 	{
 		switch (featureID)
 		{
-			case 5:
+			case TrfnPackage.STEP_CURRENCY__CONVERSION_TYPE:
 				setConversionType(CONVERSION_TYPE_EDEFAULT);
 				return;
-			case 6:
+			case TrfnPackage.STEP_CURRENCY__CONVERSION_VALUE:
 				setConversionValue(CONVERSION_VALUE_EDEFAULT);
 				return;
 		}
@@ -106,9 +106,9 @@ public class StepCurrencyImpl extends StepCurrUnitImpl implements StepCurrency
 	{
 		switch (featureID)
 		{
-			case 5:
+			case TrfnPackage.STEP_CURRENCY__CONVERSION_TYPE:
 				return CONVERSION_TYPE_EDEFAULT == null ? conversionType != null : !CONVERSION_TYPE_EDEFAULT.equals(conversionType);
-			case 6:
+			case TrfnPackage.STEP_CURRENCY__CONVERSION_VALUE:
 				return CONVERSION_VALUE_EDEFAULT == null ? conversionValue != null : !CONVERSION_VALUE_EDEFAULT.equals(conversionValue);
 		}
 		return super.eIsSet(featureID);

@@ -45,7 +45,7 @@ public class StepFormulaImpl extends StepRoutineImpl implements StepFormula
 	{
 		switch (featureID)
 		{
-			case 5:
+			case TrfnPackage.STEP_FORMULA__FORMULA:
 				return getFormula();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -56,7 +56,7 @@ public class StepFormulaImpl extends StepRoutineImpl implements StepFormula
 	{
 		switch (featureID)
 		{
-			case 5:
+			case TrfnPackage.STEP_FORMULA__FORMULA:
 				setFormula((String)newValue);
 				return;
 		}
@@ -68,7 +68,7 @@ public class StepFormulaImpl extends StepRoutineImpl implements StepFormula
 	{
 		switch (featureID)
 		{
-			case 5:
+			case TrfnPackage.STEP_FORMULA__FORMULA:
 				setFormula(FORMULA_EDEFAULT);
 				return;
 		}
@@ -80,7 +80,7 @@ public class StepFormulaImpl extends StepRoutineImpl implements StepFormula
 	{
 		switch (featureID)
 		{
-			case 5:
+			case TrfnPackage.STEP_FORMULA__FORMULA:
 				return FORMULA_EDEFAULT == null ? formula != null : !FORMULA_EDEFAULT.equals(formula);
 		}
 		return super.eIsSet(featureID);

@@ -102,9 +102,9 @@ public class StepImpl extends RuleItemImpl implements Step {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.STEP__INPUTS:
 				return ((InternalEList<?>)getInputs()).basicRemove(otherEnd, msgs);
-			case 2:
+			case TrfnPackage.STEP__OUTPUTS:
 				return ((InternalEList<?>)getOutputs()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -113,13 +113,13 @@ public class StepImpl extends RuleItemImpl implements Step {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.STEP__INPUTS:
 				return getInputs();
-			case 2:
+			case TrfnPackage.STEP__OUTPUTS:
 				return getOutputs();
-			case 3:
+			case TrfnPackage.STEP__RANK:
 				return getRank();
-			case 4:
+			case TrfnPackage.STEP__TYPE:
 				return getType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -129,18 +129,18 @@ public class StepImpl extends RuleItemImpl implements Step {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.STEP__INPUTS:
 				getInputs().clear();
 				getInputs().addAll((Collection<? extends Input>)newValue);
 				return;
-			case 2:
+			case TrfnPackage.STEP__OUTPUTS:
 				getOutputs().clear();
 				getOutputs().addAll((Collection<? extends Output>)newValue);
 				return;
-			case 3:
+			case TrfnPackage.STEP__RANK:
 				setRank((StepRank)newValue);
 				return;
-			case 4:
+			case TrfnPackage.STEP__TYPE:
 				setType((String)newValue);
 				return;
 		}
@@ -150,16 +150,16 @@ public class StepImpl extends RuleItemImpl implements Step {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.STEP__INPUTS:
 				getInputs().clear();
 				return;
-			case 2:
+			case TrfnPackage.STEP__OUTPUTS:
 				getOutputs().clear();
 				return;
-			case 3:
+			case TrfnPackage.STEP__RANK:
 				unsetRank();
 				return;
-			case 4:
+			case TrfnPackage.STEP__TYPE:
 				setType(TYPE_EDEFAULT);
 				return;
 		}
@@ -169,13 +169,13 @@ public class StepImpl extends RuleItemImpl implements Step {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case TrfnPackage.STEP__INPUTS:
 				return inputs != null && !inputs.isEmpty();
-			case 2:
+			case TrfnPackage.STEP__OUTPUTS:
 				return outputs != null && !outputs.isEmpty();
-			case 3:
+			case TrfnPackage.STEP__RANK:
 				return isSetRank();
-			case 4:
+			case TrfnPackage.STEP__TYPE:
 				return TYPE_EDEFAULT == null ? type != null : !TYPE_EDEFAULT.equals(type);
 		}
 		return super.eIsSet(featureID);

@@ -208,17 +208,17 @@ public class StepReadImpl extends StepImpl implements StepRead
 	{
 		switch (featureID)
 		{
-			case 5:
+			case TrfnPackage.STEP_READ__CONSTANT:
 				return getConstant();
-			case 6:
+			case TrfnPackage.STEP_READ__ERROR_HANDLING:
 				return getErrorHandling();
-			case 7:
+			case TrfnPackage.STEP_READ__OBJECT_NAME:
 				return getObjectName();
-			case 8:
+			case TrfnPackage.STEP_READ__OBJECT_TYPE:
 				return getObjectType();
-			case 9:
+			case TrfnPackage.STEP_READ__TIME_DEPENDENCY_TYPE:
 				return getTimeDependencyType();
-			case 10:
+			case TrfnPackage.STEP_READ__TIME_DEPENDENCY_VALUE:
 				return getTimeDependencyValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -229,22 +229,22 @@ public class StepReadImpl extends StepImpl implements StepRead
 	{
 		switch (featureID)
 		{
-			case 5:
+			case TrfnPackage.STEP_READ__CONSTANT:
 				setConstant((String) newValue);
 				return;
-			case 6:
+			case TrfnPackage.STEP_READ__ERROR_HANDLING:
 				setErrorHandling((ErrorHandling) newValue);
 				return;
-			case 7:
+			case TrfnPackage.STEP_READ__OBJECT_NAME:
 				setObjectName((String) newValue);
 				return;
-			case 8:
+			case TrfnPackage.STEP_READ__OBJECT_TYPE:
 				setObjectType((String) newValue);
 				return;
-			case 9:
+			case TrfnPackage.STEP_READ__TIME_DEPENDENCY_TYPE:
 				setTimeDependencyType((TimeDependency) newValue);
 				return;
-			case 10:
+			case TrfnPackage.STEP_READ__TIME_DEPENDENCY_VALUE:
 				setTimeDependencyValue((String) newValue);
 				return;
 		}
@@ -256,24 +256,24 @@ public class StepReadImpl extends StepImpl implements StepRead
 	{
 		switch (featureID)
 		{
-			case 5:
+			case TrfnPackage.STEP_READ__CONSTANT:
 				// Plain attributes have no set flag, so unsetting just writes the null default
 				// back and sends a SET notification.
 				setConstant(CONSTANT_EDEFAULT);
 				return;
-			case 6:
+			case TrfnPackage.STEP_READ__ERROR_HANDLING:
 				unsetErrorHandling();
 				return;
-			case 7:
+			case TrfnPackage.STEP_READ__OBJECT_NAME:
 				setObjectName(OBJECT_NAME_EDEFAULT);
 				return;
-			case 8:
+			case TrfnPackage.STEP_READ__OBJECT_TYPE:
 				setObjectType(OBJECT_TYPE_EDEFAULT);
 				return;
-			case 9:
+			case TrfnPackage.STEP_READ__TIME_DEPENDENCY_TYPE:
 				unsetTimeDependencyType();
 				return;
-			case 10:
+			case TrfnPackage.STEP_READ__TIME_DEPENDENCY_VALUE:
 				setTimeDependencyValue(TIME_DEPENDENCY_VALUE_EDEFAULT);
 				return;
 		}
@@ -285,19 +285,19 @@ public class StepReadImpl extends StepImpl implements StepRead
 	{
 		switch (featureID)
 		{
-			case 5:
+			case TrfnPackage.STEP_READ__CONSTANT:
 				// With a null default, any non-null value counts as set, including the empty
 				// string.
 				return CONSTANT_EDEFAULT == null ? constant != null : !CONSTANT_EDEFAULT.equals(constant);
-			case 6:
+			case TrfnPackage.STEP_READ__ERROR_HANDLING:
 				return isSetErrorHandling();
-			case 7:
+			case TrfnPackage.STEP_READ__OBJECT_NAME:
 				return OBJECT_NAME_EDEFAULT == null ? objectName != null : !OBJECT_NAME_EDEFAULT.equals(objectName);
-			case 8:
+			case TrfnPackage.STEP_READ__OBJECT_TYPE:
 				return OBJECT_TYPE_EDEFAULT == null ? objectType != null : !OBJECT_TYPE_EDEFAULT.equals(objectType);
-			case 9:
+			case TrfnPackage.STEP_READ__TIME_DEPENDENCY_TYPE:
 				return isSetTimeDependencyType();
-			case 10:
+			case TrfnPackage.STEP_READ__TIME_DEPENDENCY_VALUE:
 				return TIME_DEPENDENCY_VALUE_EDEFAULT == null ? timeDependencyValue != null : !TIME_DEPENDENCY_VALUE_EDEFAULT
 						.equals(timeDependencyValue);
 		}

@@ -231,7 +231,7 @@ public class StructureImpl extends EObjectImpl implements Structure
 	{
 		switch (featureID)
 		{
-			case 0:
+			case TrfnPackage.STRUCTURE__SEGMENTS:
 				return ((InternalEList<?>) getSegments()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -242,19 +242,19 @@ public class StructureImpl extends EObjectImpl implements Structure
 	{
 		switch (featureID)
 		{
-			case 0:
+			case TrfnPackage.STRUCTURE__SEGMENTS:
 				return getSegments();
-			case 1:
+			case TrfnPackage.STRUCTURE__DESCRIPTION:
 				return getDescription();
-			case 2:
+			case TrfnPackage.STRUCTURE__ID:
 				return getId();
-			case 3:
+			case TrfnPackage.STRUCTURE__NAME:
 				return getName();
-			case 4:
+			case TrfnPackage.STRUCTURE__OBJECT_STATUS:
 				return getObjectStatus();
-			case 5:
+			case TrfnPackage.STRUCTURE__SUB_TYPE:
 				return getSubType();
-			case 6:
+			case TrfnPackage.STRUCTURE__TYPE:
 				return getType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -266,29 +266,29 @@ public class StructureImpl extends EObjectImpl implements Structure
 	{
 		switch (featureID)
 		{
-			case 0:
+			case TrfnPackage.STRUCTURE__SEGMENTS:
 				// Replaces the whole list. newValue must be a Collection of Segment or the cast
 				// fails.
 				getSegments().clear();
 				getSegments().addAll((Collection<? extends Segment>) newValue);
 				return;
-			case 1:
+			case TrfnPackage.STRUCTURE__DESCRIPTION:
 				setDescription((String) newValue);
 				return;
-			case 2:
+			case TrfnPackage.STRUCTURE__ID:
 				// Unboxing means a null newValue throws NullPointerException here.
 				setId((Integer) newValue);
 				return;
-			case 3:
+			case TrfnPackage.STRUCTURE__NAME:
 				setName((String) newValue);
 				return;
-			case 4:
+			case TrfnPackage.STRUCTURE__OBJECT_STATUS:
 				setObjectStatus((ObjectStatus) newValue);
 				return;
-			case 5:
+			case TrfnPackage.STRUCTURE__SUB_TYPE:
 				setSubType((String) newValue);
 				return;
-			case 6:
+			case TrfnPackage.STRUCTURE__TYPE:
 				setType((String) newValue);
 				return;
 		}
@@ -300,25 +300,25 @@ public class StructureImpl extends EObjectImpl implements Structure
 	{
 		switch (featureID)
 		{
-			case 0:
+			case TrfnPackage.STRUCTURE__SEGMENTS:
 				getSegments().clear();
 				return;
-			case 1:
+			case TrfnPackage.STRUCTURE__DESCRIPTION:
 				setDescription(DESCRIPTION_EDEFAULT);
 				return;
-			case 2:
+			case TrfnPackage.STRUCTURE__ID:
 				unsetId();
 				return;
-			case 3:
+			case TrfnPackage.STRUCTURE__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 4:
+			case TrfnPackage.STRUCTURE__OBJECT_STATUS:
 				unsetObjectStatus();
 				return;
-			case 5:
+			case TrfnPackage.STRUCTURE__SUB_TYPE:
 				setSubType(SUB_TYPE_EDEFAULT);
 				return;
-			case 6:
+			case TrfnPackage.STRUCTURE__TYPE:
 				setType(TYPE_EDEFAULT);
 				return;
 		}
@@ -330,22 +330,22 @@ public class StructureImpl extends EObjectImpl implements Structure
 	{
 		switch (featureID)
 		{
-			case 0:
+			case TrfnPackage.STRUCTURE__SEGMENTS:
 				// An empty list counts as not set, the same as a list never created.
 				return segments != null && !segments.isEmpty();
-			case 1:
+			case TrfnPackage.STRUCTURE__DESCRIPTION:
 				return DESCRIPTION_EDEFAULT == null ? description != null
 						: !DESCRIPTION_EDEFAULT.equals(description);
-			case 2:
+			case TrfnPackage.STRUCTURE__ID:
 				return isSetId();
-			case 3:
+			case TrfnPackage.STRUCTURE__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 4:
+			case TrfnPackage.STRUCTURE__OBJECT_STATUS:
 				return isSetObjectStatus();
-			case 5:
+			case TrfnPackage.STRUCTURE__SUB_TYPE:
 				return SUB_TYPE_EDEFAULT == null ? subType != null : !SUB_TYPE_EDEFAULT
 						.equals(subType);
-			case 6:
+			case TrfnPackage.STRUCTURE__TYPE:
 				return TYPE_EDEFAULT == null ? type != null : !TYPE_EDEFAULT.equals(type);
 		}
 		return super.eIsSet(featureID);

@@ -177,10 +177,10 @@ public class TargetImpl extends InParameterImpl implements Target {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case TrfnPackage.TARGET__ELEMENT_REF:
 				if (resolve) return getElementRef();
 				return basicGetElementRef();
-			case 3:
+			case TrfnPackage.TARGET__PERFORM_CONVERSION_EXIT:
 				return isPerformConversionExit();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -194,10 +194,10 @@ public class TargetImpl extends InParameterImpl implements Target {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case TrfnPackage.TARGET__ELEMENT_REF:
 				setElementRef((TransformationElement)newValue);
 				return;
-			case 3:
+			case TrfnPackage.TARGET__PERFORM_CONVERSION_EXIT:
 				setPerformConversionExit((Boolean)newValue);
 				return;
 		}
@@ -212,10 +212,10 @@ public class TargetImpl extends InParameterImpl implements Target {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case TrfnPackage.TARGET__ELEMENT_REF:
 				setElementRef((TransformationElement)null);
 				return;
-			case 3:
+			case TrfnPackage.TARGET__PERFORM_CONVERSION_EXIT:
 				unsetPerformConversionExit();
 				return;
 		}
@@ -230,9 +230,9 @@ public class TargetImpl extends InParameterImpl implements Target {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case TrfnPackage.TARGET__ELEMENT_REF:
 				return elementRef != null;
-			case 3:
+			case TrfnPackage.TARGET__PERFORM_CONVERSION_EXIT:
 				return isSetPerformConversionExit();
 		}
 		return super.eIsSet(featureID);

@@ -73,61 +73,59 @@ public class TrfnFactoryImpl extends EFactoryImpl implements TrfnFactory {
 	}
 
 	/**
-	 * Maps a classifier ID to a new instance of its implementation class. The case numbers must
-	 * match the IDs assigned in the package; if they are renumbered there, this switch must
-	 * follow.
+	 * Maps a classifier ID to a new instance of its implementation class.
 	 */
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-		case 0:
+		case TrfnPackage.DOCUMENT_ROOT:
 			return createDocumentRoot();
-		case 1:
+		case TrfnPackage.GROUP:
 			return createGroup();
-		case 3:
+		case TrfnPackage.IN_PARAMETER:
 			return createInParameter();
-		case 4:
+		case TrfnPackage.INPUT:
 			return createInput();
-		case 5:
+		case TrfnPackage.OUT_PARAMETER:
 			return createOutParameter();
-		case 6:
+		case TrfnPackage.OUTPUT:
 			return createOutput();
-		case 8:
+		case TrfnPackage.RULE:
 			return createRule();
-		case 9:
+		case TrfnPackage.RULE_ITEM:
 			return createRuleItem();
-		case 10:
+		case TrfnPackage.SEGMENT:
 			return createSegment();
-		case 11:
+		case TrfnPackage.SOURCE:
 			return createSource();
-		case 12:
+		case TrfnPackage.STEP:
 			return createStep();
-		case 13:
+		case TrfnPackage.STEP_CONSTANT:
 			return createStepConstant();
-		case 14:
+		case TrfnPackage.STEP_CURRENCY:
 			return createStepCurrency();
-		case 16:
+		case TrfnPackage.STEP_DIRECT:
 			return createStepDirect();
-		case 17:
+		case TrfnPackage.STEP_EXPERT:
 			return createStepExpert();
-		case 18:
+		case TrfnPackage.STEP_FORMULA:
 			return createStepFormula();
-		case 19:
+		case TrfnPackage.STEP_INITIAL:
 			return createStepInitial();
-		case 20:
+		case TrfnPackage.STEP_NO_UPDATE:
 			return createStepNoUpdate();
-		case 21:
+		case TrfnPackage.STEP_READ:
 			return createStepRead();
-		case 23:
+		case TrfnPackage.STEP_TIME:
 			return createStepTime();
-		case 24:
+		case TrfnPackage.STEP_UNIT:
 			return createStepUnit();
-		case 25:
+		case TrfnPackage.STRUCTURE:
 			return createStructure();
-		case 26:
+		case TrfnPackage.TARGET:
 			return createTarget();
-		case 27:
+		case TrfnPackage.TRANSFORMATION:
 			return createTransformation();
-		case 28:
+		case TrfnPackage.TRANSFORMATION_ELEMENT:
 			return createTransformationElement();
 		// IDs without a case here (2, 7, 15, 22) and any ID outside 0 to 28 end up here. create
 		// then throws instead of returning null.
@@ -142,21 +140,21 @@ public class TrfnFactoryImpl extends EFactoryImpl implements TrfnFactory {
 	 */
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-		case 29:
+		case TrfnPackage.ERROR_HANDLING:
 			return createErrorHandlingFromString(eDataType, initialValue);
-		case 30:
+		case TrfnPackage.GROUP_TYPE:
 			return createGroupTypeFromString(eDataType, initialValue);
-		case 31:
+		case TrfnPackage.STEP_RANK:
 			return createStepRankFromString(eDataType, initialValue);
-		case 32:
+		case TrfnPackage.TIME_DEPENDENCY:
 			return createTimeDependencyFromString(eDataType, initialValue);
-		case 33:
+		case TrfnPackage.ERROR_HANDLING_OBJECT:
 			return createErrorHandlingObjectFromString(eDataType, initialValue);
-		case 34:
+		case TrfnPackage.GROUP_TYPE_OBJECT:
 			return createGroupTypeObjectFromString(eDataType, initialValue);
-		case 35:
+		case TrfnPackage.STEP_RANK_OBJECT:
 			return createStepRankObjectFromString(eDataType, initialValue);
-		case 36:
+		case TrfnPackage.TIME_DEPENDENCY_OBJECT:
 			return createTimeDependencyObjectFromString(eDataType, initialValue);
 		// Any ID outside 29 to 36, including the class IDs handled by create, is rejected here.
 		default:
@@ -169,21 +167,21 @@ public class TrfnFactoryImpl extends EFactoryImpl implements TrfnFactory {
 	 */
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-		case 29:
+		case TrfnPackage.ERROR_HANDLING:
 			return convertErrorHandlingToString(eDataType, instanceValue);
-		case 30:
+		case TrfnPackage.GROUP_TYPE:
 			return convertGroupTypeToString(eDataType, instanceValue);
-		case 31:
+		case TrfnPackage.STEP_RANK:
 			return convertStepRankToString(eDataType, instanceValue);
-		case 32:
+		case TrfnPackage.TIME_DEPENDENCY:
 			return convertTimeDependencyToString(eDataType, instanceValue);
-		case 33:
+		case TrfnPackage.ERROR_HANDLING_OBJECT:
 			return convertErrorHandlingObjectToString(eDataType, instanceValue);
-		case 34:
+		case TrfnPackage.GROUP_TYPE_OBJECT:
 			return convertGroupTypeObjectToString(eDataType, instanceValue);
-		case 35:
+		case TrfnPackage.STEP_RANK_OBJECT:
 			return convertStepRankObjectToString(eDataType, instanceValue);
-		case 36:
+		case TrfnPackage.TIME_DEPENDENCY_OBJECT:
 			return convertTimeDependencyObjectToString(eDataType, instanceValue);
 		default:
 			throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier"); //$NON-NLS-1$ //$NON-NLS-2$

@@ -97,7 +97,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case TrfnPackage.DOCUMENT_ROOT: {
 				DocumentRoot documentRoot = (DocumentRoot) theEObject;
 				T result = caseDocumentRoot(documentRoot);
 				if (result == null) {
@@ -105,7 +105,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 1: {
+			case TrfnPackage.GROUP: {
 				Group group = (Group) theEObject;
 				T result = caseGroup(group);
 				if (result == null) {
@@ -116,7 +116,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 2: {
+			case TrfnPackage.ID_CONTAINER: {
 				IdContainer idContainer = (IdContainer) theEObject;
 				T result = caseIdContainer(idContainer);
 				if (result == null) {
@@ -124,7 +124,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 3: {
+			case TrfnPackage.IN_PARAMETER: {
 				InParameter inParameter = (InParameter) theEObject;
 				T result = caseInParameter(inParameter);
 				if (result == null) {
@@ -138,7 +138,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 4: {
+			case TrfnPackage.INPUT: {
 				Input input = (Input) theEObject;
 				T result = caseInput(input);
 				if (result == null) {
@@ -155,7 +155,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 5: {
+			case TrfnPackage.OUT_PARAMETER: {
 				OutParameter outParameter = (OutParameter) theEObject;
 				T result = caseOutParameter(outParameter);
 				if (result == null) {
@@ -169,7 +169,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 6: {
+			case TrfnPackage.OUTPUT: {
 				Output output = (Output) theEObject;
 				T result = caseOutput(output);
 				if (result == null) {
@@ -186,7 +186,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 7: {
+			case TrfnPackage.PARAMETER: {
 				Parameter parameter = (Parameter) theEObject;
 				T result = caseParameter(parameter);
 				if (result == null) {
@@ -197,7 +197,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 8: {
+			case TrfnPackage.RULE: {
 				Rule rule = (Rule) theEObject;
 				T result = caseRule(rule);
 				if (result == null) {
@@ -211,7 +211,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 9: {
+			case TrfnPackage.RULE_ITEM: {
 				RuleItem ruleItem = (RuleItem) theEObject;
 				T result = caseRuleItem(ruleItem);
 				if (result == null) {
@@ -222,7 +222,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 10: {
+			case TrfnPackage.SEGMENT: {
 				Segment segment = (Segment) theEObject;
 				T result = caseSegment(segment);
 				if (result == null) {
@@ -233,7 +233,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 11: {
+			case TrfnPackage.SOURCE: {
 				Source source = (Source) theEObject;
 				T result = caseSource(source);
 				if (result == null) {
@@ -250,7 +250,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 12: {
+			case TrfnPackage.STEP: {
 				Step step = (Step) theEObject;
 				T result = caseStep(step);
 				if (result == null) {
@@ -264,7 +264,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 13: {
+			case TrfnPackage.STEP_CONSTANT: {
 				StepConstant stepConstant = (StepConstant) theEObject;
 				T result = caseStepConstant(stepConstant);
 				if (result == null) {
@@ -281,7 +281,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 14: {
+			case TrfnPackage.STEP_CURRENCY: {
 				StepCurrency stepCurrency = (StepCurrency) theEObject;
 				T result = caseStepCurrency(stepCurrency);
 				if (result == null) {
@@ -301,7 +301,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 15: {
+			case TrfnPackage.STEP_CURR_UNIT: {
 				StepCurrUnit stepCurrUnit = (StepCurrUnit) theEObject;
 				T result = caseStepCurrUnit(stepCurrUnit);
 				if (result == null) {
@@ -318,7 +318,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 16: {
+			case TrfnPackage.STEP_DIRECT: {
 				StepDirect stepDirect = (StepDirect) theEObject;
 				T result = caseStepDirect(stepDirect);
 				if (result == null) {
@@ -335,7 +335,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 17: {
+			case TrfnPackage.STEP_EXPERT: {
 				StepExpert stepExpert = (StepExpert) theEObject;
 				T result = caseStepExpert(stepExpert);
 				if (result == null) {
@@ -355,7 +355,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 18: {
+			case TrfnPackage.STEP_FORMULA: {
 				StepFormula stepFormula = (StepFormula) theEObject;
 				T result = caseStepFormula(stepFormula);
 				if (result == null) {
@@ -375,7 +375,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 19: {
+			case TrfnPackage.STEP_INITIAL: {
 				StepInitial stepInitial = (StepInitial) theEObject;
 				T result = caseStepInitial(stepInitial);
 				if (result == null) {
@@ -392,7 +392,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 20: {
+			case TrfnPackage.STEP_NO_UPDATE: {
 				StepNoUpdate stepNoUpdate = (StepNoUpdate) theEObject;
 				T result = caseStepNoUpdate(stepNoUpdate);
 				if (result == null) {
@@ -409,7 +409,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 21: {
+			case TrfnPackage.STEP_READ: {
 				StepRead stepRead = (StepRead) theEObject;
 				T result = caseStepRead(stepRead);
 				if (result == null) {
@@ -426,7 +426,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 22: {
+			case TrfnPackage.STEP_ROUTINE: {
 				StepRoutine stepRoutine = (StepRoutine) theEObject;
 				T result = caseStepRoutine(stepRoutine);
 				if (result == null) {
@@ -443,7 +443,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 23: {
+			case TrfnPackage.STEP_TIME: {
 				StepTime stepTime = (StepTime) theEObject;
 				T result = caseStepTime(stepTime);
 				if (result == null) {
@@ -460,7 +460,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 24: {
+			case TrfnPackage.STEP_UNIT: {
 				StepUnit stepUnit = (StepUnit) theEObject;
 				T result = caseStepUnit(stepUnit);
 				if (result == null) {
@@ -480,7 +480,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 25: {
+			case TrfnPackage.STRUCTURE: {
 				Structure structure = (Structure) theEObject;
 				T result = caseStructure(structure);
 				if (result == null) {
@@ -488,7 +488,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 26: {
+			case TrfnPackage.TARGET: {
 				Target target = (Target) theEObject;
 				T result = caseTarget(target);
 				if (result == null) {
@@ -505,7 +505,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 27: {
+			case TrfnPackage.TRANSFORMATION: {
 				Transformation transformation = (Transformation) theEObject;
 				T result = caseTransformation(transformation);
 				if (result == null) {
@@ -516,7 +516,7 @@ public class TrfnSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 28: {
+			case TrfnPackage.TRANSFORMATION_ELEMENT: {
 				TransformationElement transformationElement = (TransformationElement) theEObject;
 				T result = caseTransformationElement(transformationElement);
 				if (result == null) {

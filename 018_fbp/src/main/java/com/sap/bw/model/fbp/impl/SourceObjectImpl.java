@@ -144,8 +144,8 @@ public class SourceObjectImpl extends EObjectImpl implements SourceObject {
 	public EList<IAtomLink> getLinks() {
 		if (links == null) {
 			// The list is created on first access. Feature ID 0 tags its notifications and inverse
-			// calls, so it must match case 0 below. Adding an object here takes it out of any
-			// former container.
+			// calls, so it must match the SOURCE_OBJECT__LINKS case below. Adding an object here
+			// takes it out of any former container.
 			links = new EObjectContainmentEList<IAtomLink>(IAtomLink.class, this, 0);
 		}
 		return links;
@@ -154,8 +154,8 @@ public class SourceObjectImpl extends EObjectImpl implements SourceObject {
 	@Override
 	public EList<SourceSystem> getSourceSystem() {
 		if (sourceSystem == null) {
-			// The list is created lazily in the same way, with feature ID 1, which must match case
-			// 1 below.
+			// The list is created lazily in the same way, with feature ID 1, which must match the
+			// SOURCE_OBJECT__SOURCE_SYSTEM case below.
 			sourceSystem = new EObjectContainmentEList<SourceSystem>(SourceSystem.class, this,
 					1);
 		}
@@ -268,9 +268,9 @@ public class SourceObjectImpl extends EObjectImpl implements SourceObject {
 		// Called when a contained child is taken into another container. basicRemove drops it from
 		// the list without calling back into the child.
 		switch(featureID) {
-		case 0:
+		case FbpPackage.SOURCE_OBJECT__LINKS:
 			return ((InternalEList<?>)getLinks()).basicRemove(otherEnd, msgs);
-		case 1:
+		case FbpPackage.SOURCE_OBJECT__SOURCE_SYSTEM:
 			return ((InternalEList<?>)getSourceSystem()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -279,24 +279,24 @@ public class SourceObjectImpl extends EObjectImpl implements SourceObject {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch(featureID) {
-		case 0:
+		case FbpPackage.SOURCE_OBJECT__LINKS:
 			// Reading a list feature creates the empty list if it is absent.
 			return getLinks();
-		case 1:
+		case FbpPackage.SOURCE_OBJECT__SOURCE_SYSTEM:
 			return getSourceSystem();
-		case 2:
+		case FbpPackage.SOURCE_OBJECT__DB_SCHEMA:
 			return getDbSchema();
-		case 3:
+		case FbpPackage.SOURCE_OBJECT__OBJECT_NAME:
 			return getObjectName();
-		case 4:
+		case FbpPackage.SOURCE_OBJECT__OBJECT_TYPE:
 			return getObjectType();
-		case 5:
+		case FbpPackage.SOURCE_OBJECT__PATH_PREFIX:
 			return getPathPrefix();
-		case 6:
+		case FbpPackage.SOURCE_OBJECT__PATH_SUFFIX:
 			return getPathSuffix();
-		case 7:
+		case FbpPackage.SOURCE_OBJECT__REMOTE_DB:
 			return getRemoteDb();
-		case 8:
+		case FbpPackage.SOURCE_OBJECT__REMOTE_SOURCE:
 			return getRemoteSource();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -306,35 +306,35 @@ public class SourceObjectImpl extends EObjectImpl implements SourceObject {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch(featureID) {
-		case 0:
+		case FbpPackage.SOURCE_OBJECT__LINKS:
 			// The contents are replaced wholesale, so newValue must be a collection of the element
 			// type. Clearing first releases the old children from this container.
 			getLinks().clear();
 			getLinks().addAll((Collection<? extends IAtomLink>)newValue);
 			return;
-		case 1:
+		case FbpPackage.SOURCE_OBJECT__SOURCE_SYSTEM:
 			getSourceSystem().clear();
 			getSourceSystem().addAll((Collection<? extends SourceSystem>)newValue);
 			return;
-		case 2:
+		case FbpPackage.SOURCE_OBJECT__DB_SCHEMA:
 			setDbSchema((String)newValue);
 			return;
-		case 3:
+		case FbpPackage.SOURCE_OBJECT__OBJECT_NAME:
 			setObjectName((String)newValue);
 			return;
-		case 4:
+		case FbpPackage.SOURCE_OBJECT__OBJECT_TYPE:
 			setObjectType((String)newValue);
 			return;
-		case 5:
+		case FbpPackage.SOURCE_OBJECT__PATH_PREFIX:
 			setPathPrefix((String)newValue);
 			return;
-		case 6:
+		case FbpPackage.SOURCE_OBJECT__PATH_SUFFIX:
 			setPathSuffix((String)newValue);
 			return;
-		case 7:
+		case FbpPackage.SOURCE_OBJECT__REMOTE_DB:
 			setRemoteDb((String)newValue);
 			return;
-		case 8:
+		case FbpPackage.SOURCE_OBJECT__REMOTE_SOURCE:
 			setRemoteSource((String)newValue);
 			return;
 		}
@@ -344,34 +344,34 @@ public class SourceObjectImpl extends EObjectImpl implements SourceObject {
 	@Override
 	public void eUnset(int featureID) {
 		switch(featureID) {
-		case 0:
+		case FbpPackage.SOURCE_OBJECT__LINKS:
 			// List features have no default value, so unsetting empties them.
 			getLinks().clear();
 			return;
-		case 1:
+		case FbpPackage.SOURCE_OBJECT__SOURCE_SYSTEM:
 			getSourceSystem().clear();
 			return;
-		case 2:
+		case FbpPackage.SOURCE_OBJECT__DB_SCHEMA:
 			// Unsetting stores the null default through the setter, so listeners see SET rather
 			// than UNSET.
 			setDbSchema(DB_SCHEMA_EDEFAULT);
 			return;
-		case 3:
+		case FbpPackage.SOURCE_OBJECT__OBJECT_NAME:
 			setObjectName(OBJECT_NAME_EDEFAULT);
 			return;
-		case 4:
+		case FbpPackage.SOURCE_OBJECT__OBJECT_TYPE:
 			setObjectType(OBJECT_TYPE_EDEFAULT);
 			return;
-		case 5:
+		case FbpPackage.SOURCE_OBJECT__PATH_PREFIX:
 			setPathPrefix(PATH_PREFIX_EDEFAULT);
 			return;
-		case 6:
+		case FbpPackage.SOURCE_OBJECT__PATH_SUFFIX:
 			setPathSuffix(PATH_SUFFIX_EDEFAULT);
 			return;
-		case 7:
+		case FbpPackage.SOURCE_OBJECT__REMOTE_DB:
 			setRemoteDb(REMOTE_DB_EDEFAULT);
 			return;
-		case 8:
+		case FbpPackage.SOURCE_OBJECT__REMOTE_SOURCE:
 			setRemoteSource(REMOTE_SOURCE_EDEFAULT);
 			return;
 		}
@@ -381,27 +381,27 @@ public class SourceObjectImpl extends EObjectImpl implements SourceObject {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch(featureID) {
-		case 0:
+		case FbpPackage.SOURCE_OBJECT__LINKS:
 			// The field is read directly so the query never creates the list. An empty list counts
 			// as unset.
 			return links != null && !links.isEmpty();
-		case 1:
+		case FbpPackage.SOURCE_OBJECT__SOURCE_SYSTEM:
 			return sourceSystem != null && !sourceSystem.isEmpty();
-		case 2:
+		case FbpPackage.SOURCE_OBJECT__DB_SCHEMA:
 			// With a null default, any non-null value counts as set. The equals branch applies
 			// only when a non-null default is given.
 			return DB_SCHEMA_EDEFAULT == null ? dbSchema != null : !DB_SCHEMA_EDEFAULT.equals(dbSchema);
-		case 3:
+		case FbpPackage.SOURCE_OBJECT__OBJECT_NAME:
 			return OBJECT_NAME_EDEFAULT == null ? objectName != null : !OBJECT_NAME_EDEFAULT.equals(objectName);
-		case 4:
+		case FbpPackage.SOURCE_OBJECT__OBJECT_TYPE:
 			return OBJECT_TYPE_EDEFAULT == null ? objectType != null : !OBJECT_TYPE_EDEFAULT.equals(objectType);
-		case 5:
+		case FbpPackage.SOURCE_OBJECT__PATH_PREFIX:
 			return PATH_PREFIX_EDEFAULT == null ? pathPrefix != null : !PATH_PREFIX_EDEFAULT.equals(pathPrefix);
-		case 6:
+		case FbpPackage.SOURCE_OBJECT__PATH_SUFFIX:
 			return PATH_SUFFIX_EDEFAULT == null ? pathSuffix != null : !PATH_SUFFIX_EDEFAULT.equals(pathSuffix);
-		case 7:
+		case FbpPackage.SOURCE_OBJECT__REMOTE_DB:
 			return REMOTE_DB_EDEFAULT == null ? remoteDb != null : !REMOTE_DB_EDEFAULT.equals(remoteDb);
-		case 8:
+		case FbpPackage.SOURCE_OBJECT__REMOTE_SOURCE:
 			return REMOTE_SOURCE_EDEFAULT == null ? remoteSource != null : !REMOTE_SOURCE_EDEFAULT.equals(remoteSource);
 		}
 		return super.eIsSet(featureID);

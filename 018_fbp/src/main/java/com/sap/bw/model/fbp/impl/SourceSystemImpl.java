@@ -58,7 +58,7 @@ public class SourceSystemImpl extends EObjectImpl implements SourceSystem {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch(featureID) {
-		case 0:
+		case FbpPackage.SOURCE_SYSTEM__SYSTEM:
 			return getSystem();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -67,7 +67,7 @@ public class SourceSystemImpl extends EObjectImpl implements SourceSystem {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch(featureID) {
-		case 0:
+		case FbpPackage.SOURCE_SYSTEM__SYSTEM:
 			setSystem((String)newValue);
 			return;
 		}
@@ -77,7 +77,7 @@ public class SourceSystemImpl extends EObjectImpl implements SourceSystem {
 	@Override
 	public void eUnset(int featureID) {
 		switch(featureID) {
-		case 0:
+		case FbpPackage.SOURCE_SYSTEM__SYSTEM:
 			// Unsetting stores the null default through setSystem, so listeners see SET, not
 			// UNSET.
 			setSystem(SYSTEM_EDEFAULT);
@@ -89,7 +89,7 @@ public class SourceSystemImpl extends EObjectImpl implements SourceSystem {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch(featureID) {
-		case 0:
+		case FbpPackage.SOURCE_SYSTEM__SYSTEM:
 			// Any non-null system counts as set.
 			return SYSTEM_EDEFAULT == null ? system != null : !SYSTEM_EDEFAULT.equals(system);
 		}

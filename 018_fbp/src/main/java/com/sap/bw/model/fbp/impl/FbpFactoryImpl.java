@@ -55,15 +55,15 @@ public class FbpFactoryImpl extends EFactoryImpl implements FbpFactory {
 	public EObject create(EClass eClass) {
 		// classifier IDs of the model classes
 		switch (eClass.getClassifierID()) {
-			case 0: return createOpenODSView();
-			case 1: return createOpenODSViewOperationResult();
-			case 2: return createResultMessage();
-			case 3: return createResultMessageList();
-			case 4: return createResultObject();
-			case 5: return createRootComponent();
-			case 6: return createSemantics();
-			case 7: return createSourceObject();
-			case 8: return createSourceSystem();
+			case FbpPackage.OPEN_ODS_VIEW: return createOpenODSView();
+			case FbpPackage.OPEN_ODS_VIEW_OPERATION_RESULT: return createOpenODSViewOperationResult();
+			case FbpPackage.RESULT_MESSAGE: return createResultMessage();
+			case FbpPackage.RESULT_MESSAGE_LIST: return createResultMessageList();
+			case FbpPackage.RESULT_OBJECT: return createResultObject();
+			case FbpPackage.ROOT_COMPONENT: return createRootComponent();
+			case FbpPackage.SEMANTICS: return createSemantics();
+			case FbpPackage.SOURCE_OBJECT: return createSourceObject();
+			case FbpPackage.SOURCE_SYSTEM: return createSourceSystem();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -73,9 +73,9 @@ public class FbpFactoryImpl extends EFactoryImpl implements FbpFactory {
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		// classifier IDs of the model data types
 		switch (eDataType.getClassifierID()) {
-			case 9:
+			case FbpPackage.HANA_RUNTIME_OPTIMIZATION:
 				return createHANARuntimeOptimizationFromString(eDataType, initialValue);
-			case 10:
+			case FbpPackage.HANA_RUNTIME_OPTIMIZATION_OBJECT:
 				return createHANARuntimeOptimizationObjectFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -85,9 +85,9 @@ public class FbpFactoryImpl extends EFactoryImpl implements FbpFactory {
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 9:
+			case FbpPackage.HANA_RUNTIME_OPTIMIZATION:
 				return convertHANARuntimeOptimizationToString(eDataType, instanceValue);
-			case 10:
+			case FbpPackage.HANA_RUNTIME_OPTIMIZATION_OBJECT:
 				return convertHANARuntimeOptimizationObjectToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

@@ -84,7 +84,7 @@ public class FbpSwitch<T> extends Switch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-		case 0: {
+		case FbpPackage.OPEN_ODS_VIEW: {
 			OpenODSView openODSView = (OpenODSView)theEObject;
 			T result = caseOpenODSView(openODSView);
 			if (result == null) result = caseRepositoryObject(openODSView);
@@ -98,37 +98,37 @@ public class FbpSwitch<T> extends Switch<T> {
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 1: {
+		case FbpPackage.OPEN_ODS_VIEW_OPERATION_RESULT: {
 			OpenODSViewOperationResult openODSViewOperationResult = (OpenODSViewOperationResult)theEObject;
 			T result = caseOpenODSViewOperationResult(openODSViewOperationResult);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 2: {
+		case FbpPackage.RESULT_MESSAGE: {
 			ResultMessage resultMessage = (ResultMessage)theEObject;
 			T result = caseResultMessage(resultMessage);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 3: {
+		case FbpPackage.RESULT_MESSAGE_LIST: {
 			ResultMessageList resultMessageList = (ResultMessageList)theEObject;
 			T result = caseResultMessageList(resultMessageList);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 4: {
+		case FbpPackage.RESULT_OBJECT: {
 			ResultObject resultObject = (ResultObject)theEObject;
 			T result = caseResultObject(resultObject);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 5: {
+		case FbpPackage.ROOT_COMPONENT: {
 			RootComponent rootComponent = (RootComponent)theEObject;
 			T result = caseRootComponent(rootComponent);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 6: {
+		case FbpPackage.SEMANTICS: {
 			Semantics semantics = (Semantics)theEObject;
 			T result = caseSemantics(semantics);
 			if (result == null) result = caseProjection(semantics);
@@ -147,13 +147,13 @@ public class FbpSwitch<T> extends Switch<T> {
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 7: {
+		case FbpPackage.SOURCE_OBJECT: {
 			SourceObject sourceObject = (SourceObject)theEObject;
 			T result = caseSourceObject(sourceObject);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 8: {
+		case FbpPackage.SOURCE_SYSTEM: {
 			SourceSystem sourceSystem = (SourceSystem)theEObject;
 			T result = caseSourceSystem(sourceSystem);
 			if (result == null) result = defaultCase(theEObject);

@@ -51,14 +51,14 @@ public class TrcsSwitch<T> extends Switch<T> {
 		switch (classifierID) {
 		// Ids 0 and 1 are the ones given to createEClass in TrcsPackageImpl, and changing either
 		// breaks this mapping.
-		case 0: {
+		case TrcsPackage.DOCUMENT_ROOT: {
 			DocumentRoot documentRoot = (DocumentRoot) theEObject;
 			T result = caseDocumentRoot(documentRoot);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 1: {
+		case TrcsPackage.INFO_SOURCE: {
 			InfoSource infoSource = (InfoSource) theEObject;
 			T result = caseInfoSource(infoSource);
 			// Cases run from most specific to most general, and the first non-null result wins.

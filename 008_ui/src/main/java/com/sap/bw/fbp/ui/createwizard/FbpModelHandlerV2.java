@@ -864,8 +864,7 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 		if(getSourceObject(SOURCE_TYPE_SDA, initialSemantics) == null) {
 			return null;
 		}
-		String pathPrefix = getSourceObject(SOURCE_TYPE_SDA, initialSemantics).getPathPrefix();
-		return pathPrefix;
+		return getSourceObject(SOURCE_TYPE_SDA, initialSemantics).getPathPrefix();
 	}
 
 
@@ -1732,8 +1731,7 @@ public class FbpModelHandlerV2 extends AModelHandler implements ISDAModelHandler
 		// The object type is passed to SourceType.getBykey unchanged.
 		SourceObjectHandler handler = ((FBPWizardBaseDetailsV2)mBaseInfo).getSourceObjectHandler();
 		final String key = handler.getSourceObject().getObjectType();
-		SourceType sourceType = SourceType.getBykey(key);
-		return sourceType;
+		return SourceType.getBykey(key);
 	}
 
 

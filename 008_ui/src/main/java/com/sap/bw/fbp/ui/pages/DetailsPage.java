@@ -201,8 +201,7 @@ public abstract class DetailsPage implements IDetailsPage {
 	protected IObservableValue getObservableValue(final FeaturePath fp){
 		// Writes through this observable go to the field currently held in master, as commands on
 		// editingDomain.
-		IObservableValue observableValue = EMFEditProperties.value(editingDomain,fp).observeDetail(master);
-		return observableValue;
+		return EMFEditProperties.value(editingDomain,fp).observeDetail(master);
 	}	
 
 	

@@ -56,8 +56,7 @@ public class OperationResultHandler {
 		// The embedded result object holds serialized model bytes, which are parsed as a separate
 		// document.
 		byte[] content = opResult.getResultObject().getContent();
-		ByteArrayInputStream input = null;
-		input = new ByteArrayInputStream(content);
+		ByteArrayInputStream input = new ByteArrayInputStream(content);
 
 		try {
 			res.load(input, null);

@@ -277,8 +277,7 @@ public class FBPCreateWizardEntryPage extends BwWizardTemplateEntryPage implemen
 				}
 				// verifyCopyFrom also refreshes page state and saves the output map, so the
 				// changes above reach the controller.
-				final IStatus status = verifyCopyFrom();
-				return status;
+				return verifyCopyFrom();
 			}
 	
 			@Override

@@ -421,8 +421,7 @@ public class GenerateDataFlowEntryPage extends BwWizardEntryPage {
 
 			public IStatus plausibilityCheck(final Control ctrl, final String value,
 					final boolean finishProceeding) {
-				final IStatus status = verifyObjectName();
-				return status;
+				return verifyObjectName();
 			}
 
 			public IStatus semanticalCheck(final Control ctrl, final String value, final String destId,

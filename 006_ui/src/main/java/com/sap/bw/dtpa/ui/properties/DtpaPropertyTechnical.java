@@ -90,8 +90,7 @@ public class DtpaPropertyTechnical extends DtpaPropertyAbstract {
 		}
 		UiUtil.setDefaultLayoutData(labelControl, true);
 
-		Text text = createText(parent, withBorder, wf);
-		return text;
+		return createText(parent, withBorder, wf);
 	}
 
 	private Text createTextWithHyperlinkLabel(Composite parent, String label, String tooltip, boolean withBorder, IHyperlinkListener listener) {

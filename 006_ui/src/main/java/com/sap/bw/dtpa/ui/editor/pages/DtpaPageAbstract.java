@@ -124,8 +124,7 @@ public abstract class DtpaPageAbstract extends BwPageEditor {
    * @return the handler instance or <code>null</code>
    */
   protected IControlDependencyHandler getDependencyHandlerForControl(Control c) {
-      IControlDependencyHandler dH = IControlDependencyHandlerFactory.INSTANCE.get(c);
-      return dH;
+      return IControlDependencyHandlerFactory.INSTANCE.get(c);
   }
 
   public DtpaPageAbstract(BwMultiPageEditor editor, DataTransferProcessEditor.Pages pageID) {

@@ -44,12 +44,12 @@ public class InfoObjectHandler {
                 return null;
             }
 
-            IFile project = editor.getAdapter(IFile.class);
-            if (project == null) {
+            IFile file = editor.getAdapter(IFile.class);
+            if (file == null) {
                 return null;
             }
 
-            this.destinationId = ProjectUtil.getDestinationID(project.getProject());
+            this.destinationId = ProjectUtil.getDestinationID(file.getProject());
         }
 
         return this.destinationId;

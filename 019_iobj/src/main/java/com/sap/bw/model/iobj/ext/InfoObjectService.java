@@ -246,7 +246,7 @@ public class InfoObjectService extends AbstractResourceService implements IInfoO
 			return (Keyfigure) this.getInfoObjectGenericBySelfUri(uri, destinationId, true, false, resolveReferences); // csNavAttributesOnly
 		IRestResource restResource = getRestResource(uri, destinationId);
 		restResource.addContentHandler(new InfoObjectContentHandler(destinationId));
-		return (Keyfigure) restResource.get(null, Keyfigure.class, new IQueryParameter[0]);
+		return restResource.get(null, Keyfigure.class, new IQueryParameter[0]);
 	}
 
 	@Override
@@ -273,7 +273,7 @@ public class InfoObjectService extends AbstractResourceService implements IInfoO
 		template.set("keyfigure", name); //$NON-NLS-1$
 		IRestResource restResource = this.getRestResource(template.expand(), destinationId);
 		restResource.addContentHandler(new InfoObjectContentHandler(destinationId));
-		return (Keyfigure) restResource.get(null, Keyfigure.class, new IQueryParameter[0]);
+		return restResource.get(null, Keyfigure.class, new IQueryParameter[0]);
 	}
 
 	@Override
@@ -529,11 +529,11 @@ public class InfoObjectService extends AbstractResourceService implements IInfoO
 			return model;
 		} else {
 			// clone and prune model so only CS-relevant attributes are present
-			StructuralCharacteristic modelClone = (StructuralCharacteristic) BwCoreLoadHelper
+			StructuralCharacteristic modelClone = BwCoreLoadHelper
 					.copyWithProxies((StructuralCharacteristic) model, true);
 			modelClone.getAttributesN().clear();
 			for (Attribute csCapableAttribute : calcScenarioCapable) {
-				Attribute clonedAttribute = (Attribute) BwCoreLoadHelper.copyWithProxies(csCapableAttribute, true); // only
+				Attribute clonedAttribute = BwCoreLoadHelper.copyWithProxies(csCapableAttribute, true); // only
 																													// cloned
 																													// from
 																													// contained

@@ -185,7 +185,7 @@ public class IobjUtilities {
 
 		IProject project = ProjectUtil.findProject(resource.getURI());
 		if (project != null) {
-			IAdtCoreProject coreProject = (IAdtCoreProject) project.getAdapter(IAdtCoreProject.class);
+			IAdtCoreProject coreProject = project.getAdapter(IAdtCoreProject.class);
 			if (coreProject != null) {
 				return coreProject.getDestinationId();
 			}

@@ -1519,19 +1519,19 @@ public class KeyfigureImpl extends InfoObjectImpl implements Keyfigure {
 		consumptionView.setHighPrecision(this.isHighPrecision());
 		// Children are deep-copied, so the view owns its own instances and setting them there
 		// cannot detach them from this key figure. Copying a null inventory context gives null.
-		consumptionView.setExceptionAggregation((ExceptionAggregation) EcoreUtil.copy(this.getExceptionAggregation()));
+		consumptionView.setExceptionAggregation(EcoreUtil.copy(this.getExceptionAggregation()));
 		// Only AMO or QUA key figures with the standard semantic pass a referenced InfoObject name
 		// to the view.
 		if (this.getUnitCurrencyInfoObjectRef() != null) consumptionView.setUnitCurrencyInfoObject(this.getUnitCurrencyInfoObjectRef().getName());
-		consumptionView.setInventoryContext((InventoryContext) EcoreUtil.copy(this.getInventoryContext()));
-		consumptionView.setElimination((EliminationProperties) EcoreUtil.copy(this.getElimination()));
+		consumptionView.setInventoryContext(EcoreUtil.copy(this.getInventoryContext()));
+		consumptionView.setElimination(EcoreUtil.copy(this.getElimination()));
 		consumptionView.setInventoryType(this.getInventoryType());
 		// Non-cumulative is only switched on here, never off. It needs both a non-cumulative
 		// inventory type and an inventory context. Both sides of the single & are always
 		// evaluated.
 		if ((this.getInventoryType() != InventoryType.CUMULATIVE) & (this.getInventoryContext() != null)) consumptionView.setNonCumulative(true);
 		consumptionView.setKeyfigureType(this.getKeyfigureType());
-		consumptionView.setStockCoverageProperties((StockCoverageProperties) EcoreUtil.copy(this.getStockCoverageProperties()));
+		consumptionView.setStockCoverageProperties(EcoreUtil.copy(this.getStockCoverageProperties()));
 		consumptionView.getDisplayProperties().setBexDescription(this.getDisplayProperties().getBexDescription());
 		consumptionView.getDisplayProperties().setDecimalPlaces(this.getDisplayProperties().getDecimalPlaces());
 		consumptionView.getDisplayProperties().setDigitsToDisplay(this.getDisplayProperties().getDigitsToDisplay());

@@ -3503,11 +3503,11 @@ public abstract class StructuralCharacteristicImpl extends InfoObjectImpl implem
         consumptionView.setConstant(this.getConstant());
         consumptionView.setDocumentProperty(this.isDocumentProperty());
         consumptionView.setHighCardinality(this.isHighCardinality());
-        consumptionView.setQueryFilterValue((QueryFilterValueSettings) EcoreUtil.copy(this.getQueryFilterValue()));
+        consumptionView.setQueryFilterValue(EcoreUtil.copy(this.getQueryFilterValue()));
         consumptionView.setHierarchyProperties(this.copyHierarchyProperties(this.getHierarchyProperties()));
         consumptionView.setSidConversionType(this.getSidConversionType());
         consumptionView.setConversionRoutine(this.getConversionRoutine());
-        consumptionView.setRuntimeProperties((InfoproviderRuntimeProperties) EcoreUtil.copy(this
+        consumptionView.setRuntimeProperties(EcoreUtil.copy(this
                 .getRuntimeProperties()));
         consumptionView.getDisplayProperties().setBexDescription(this.getDisplayProperties().getBexDescription());
         consumptionView.getDisplayProperties().setDisplay(this.getDisplayProperties().getDisplay());

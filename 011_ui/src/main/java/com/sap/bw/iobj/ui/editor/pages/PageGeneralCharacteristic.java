@@ -2391,7 +2391,7 @@ public class PageGeneralCharacteristic extends PageGeneral {
 			List<CompoundParent> list = new LinkedList<CompoundParent>();
 			for (Iterator<CompoundParent> iterator = compoundParents.iterator(); iterator.hasNext();) {
 				CompoundParent par = iterator.next();
-				list.add((CompoundParent)EcoreUtil.copy(par));
+				list.add(EcoreUtil.copy(par));
 			}
 			return list;
 		}

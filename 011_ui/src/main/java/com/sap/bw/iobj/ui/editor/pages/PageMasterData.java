@@ -766,7 +766,7 @@ public class PageMasterData extends PageBase {
             // not change the key and description the row shows.
             for (Iterator<HANAAttributeMapping> iterator = source.iterator(); iterator.hasNext();) {
                 HANAAttributeMapping attribute = iterator.next();
-                HANAAttributeMapping attributeCopy = (HANAAttributeMapping) EcoreUtil.copy(attribute);
+                HANAAttributeMapping attributeCopy = EcoreUtil.copy(attribute);
                 InfoObjectReference reference = attribute.getSourceField();
                 if(reference != null) {
                     attributeCopy.getSourceField().setRef(((IInfoObjectService) IServiceFactory.INSTANCE.getBwService(IServiceFactory.Service.INFO_OBJECT)).getInfoObjectbyName(

@@ -649,72 +649,72 @@ public class CharacteristicDisplayPropertiesImpl
     // implement three-way-property
     switch (displayType.getValue())
     {
-      case 0:
+      case CharacteristicDisplayType.NO_DISPLAY_VALUE:
         setDisplay(CharacteristicRepresentation.NO_DISPLAY);
         break;
 
-      case 1:
+      case CharacteristicDisplayType.KEY_VALUE:
         setDisplay(CharacteristicRepresentation.KEY);
         break;
 
-      case 2:
+      case CharacteristicDisplayType.TEXT_VALUE:
         switch (textType.getValue())
         {
-          case 0:
+          case DescriptionType.STANDARD_VALUE:
             setDisplay(CharacteristicRepresentation.TEXT);
             break;
 
-          case 1:
+          case DescriptionType.SHORT_TEXT_VALUE:
             setDisplay(CharacteristicRepresentation.SHORT_TEXT);
             break;
 
-          case 2:
+          case DescriptionType.MEDIUM_TEXT_VALUE:
             setDisplay(CharacteristicRepresentation.MEDIUM_LENGTH_TEXT);
             break;
 
-          case 3:
+          case DescriptionType.LONG_TEXT_VALUE:
             setDisplay(CharacteristicRepresentation.LONG_TEXT);
             break;
         }
         break;
 
-      case 3:
+      case CharacteristicDisplayType.KEY_AND_TEXT_VALUE:
         switch (textType.getValue())
         {
-          case 0:
+          case DescriptionType.STANDARD_VALUE:
             setDisplay(CharacteristicRepresentation.KEY_AND_TEXT);
             break;
 
-          case 1:
+          case DescriptionType.SHORT_TEXT_VALUE:
             setDisplay(CharacteristicRepresentation.KEY_AND_TEXT_AS_SHORT_TEXT);
             break;
 
-          case 2:
+          case DescriptionType.MEDIUM_TEXT_VALUE:
             setDisplay(CharacteristicRepresentation.KEY_AND_TEXT_AS_MEDIUM_TEXT);
             break;
 
-          case 3:
+          case DescriptionType.LONG_TEXT_VALUE:
             setDisplay(CharacteristicRepresentation.KEY_AND_TEXT_AS_LONG_TEXT);
             break;
         }
         break;
 
-      case 4:
+      case CharacteristicDisplayType.TEXT_AND_KEY_VALUE:
         switch (textType.getValue())
         {
-          case 0:
+          case DescriptionType.STANDARD_VALUE:
             setDisplay(CharacteristicRepresentation.TEXT_AND_KEY);
             break;
 
-          case 1:
+          case DescriptionType.SHORT_TEXT_VALUE:
             setDisplay(CharacteristicRepresentation.TEXT_AND_KEY_AS_SHORT_TEXT);
             break;
 
-          case 2:
+          case DescriptionType.MEDIUM_TEXT_VALUE:
             setDisplay(CharacteristicRepresentation.TEXT_AND_KEY_AS_MEDIUM_TEXT);
             break;
 
-          case 3:
+          case DescriptionType.LONG_TEXT_VALUE:
             setDisplay(CharacteristicRepresentation.TEXT_AND_KEY_AS_LONG_TEXT);
             break;
         }
@@ -734,76 +734,76 @@ public class CharacteristicDisplayPropertiesImpl
 
     switch (display.getValue())
     {
-      case 0:
+      case CharacteristicRepresentation.___VALUE:
         // both parts stay unresolved (null)
         break;
 
-      case 6:
+      case CharacteristicRepresentation.MEDIUM_LENGTH_TEXT_VALUE:
         result.displayType = CharacteristicDisplayType.TEXT;
         result.textType = DescriptionType.MEDIUM_TEXT;
         break;
 
-      case 5:
+      case CharacteristicRepresentation.LONG_TEXT_VALUE:
         result.displayType = CharacteristicDisplayType.TEXT;
         result.textType = DescriptionType.LONG_TEXT;
         break;
 
-      case 1:
+      case CharacteristicRepresentation.KEY_AND_TEXT_VALUE:
         result.displayType = CharacteristicDisplayType.KEY_AND_TEXT;
         result.textType = DescriptionType.STANDARD;
         break;
 
-      case 4:
+      case CharacteristicRepresentation.TEXT_AND_KEY_VALUE:
         result.displayType = CharacteristicDisplayType.TEXT_AND_KEY;
         result.textType = DescriptionType.STANDARD;
         break;
 
-      case 13:
+      case CharacteristicRepresentation.KEY_AND_TEXT_AS_MEDIUM_TEXT_VALUE:
         result.displayType = CharacteristicDisplayType.KEY_AND_TEXT;
         result.textType = DescriptionType.MEDIUM_TEXT;
         break;
 
-      case 14:
+      case CharacteristicRepresentation.KEY_AND_TEXT_AS_LONG_TEXT_VALUE:
         result.displayType = CharacteristicDisplayType.KEY_AND_TEXT;
         result.textType = DescriptionType.LONG_TEXT;
         break;
 
-      case 12:
+      case CharacteristicRepresentation.KEY_AND_TEXT_AS_SHORT_TEXT_VALUE:
         result.displayType = CharacteristicDisplayType.KEY_AND_TEXT;
         result.textType = DescriptionType.SHORT_TEXT;
         break;
 
-      case 10:
+      case CharacteristicRepresentation.TEXT_AND_KEY_AS_MEDIUM_TEXT_VALUE:
         result.displayType = CharacteristicDisplayType.TEXT_AND_KEY;
         result.textType = DescriptionType.MEDIUM_TEXT;
         break;
 
-      case 11:
+      case CharacteristicRepresentation.TEXT_AND_KEY_AS_LONG_TEXT_VALUE:
         result.displayType = CharacteristicDisplayType.TEXT_AND_KEY;
         result.textType = DescriptionType.LONG_TEXT;
         break;
 
-      case 9:
+      case CharacteristicRepresentation.TEXT_AND_KEY_AS_SHORT_TEXT_VALUE:
         result.displayType = CharacteristicDisplayType.TEXT_AND_KEY;
         result.textType = DescriptionType.SHORT_TEXT;
         break;
 
-      case 2:
+      case CharacteristicRepresentation.TEXT_VALUE:
         result.displayType = CharacteristicDisplayType.TEXT;
         result.textType = DescriptionType.STANDARD;
         break;
 
-      case 8:
+      case CharacteristicRepresentation.SHORT_TEXT_VALUE:
         result.displayType = CharacteristicDisplayType.TEXT;
         result.textType = DescriptionType.SHORT_TEXT;
         break;
 
-      case 3:
+      case CharacteristicRepresentation.KEY_VALUE:
         result.displayType = CharacteristicDisplayType.KEY;
         result.textType = textType;
         break;
 
-      case 7:
+      case CharacteristicRepresentation.NO_DISPLAY_VALUE:
         result.displayType = CharacteristicDisplayType.NO_DISPLAY;
         result.textType = textType;
         break;

@@ -51,7 +51,7 @@ public class BExMapPropertiesImpl extends EObjectImpl implements BExMapPropertie
 		geographicalTypeESet = true;
 		// The last argument tells listeners whether the feature was unset before this call.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldGeographicalType, geographicalType, !oldGeographicalTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, IobjPackage.BEX_MAP_PROPERTIES__GEOGRAPHICAL_TYPE, oldGeographicalType, geographicalType, !oldGeographicalTypeESet));
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public class BExMapPropertiesImpl extends EObjectImpl implements BExMapPropertie
 		// The notification carries the previous set state so listeners can tell a real unset from
 		// a repeated one.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldGeographicalType, GEOGRAPHICAL_TYPE_EDEFAULT, oldGeographicalTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, IobjPackage.BEX_MAP_PROPERTIES__GEOGRAPHICAL_TYPE, oldGeographicalType, GEOGRAPHICAL_TYPE_EDEFAULT, oldGeographicalTypeESet));
 	}
 
 	@Override

@@ -10,6 +10,7 @@ import com.sap.bw.model.bwcore.SelectionRestrictionType;
 import com.sap.bw.model.iobj.ConsumptionViewDisplayProperties;
 import com.sap.bw.model.iobj.IobjPackage;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
@@ -75,11 +76,10 @@ public class ConsumptionViewDisplayPropertiesImpl extends
 				: newDecimalPlaces;
 		boolean oldDecimalPlacesESet = this.decimalPlacesESet;
 		this.decimalPlacesESet = true;
-		// Event type 1 is a set and 2 an unset in EMF's Notification constants. The feature ID (1
-		// here) must match its case in eGet, eSet, eUnset and eIsSet. The last argument is true
-		// only when the feature was unset before this call.
+		// The feature ID (1 here) must match its case in eGet, eSet, eUnset and eIsSet. The last
+		// argument is true only when the feature was unset before this call.
 		if (eNotificationRequired())
-			this.eNotify(new ENotificationImpl(this, 1, 1, oldDecimalPlaces,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDecimalPlaces,
 					this.decimalPlaces, !oldDecimalPlacesESet));
 	}
 
@@ -91,7 +91,7 @@ public class ConsumptionViewDisplayPropertiesImpl extends
 		this.decimalPlaces = DECIMAL_PLACES_EDEFAULT;
 		this.decimalPlacesESet = false;
 		if (eNotificationRequired())
-			this.eNotify(new ENotificationImpl(this, 2, 1, oldDecimalPlaces,
+			this.eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldDecimalPlaces,
 					DECIMAL_PLACES_EDEFAULT, oldDecimalPlacesESet));
 	}
 
@@ -110,7 +110,7 @@ public class ConsumptionViewDisplayPropertiesImpl extends
 		boolean oldDigitsToDisplayESet = this.digitsToDisplayESet;
 		this.digitsToDisplayESet = true;
 		if (eNotificationRequired())
-			this.eNotify(new ENotificationImpl(this, 1, 2, oldDigitsToDisplay,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDigitsToDisplay,
 					this.digitsToDisplay, !oldDigitsToDisplayESet));
 	}
 
@@ -120,7 +120,7 @@ public class ConsumptionViewDisplayPropertiesImpl extends
 		this.digitsToDisplay = DIGITS_TO_DISPLAY_EDEFAULT;
 		this.digitsToDisplayESet = false;
 		if (eNotificationRequired())
-			this.eNotify(new ENotificationImpl(this, 2, 2, oldDigitsToDisplay,
+			this.eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldDigitsToDisplay,
 					DIGITS_TO_DISPLAY_EDEFAULT, oldDigitsToDisplayESet));
 	}
 
@@ -138,7 +138,7 @@ public class ConsumptionViewDisplayPropertiesImpl extends
 		boolean oldDisplayESet = this.displayESet;
 		this.displayESet = true;
 		if (eNotificationRequired())
-			this.eNotify(new ENotificationImpl(this, 1, 3, oldDisplay,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, 3, oldDisplay,
 					this.display, !oldDisplayESet));
 	}
 
@@ -148,7 +148,7 @@ public class ConsumptionViewDisplayPropertiesImpl extends
 		this.display = DISPLAY_EDEFAULT;
 		this.displayESet = false;
 		if (eNotificationRequired())
-			this.eNotify(new ENotificationImpl(this, 2, 3, oldDisplay,
+			this.eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldDisplay,
 					DISPLAY_EDEFAULT, oldDisplayESet));
 	}
 
@@ -167,7 +167,7 @@ public class ConsumptionViewDisplayPropertiesImpl extends
 		boolean oldDisplayTypeESet = this.displayTypeESet;
 		this.displayTypeESet = true;
 		if (eNotificationRequired())
-			this.eNotify(new ENotificationImpl(this, 1, 4, oldDisplayType,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, 4, oldDisplayType,
 					this.displayType, !oldDisplayTypeESet));
 	}
 
@@ -177,7 +177,7 @@ public class ConsumptionViewDisplayPropertiesImpl extends
 		this.displayType = DISPLAY_TYPE_EDEFAULT;
 		this.displayTypeESet = false;
 		if (eNotificationRequired())
-			this.eNotify(new ENotificationImpl(this, 2, 4, oldDisplayType,
+			this.eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldDisplayType,
 					DISPLAY_TYPE_EDEFAULT, oldDisplayTypeESet));
 	}
 
@@ -196,7 +196,7 @@ public class ConsumptionViewDisplayPropertiesImpl extends
 		boolean oldTextTypeESet = this.textTypeESet;
 		this.textTypeESet = true;
 		if (eNotificationRequired())
-			this.eNotify(new ENotificationImpl(this, 1, 5, oldTextType,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, 5, oldTextType,
 					this.textType, !oldTextTypeESet));
 	}
 
@@ -206,7 +206,7 @@ public class ConsumptionViewDisplayPropertiesImpl extends
 		this.textType = TEXT_TYPE_EDEFAULT;
 		this.textTypeESet = false;
 		if (eNotificationRequired())
-			this.eNotify(new ENotificationImpl(this, 2, 5, oldTextType,
+			this.eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldTextType,
 					TEXT_TYPE_EDEFAULT, oldTextTypeESet));
 	}
 
@@ -225,7 +225,7 @@ public class ConsumptionViewDisplayPropertiesImpl extends
 		boolean oldSelectionESet = this.selectionESet;
 		this.selectionESet = true;
 		if (eNotificationRequired())
-			this.eNotify(new ENotificationImpl(this, 1, 6, oldSelection,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, 6, oldSelection,
 					this.selection, !oldSelectionESet));
 	}
 
@@ -235,7 +235,7 @@ public class ConsumptionViewDisplayPropertiesImpl extends
 		this.selection = SELECTION_EDEFAULT;
 		this.selectionESet = false;
 		if (eNotificationRequired())
-			this.eNotify(new ENotificationImpl(this, 2, 6, oldSelection,
+			this.eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldSelection,
 					SELECTION_EDEFAULT, oldSelectionESet));
 	}
 
@@ -255,7 +255,7 @@ public class ConsumptionViewDisplayPropertiesImpl extends
 		boolean oldFilterValueSelectionModeESet = this.filterValueSelectionModeESet;
 		this.filterValueSelectionModeESet = true;
 		if (eNotificationRequired())
-			this.eNotify(new ENotificationImpl(this, 1, 7,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, 7,
 					oldFilterValueSelectionMode, this.filterValueSelectionMode,
 					!oldFilterValueSelectionModeESet));
 	}
@@ -266,7 +266,7 @@ public class ConsumptionViewDisplayPropertiesImpl extends
 		this.filterValueSelectionMode = FILTER_VALUE_SELECTION_MODE_EDEFAULT;
 		this.filterValueSelectionModeESet = false;
 		if (eNotificationRequired())
-			this.eNotify(new ENotificationImpl(this, 2, 7,
+			this.eNotify(new ENotificationImpl(this, Notification.UNSET, 7,
 					oldFilterValueSelectionMode,
 					FILTER_VALUE_SELECTION_MODE_EDEFAULT,
 					oldFilterValueSelectionModeESet));

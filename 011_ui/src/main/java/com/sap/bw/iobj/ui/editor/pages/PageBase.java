@@ -456,11 +456,11 @@ public abstract class PageBase extends BwPageEditor
 		// An existing link keeps whatever text is shown. A missing link with null text shows
 		// Messages.ControllerKeyFigure_20 instead.
 		if (linkExists) {
-			object.setForeground(Display.getCurrent().getSystemColor(30));
+			object.setForeground(Display.getCurrent().getSystemColor(SWT.COLOR_TITLE_FOREGROUND));
 		}
 		else {
 
-			object.setForeground(Display.getCurrent().getSystemColor(18));
+			object.setForeground(Display.getCurrent().getSystemColor(SWT.COLOR_WIDGET_NORMAL_SHADOW));
 
 			if (text == null) {
 				object.setText(Messages.ControllerKeyFigure_20);

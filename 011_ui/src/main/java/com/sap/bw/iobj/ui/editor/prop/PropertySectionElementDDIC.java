@@ -8,6 +8,7 @@ import com.sap.bw.iobj.ui.editor.providers.InfoObjectLabelProvider;
 import com.sap.bw.model.iobj.TableStatus;
 
 import org.eclipse.jface.layout.GridDataFactory;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Label;
@@ -59,8 +60,8 @@ public class PropertySectionElementDDIC {
 		mLabel = widgetFactory.createLabel(parent, name);
 		mText = new Hyperlink(parent, 36);
 		mText.setText(""); //$NON-NLS-1$
-		mText.setBackground(Display.getCurrent().getSystemColor(25));
-		mText.setForeground(Display.getCurrent().getSystemColor(36));
+		mText.setBackground(Display.getCurrent().getSystemColor(SWT.COLOR_LIST_BACKGROUND));
+		mText.setForeground(Display.getCurrent().getSystemColor(SWT.COLOR_LINK_FOREGROUND));
 		mText.setUnderlined(true);
 		GridDataFactory.swtDefaults().grab(false, false).applyTo(mText);
 		mStatus = widgetFactory.createLabel(parent, ""); //$NON-NLS-1$
@@ -108,7 +109,7 @@ public class PropertySectionElementDDIC {
 	 */
 	private void activateLink(boolean activate) {
 		if (activate) {
-			mText.setForeground(Display.getCurrent().getSystemColor(36));
+			mText.setForeground(Display.getCurrent().getSystemColor(SWT.COLOR_LINK_FOREGROUND));
 			mText.setEnabled(true);
 			// The listener is added only once, so repeated activation never stacks listeners.
 			// Deactivation removes and clears it, so a later activation adds a fresh one.
@@ -146,7 +147,7 @@ public class PropertySectionElementDDIC {
 			}
 		} else {
 			// The disabled look also resets the font to the system font.
-			mText.setForeground(Display.getCurrent().getSystemColor(30));
+			mText.setForeground(Display.getCurrent().getSystemColor(SWT.COLOR_TITLE_FOREGROUND));
 			mText.setFont(Display.getCurrent().getSystemFont());
 			mText.setEnabled(false);
 			if (mHyperlinkListener != null)

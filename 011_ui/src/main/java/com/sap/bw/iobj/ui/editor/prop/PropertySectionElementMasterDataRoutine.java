@@ -47,8 +47,8 @@ public class PropertySectionElementMasterDataRoutine {
 		widgetFactory.setBorderStyle(SWT.NONE);
 		this.mID = new Hyperlink(parent, 36);
 		mID.setText(""); //$NON-NLS-1$
-		mID.setBackground(Display.getCurrent().getSystemColor(25));
-		mID.setForeground(Display.getCurrent().getSystemColor(36));
+		mID.setBackground(Display.getCurrent().getSystemColor(SWT.COLOR_LIST_BACKGROUND));
+		mID.setForeground(Display.getCurrent().getSystemColor(SWT.COLOR_LINK_FOREGROUND));
 		mID.setUnderlined(true);
 		GridDataFactory.swtDefaults().grab(false, false).applyTo(mID);
 		this.mLabelStatus = widgetFactory.createLabel(parent, LocalizationUtil
@@ -93,7 +93,7 @@ public class PropertySectionElementMasterDataRoutine {
 
 	public void activateLink(boolean activate) {
 		if (activate) {
-			mID.setForeground(Display.getCurrent().getSystemColor(36));
+			mID.setForeground(Display.getCurrent().getSystemColor(SWT.COLOR_LINK_FOREGROUND));
 			mID.setEnabled(true);
 			// The listener is added only once. Deactivation removes and clears it, so a later
 			// activation adds a fresh one.
@@ -129,7 +129,7 @@ public class PropertySectionElementMasterDataRoutine {
 				mID.addHyperlinkListener(mHyperlinkListener);
 			}
 		} else {
-			mID.setForeground(Display.getCurrent().getSystemColor(30));
+			mID.setForeground(Display.getCurrent().getSystemColor(SWT.COLOR_TITLE_FOREGROUND));
 			mID.setFont(Display.getCurrent().getSystemFont());
 			mID.setEnabled(false);
 			if (mHyperlinkListener != null)

@@ -289,7 +289,7 @@ public class PageDetailsAttributes extends PageDetailsBaseAttributes
         }
 
         if (navAttrShortDesc != null) {
-            navAttrShortDesc = navAttrShortDesc.length() <= NAV_ATTR_SHORT_DESC_MAX_LENGTH ? navAttrShortDesc : navAttrShortDesc.substring(0, 20);
+            navAttrShortDesc = navAttrShortDesc.length() <= NAV_ATTR_SHORT_DESC_MAX_LENGTH ? navAttrShortDesc : navAttrShortDesc.substring(0, NAV_ATTR_SHORT_DESC_MAX_LENGTH);
         }
 
         attribute.setNavigationAttributeShortDescription(navAttrShortDesc);

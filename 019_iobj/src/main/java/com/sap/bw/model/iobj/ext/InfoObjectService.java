@@ -334,16 +334,14 @@ public class InfoObjectService extends AbstractResourceService implements IInfoO
 		IAdtTemplateLink templateLink = IServiceFactory.INSTANCE.getDiscoveryService().getTemplateLink(destinationID,
 				"http://www.sap.com/bw/modeling/characteristic", "model", //$NON-NLS-1$ //$NON-NLS-2$
 				"http://www.sap.com/bw/modeling/relations:characteristicModel"); //$NON-NLS-1$
-		IAdtUriTemplate uriTemplate = templateLink.getUriTemplate();
-		return uriTemplate;
+		return templateLink.getUriTemplate();
 	}
 
 	private IAdtUriTemplate getTemplateKYFLink(String destinationID) {
 		IAdtTemplateLink templateLink = IServiceFactory.INSTANCE.getDiscoveryService().getTemplateLink(destinationID,
 				"http://www.sap.com/bw/modeling/keyfigure", "model", //$NON-NLS-1$ //$NON-NLS-2$
 				"http://www.sap.com/bw/modeling/relations:keyfigureModel"); //$NON-NLS-1$
-		IAdtUriTemplate uriTemplate = templateLink.getUriTemplate();
-		return uriTemplate;
+		return templateLink.getUriTemplate();
 	}
 
 	@Override

@@ -793,8 +793,7 @@ public class InfoObjectImpl extends EObjectImpl implements InfoObject {
 	 * <p><!-- end-user-doc -->
 	 */
 	public final InfoObjectConsumptionViewProperties createConsumptionView() {
-		InfoObjectConsumptionViewProperties consumptionView = IobjFactory.eINSTANCE.createInfoObjectConsumptionViewProperties();
-		return consumptionView;
+		return IobjFactory.eINSTANCE.createInfoObjectConsumptionViewProperties();
 	}
 
 

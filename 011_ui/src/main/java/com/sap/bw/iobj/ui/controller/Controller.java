@@ -415,16 +415,15 @@ public class Controller implements IDestinationIdProvider {
 
 	protected IHyperlinkListener getHyperlinkListener(IAtomLink link) {
 
-		final IAtomLink f_link = link;
 		HyperlinkAdapter listener = new HyperlinkAdapter() {
 			@Override
 			public void linkActivated(final HyperlinkEvent e) {
 				// A null link makes activation a no-op, so callers may pass a relation the info
 				// object does not have.
-				if (f_link != null && getTypeFromRelation(f_link.getRel()) != null) {
+				if (link != null && getTypeFromRelation(link.getRel()) != null) {
 					final IBwObject bwObj = new BwObject(null,
-							BWObjectTypes.valueOf(getTypeFromRelation(f_link.getRel()).getObjectType()),
-							f_link.getHrefAsUri());
+							BWObjectTypes.valueOf(getTypeFromRelation(link.getRel()).getObjectType()),
+							link.getHrefAsUri());
 					UiServiceFactory.INSTANCE.getEditorService().openEditor(bwObj, getDestinationId());
 				}
 			}

@@ -2192,8 +2192,7 @@ public class PageGeneralCharacteristic extends PageGeneral {
 				openMessage();
 				return;
 			}
-			String uriString = uriExternalSAPHANAViewForMasterData;
-			IServiceFactory.INSTANCE.getModelerService().openEditor(uriString);
+			IServiceFactory.INSTANCE.getModelerService().openEditor(uriExternalSAPHANAViewForMasterData);
 		} catch (Exception ex) {
 			// Any failure while opening the view is only logged, not shown to the user.
 			Activator.getDefault().getLog().log(new Status(Status.ERROR, "com.sap.bw.iobj.ui", ex.getMessage(), ex));

@@ -1175,16 +1175,16 @@ public class PageHierarchies extends PageBase {
 				if (capabilities.isIf_rsmd_rs_generic()) {
 					for (MasterDataReadHierarchyClassParameter parameter : capabilities.getParameters()) {
 
-						RemoteHierarchyClassParameter parameterList = IobjFactory.eINSTANCE
+						RemoteHierarchyClassParameter newParameter = IobjFactory.eINSTANCE
 								.createRemoteHierarchyClassParameter();
-						parameterList.setName(parameter.getName());
+						newParameter.setName(parameter.getName());
 
 						for (RemoteHierarchyClassParameter parameterInt : getInfoObject().getHierarchyProperties().getHierarchyClassParameter()) {
-							if (parameterInt.getName().equals(parameterList.getName())) {
-								parameterList.setValue(parameterInt.getValue());
+							if (parameterInt.getName().equals(newParameter.getName())) {
+								newParameter.setValue(parameterInt.getValue());
 							}
 						}
-						list.add(parameterList);
+						list.add(newParameter);
 					}
 				}
 			}

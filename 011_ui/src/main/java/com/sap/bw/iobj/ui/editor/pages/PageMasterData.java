@@ -875,16 +875,16 @@ public class PageMasterData extends PageBase {
                     // model's parameters. The value comes from the stored parameter with the same
                     // name; if several match, the last one wins. Stored parameters that the class
                     // does not declare are not shown.
-                    ReadClassParameter parameterList = IobjFactory.eINSTANCE.createReadClassParameter();
-                    parameterList.setName(parameter.getName());
+                    ReadClassParameter newParameter = IobjFactory.eINSTANCE.createReadClassParameter();
+                    newParameter.setName(parameter.getName());
                     // Loop over the parameters of the characteristic for getting values
                     for (Iterator<ReadClassParameter> iterator = getInfoObject().getMasterDataAccess().getReadClassParameter().iterator(); iterator.hasNext();) {
                         ReadClassParameter parameterInt = iterator.next();
-                        if(parameterInt.getName().equals(parameterList.getName())) {
-                            parameterList.setValue(parameterInt.getValue());
+                        if(parameterInt.getName().equals(newParameter.getName())) {
+                            newParameter.setValue(parameterInt.getValue());
                         }
                     }
-                    list.add(parameterList);
+                    list.add(newParameter);
                 }
             }
             mTableViewerReadClass.setInput(list.toArray());

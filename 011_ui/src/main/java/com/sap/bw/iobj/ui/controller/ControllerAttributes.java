@@ -1456,8 +1456,7 @@ public class ControllerAttributes implements MouseListener {
 
                     // Only the first chosen row is assigned.
                     if (results.length != 0) {
-                        Object o = results[0];
-                        XMLISRow result = (XMLISRow)o;
+                        XMLISRow result = (XMLISRow)results[0];
                         assignInfoObject(treeNodeInternal, result.fields[0], true, true);
                     }
                 }

@@ -368,13 +368,13 @@ public class FilterDialog extends AbstractFilterDialog {
 				@Override
 				public void widgetSelected(SelectionEvent e) {
 					// Refresh the variable lists
-					if (tabFolder.getSelectionIndex() == 2) {
+					if (tabFolder.getSelectionIndex() == CONST_PAGE_VAR) {
 						variablesComposite.loadData();
-					} else if (tabFolder.getSelectionIndex() == 3) {
+					} else if (tabFolder.getSelectionIndex() == CONST_PAGE_VAR_HIERARCHY_NODES) {
 						variablesHierarchyNodesComposite.loadData();
 					}
 
-					if (tabFolder.getSelectionIndex() == 1) {
+					if (tabFolder.getSelectionIndex() == CONST_PAGE_RANGE) {
 						valuesModeDropdownItem.setEnabled(true);
 					} else {
 						valuesModeDropdownItem.setEnabled(false);
@@ -1494,18 +1494,18 @@ public class FilterDialog extends AbstractFilterDialog {
 	public void performAdd() {
 		// Tab indices follow creation order: 0 history, 1 values, 2 variables, 3 hierarchy node
 		// variables, 4 hierarchy. Range-only mode always reads the values tab.
-		if (onlyRange || tabFolder.getSelectionIndex() == 1) {
+		if (onlyRange || tabFolder.getSelectionIndex() == CONST_PAGE_RANGE) {
 			addNewSelection((IStructuredSelection) valuesComposite.getRangeTree()
 					.getSelection());
-		} else if (tabFolder.getSelectionIndex() == 0) {
+		} else if (tabFolder.getSelectionIndex() == CONST_PAGE_HISTORY) {
 			addNewSelection((IStructuredSelection) mHistoryTree.getSelection());
-		} else if (tabFolder.getSelectionIndex() == 2) {
+		} else if (tabFolder.getSelectionIndex() == CONST_PAGE_VAR) {
 			addNewSelection((IStructuredSelection) variablesComposite.getVarTree()
 					.getSelection());
-		} else if (tabFolder.getSelectionIndex() == 3) {
+		} else if (tabFolder.getSelectionIndex() == CONST_PAGE_VAR_HIERARCHY_NODES) {
 			addNewSelection((IStructuredSelection) variablesHierarchyNodesComposite.getVarTree()
 					.getSelection());
-		} else if (tabFolder.getSelectionIndex() == 4) {
+		} else if (tabFolder.getSelectionIndex() == CONST_PAGE_HIERARCHY) {
 			addNewSelection((IStructuredSelection) hierarchyComposite.getHierarchyTree()
 					.getSelection());
 		}
@@ -1523,7 +1523,7 @@ public class FilterDialog extends AbstractFilterDialog {
 		Object first = null;
 		KeyDescInfo keyDescInfo = null;
 
-		if (onlyRange || tabFolder.getSelectionIndex() == 1) {
+		if (onlyRange || tabFolder.getSelectionIndex() == CONST_PAGE_RANGE) {
 			for (Iterator<?> itor = sel.iterator(); itor.hasNext();) {
 				Object selected = itor.next();
 				if (selected instanceof KeyDescInfo) {
@@ -1555,7 +1555,7 @@ public class FilterDialog extends AbstractFilterDialog {
 				}
 			}
 		} else {
-			if (tabFolder.getSelectionIndex() == 2) {
+			if (tabFolder.getSelectionIndex() == CONST_PAGE_VAR) {
 				SelectionVariable selVar = addVariable(sel);
 				if (selVar != null) {
 					inputList.add(selVar);
@@ -1563,7 +1563,7 @@ public class FilterDialog extends AbstractFilterDialog {
 			}
 			// For index 2 this check and the else-if chain below do not match, so only one branch
 			// adds a token.
-			if (tabFolder.getSelectionIndex() == 3) {
+			if (tabFolder.getSelectionIndex() == CONST_PAGE_VAR_HIERARCHY_NODES) {
 				SelectionVariable selVar = addVariable(sel);
 				if (selVar != null) {
 					// The token refers to the dialog's hierarchy object, not to a copy.
@@ -1599,7 +1599,7 @@ public class FilterDialog extends AbstractFilterDialog {
 					}
 					inputList.add(selVar);
 				}
-			} else if (tabFolder.getSelectionIndex() == 4) {
+			} else if (tabFolder.getSelectionIndex() == CONST_PAGE_HIERARCHY) {
 				strSel = sel;
 				first = strSel.getFirstElement();
 				if (first instanceof XMLHierarchyNode) {
@@ -1655,7 +1655,7 @@ public class FilterDialog extends AbstractFilterDialog {
 
 					inputList.add(range);
 				}
-			} else if (tabFolder.getSelectionIndex() == 0) {
+			} else if (tabFolder.getSelectionIndex() == CONST_PAGE_HISTORY) {
 				// history entries may be of different token types
 				for (Iterator<?> itor = sel.iterator(); itor.hasNext();) {
 					Object selected = itor.next();

@@ -108,6 +108,6 @@ class IobjResourceTest {
 		resource.load(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), Collections.emptyMap());
 		assertTrue(resource.getErrors().isEmpty(), () -> resource.getErrors().toString());
 		EObject root = resource.getContents().get(0);
-		return (InfoObject) assertInstanceOf(DocumentRoot.class, root).getInfoObject();
+		return assertInstanceOf(DocumentRoot.class, root).getInfoObject();
 	}
 }

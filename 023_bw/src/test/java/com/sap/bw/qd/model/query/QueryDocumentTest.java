@@ -106,7 +106,7 @@ class QueryDocumentTest {
 		RestrictedMeasure lr = (RestrictedMeasure) loaded.getSubComponents().get(1);
 		assertEquals("0COMP_CODE", lr.getMember().getGroups().get(0).getInfoObject());
 		CalculatedMeasure lc = (CalculatedMeasure) loaded.getSubComponents().get(2);
-		FormulaOperator op = (FormulaOperator) ((MemberFormula) lc.getMember()).getFormulaDefinition().getFormulaToken();
+		FormulaOperator op = (FormulaOperator) lc.getMember().getFormulaDefinition().getFormulaToken();
 		assertEquals("+", op.getCode());
 		assertEquals(2, op.getChildToken().size());
 		assertSame(lr, ((FormulaMemberOperand) op.getChildToken().get(1)).getMember());

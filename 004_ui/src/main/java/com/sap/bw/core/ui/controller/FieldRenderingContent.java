@@ -86,12 +86,12 @@ public class FieldRenderingContent{
 		Object value = getValue();
 		
 		// Without a model and with default "X": value "X" gives false, and "Y" or null gives true.
-		// With no default, the result is true only when value is null.
+		// With no default, the result is true only when value is not null.
 		if (defaultValue != null){
 			return !defaultValue.equals(value);
 		} else{
-			// no default value is defined so check if value is null
-			if (value == null)
+			// no default value is defined so check if value is not null
+			if (value != null)
 				return true;
 		}
 		return false;

@@ -1,6 +1,7 @@
 package com.sap.bw.core.ui.controller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sap.bw.connectivity.services.IServiceFactory;
@@ -51,5 +52,13 @@ class InfoProviderRuntimePropertiesControllerTest {
 				.filter(f -> f.getFeature() == BwCorePackage.Literals.INFOPROVIDER_RUNTIME_PROPERTIES__NLS_USAGE).findFirst().get();
 		assertEquals(NLSUsage._0, language.getValue());
 		assertTrue(language.getPossibleValues().contains(new FieldPropertyRule.FieldContent(language.getValue(), null)));
+	}
+
+	@Test
+	void aFieldWithoutModelOrDefaultIsSetOnceTheUserEntersAValue() {
+		FieldRenderingContent field = new FieldRenderingContent();
+		assertFalse(field.isSet());
+		field.setValue("X");
+		assertTrue(field.isSet());
 	}
 }

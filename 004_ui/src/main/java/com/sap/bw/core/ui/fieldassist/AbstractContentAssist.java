@@ -140,11 +140,10 @@ public class AbstractContentAssist {
       }
       else
       {
-        // While the error decoration is visible, a new msg is not applied. Hide it first to change
-        // the text.
+        // The msg is applied each time; a hidden decoration is shown again.
+        mDecoError.setDescriptionText(msg);
         if (mDecoError.isVisible() == false)
         {
-          mDecoError.setDescriptionText(msg);
           mDecoError.show();
         }
       }

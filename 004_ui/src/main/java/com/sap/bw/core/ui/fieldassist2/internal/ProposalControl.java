@@ -367,10 +367,9 @@ public class ProposalControl implements IProposalControl {
 				errorDecoration.setDescriptionText(msg);
 				errorDecoration.setImage(decoratorImage);
 			} else {
-				// The message is replaced only when the decoration was hidden; a new message
-				// passed while it is visible leaves the old text.
+				// The message is replaced each time; a hidden decoration is shown again.
+				errorDecoration.setDescriptionText(msg);
 				if (!errorDecoration.isVisible()) {
-					errorDecoration.setDescriptionText(msg);
 					errorDecoration.show();
 				}
 			}

@@ -432,8 +432,9 @@ public class BwHistoryPage extends HistoryPage {
 				final IStructuredSelection selection = (IStructuredSelection) tv.getSelection();
 				final Object obj = selection.getFirstElement();
 
-				// Acts on the first selected row only. The editor opens only after exists
-				// succeeds; a ValidationException is shown as an information dialog instead.
+				// Acts on the first selected row only. Where the type has an existence check, the
+				// editor opens only after exists succeeds; a ValidationException is shown as an
+				// information dialog instead.
 				if (obj instanceof IBwRevision) {
 					IBwRevision rev = (IBwRevision) obj;
 					String uri = rev.getEntry().getObjUri();
@@ -450,6 +451,8 @@ public class BwHistoryPage extends HistoryPage {
 									MessageDialog.openInformation(Display.getDefault().getActiveShell(),
 											Messages.ObjectNotFoundTitle, e.getMessage());
 								}
+							} else {
+								UiServiceFactory.INSTANCE.getEditorService().openEditor(destinationId, uri);
 							}
 						} else {
 							// An unsupported version shows a message that names the object type's

@@ -17,8 +17,8 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 
 /**
- * Runs the transport selection dialog on its own thread. Wait for the thread to finish before
- * reading getTransport or getStatus.
+ * Runs the transport selection dialog. It opens a dialog, so run it on the UI thread, as
+ * TransportSelectionUI does with Display.syncExec, and read getTransport or getStatus after it.
  */
 public class TransportDialogWrapper extends Thread {
 

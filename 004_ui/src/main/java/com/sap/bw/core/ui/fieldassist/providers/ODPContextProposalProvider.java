@@ -96,6 +96,7 @@ public class ODPContextProposalProvider extends AbstractProposalProvider impleme
 		if (!srchString.contains("*")) {
 			srchString += "*";
 		}	
+		setVariable("pattern", srchString); //$NON-NLS-1$
 		
 		final UriTemplateHandler tmpl = getTemplateHandler("http://www.sap.com/bw/modeling/is/values", "odpcontext", "http://www.sap.com/bw/modeling/relations:odpcontext"); //$NON-NLS-1$
 		

@@ -157,8 +157,9 @@ public class BwmtFileStore extends FileStore {
 
   /**
    * A URI without a host, such as "bwmt:/sap/...", is rejected. Exactly one existing match is used
-   * without asking. Zero or several matches open the selection dialog. Cancelling it throws
-   * OperationCanceledException rather than returning null.
+   * without asking. Zero or several matches open the selection dialog, on the UI thread only.
+   * Cancelling it, or needing it elsewhere, throws OperationCanceledException rather than
+   * returning null.
    */
   private IProject getProject(final URI bwmtFileUri) {
     String systemOrProjectNameHost = bwmtFileUri.getHost();
@@ -309,6 +310,10 @@ public class BwmtFileStore extends FileStore {
    */
   private IProject askUserToSelectProject(
       final Collection<IProject> bwProjects, final String systemId) {
+    // A dialog can only be shown on the UI thread, so elsewhere the selection is cancelled.
+    if (Display.getCurrent() == null) {
+      throw new OperationCanceledException();
+    }
     final Shell shell = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
     forceForeground(shell);
     final BWProjectSelectionDialog dialog =

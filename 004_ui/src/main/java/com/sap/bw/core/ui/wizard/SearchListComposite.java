@@ -11,6 +11,7 @@ import com.sap.bw.localization.LocalizationUtil;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
@@ -84,8 +85,8 @@ public class SearchListComposite {
 	private ISearchListCallback mCallback; // initialized by ctr
 
 	/**
-	 * Starts with no permits, so in blocking mode every refresh waits for a matching unBlock call,
-	 * including the very first one.
+	 * Starts with no permits; each unBlock call adds one, and a request in blocking mode takes one
+	 * when there is one.
 	 */
 	private Semaphore mQueue = new Semaphore(0);
 
@@ -361,9 +362,9 @@ public class SearchListComposite {
 
 	/*
 	 * Under certain conditions the to-be-executed operation blocks UI behavior.
-	 * This is realized with a semaphore queue: if blocking is indicated, the search execution waits for a permit
-	 * before being allowed to schedule the refresh job.
-	 * unBlock simply releases a further permit and thus a possible waiting queue operation.
+	 * This is realized with a semaphore queue: if blocking is indicated, the search execution takes a permit
+	 * if there is one, without waiting, and schedules the refresh job, which runs after the blocking operation.
+	 * unBlock simply releases a further permit.
 	 */
 	private final void requestUpdate(final Text txtCtrl, final IProgressMonitor progressMonitor, final boolean withDelay) {
 		// Display.getCurrent() is null off the UI thread, so callers must be on the UI thread. The
@@ -384,11 +385,12 @@ public class SearchListComposite {
 				if (mMonitor == null)
 					mMonitor = new NullProgressMonitor();
 
-				// The acquire happens inside the runnable, so on the UI thread. It returns only
-				// after unBlock has released a permit.
+				// The acquire happens inside the runnable, so on the UI thread, where the blocking
+				// operation that calls unBlock is still running; so it does not wait. The refresh
+				// job runs on the UI thread too, after that operation has returned.
 				if (mCallback.isBlocking()) {
 					try {
-						mQueue.acquire();
+						mQueue.tryAcquire(0, TimeUnit.MILLISECONDS);
 					} catch (InterruptedException e) {
 						Activator.getDefault().getLog().log(
 								new Status(IStatus.ERROR, "com.sap.bw.core.ui", e.getMessage(), e));
@@ -410,7 +412,7 @@ public class SearchListComposite {
 
 	/**
 	 * For use in the {@link #requestUpdate(Text, IProgressMonitor, boolean)} operation.
-	 * If search is set as to be running in blocking mode, further updates wait for a permit;
+	 * If search is set as to be running in blocking mode, further updates take a permit;
 	 * thus, one is obligated to release the block as soon as the respective operation is finished.
 	 */
 	public void unBlock() {
@@ -755,7 +757,7 @@ public class SearchListComposite {
 
 			/*
 			 * If the callback runs in blocking mode, it has to call the unBlock method after finishing
-			 * so that the semaphore queue allows the next update to be scheduled.
+			 * so that the semaphore queue holds a permit for the next update.
 			 * 
 			 * See also 'requestUpdate'.
 			 */

@@ -253,8 +253,8 @@ public class DataFlowNodeController {
             listDialog.setInitialSelections(new Object[] { options[0] });
             listDialog.open();
 
-            // A cancelled dialog returns null. Both flags then stay false, no command runs, and
-            // the node is left as it is.
+            // A cancelled dialog returns null. Both flags then stay false and no command runs; the
+            // node is removed with its connections if the caller asked for that, else left as it is.
             Object result[] = listDialog.getResult();
             boolean isInsertExisting = false;
             boolean isInsertExistingAndCreateNew = false;
@@ -294,6 +294,8 @@ public class DataFlowNodeController {
                         removeNodeOnCancel), featureMode);
                     diagrambehavior.getNodesToRefresh().add(node);
                 }
+            } else if (removeNodeOnCancel) {
+                removeNodeAndConnections(DataFlowUtil.getDataFlow(node), node);
             }
         } else { // If no DTPs could be found, just create a new one.
             DataFlowUtil.runCommand(DataFlowUtil.getEditor(), new CreateConnectionCommand(node, removeNodeOnCancel),

@@ -155,11 +155,11 @@ public class CreateConnectionCustomFeature extends AbstractDataFlowCustomFeature
 				continue;
 			}
 			
-			String targetObjectType = currentNode.getObjectType();
+			String targetObjectType = node.getObjectType();
 			
 			// do not allow connection to an empty IOBJ node
 			if(targetObjectType.equals(BWObjectTypes.IOBJ.getObjectType())){
-				String subObjectType = currentNode.getObjectSubType();
+				String subObjectType = node.getObjectSubType();
 				if(subObjectType != null && subObjectType.equals("")){
 					continue;
 				}

@@ -551,11 +551,11 @@ public abstract class KeyElementsDialog extends TitleAreaDialog {
 				keyElementsToRemove.remove(node.getElement());
 			}
 
-			// Compoundings follow the new element in order. index advances even for a compounding
-			// that is already a key, so later compoundings land one slot further on.
+			// Compoundings follow the new element in order. index advances only for a compounding
+			// that is inserted, so one that is already a key leaves no gap.
 			for (Element element : node.getElement().getCompoundInfoObjects()) {
-				index += 1;
 				if (keyElementsCopy.indexOf(element) < 0) {
+					index += 1;
 					keyElementsCopy.add(index + 1, element);
 					if (!initalKeyElementsCopy.contains(element)) {
 						newKeyElements.add(element);

@@ -1426,7 +1426,7 @@ public class ModelModify {
         .getGenerateDataFlowService(destinationID);
     DataCategory dataCategory = semantics.getDataCategory();
     OperationResultHandler opResultHandler = genDataFlowServ.generateDataFlow(openODSView,
-        dataCategory, tlogo, objectName, useBwDataTypes, devClass, corrNr);
+        dataCategory, tlogo, objectName, useBwDataTypes, corrNr, devClass);
 
     // Result messages become editor markers whether or not the call succeeded.
     if (opResultHandler.getMessages().getResultMessage().size() > 0) {

@@ -39,7 +39,7 @@ public class GenerateDataFlowService  extends AbstractResourceService implements
 	@Override
 	public OperationResultHandler generateDataFlow(OpenODSView openODSView,
 			DataCategory dataCategory, BWObjectTypes tlogo, String objectName,
-			boolean useBwDataTypes, String devClass, String corrNr) {
+			boolean useBwDataTypes, String corrNr, String devClass) {
 
 		IAdtUriTemplate uriTemplate = templateLink.getUriTemplate();
 		uriTemplate.set("fbpnm", openODSView.getName());

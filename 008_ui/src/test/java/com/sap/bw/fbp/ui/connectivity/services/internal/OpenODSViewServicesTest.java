@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.sap.adt.communication.resources.IRestResource;
 import com.sap.bw.connectivity.constants.BWObjectTypes;
 import com.sap.bw.fbp.ui.connectivity.contenthandler.OperationResultHandler;
+import com.sap.bw.fbp.ui.connectivity.services.IGenerateDataFlowService;
 import com.sap.bw.model.bwcore.BwCoreFactory;
 import com.sap.bw.model.bwcore.BwElement;
 import com.sap.bw.model.fbp.FbpFactory;
@@ -24,6 +26,7 @@ import java.io.ByteArrayOutputStream;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -123,6 +126,22 @@ class OpenODSViewServicesTest {
 				DataCategory.FACT, BWObjectTypes.ADSO, "ZGEN", false, null, null);
 		assertEquals(8, again.getSubRc());
 		assertEquals("E", again.getMessages().getResultMessage().get(0).getType());
+	}
+
+	/** Called in the order of the interface, the correction number goes into the URI. */
+	@Test
+	void generationSendsTheCorrectionNumberAsSuch() {
+		List<String> uris = new ArrayList<>();
+		IGenerateDataFlowService service = new GenerateDataFlowService(DEST) {
+			@Override
+			protected IRestResource getRestResource(String uri, String destinationId) {
+				uris.add(uri);
+				return super.getRestResource(uri, destinationId);
+			}
+		};
+		service.generateDataFlow(view("ZCORR", "RSDS", "ZDS"), DataCategory.FACT, BWObjectTypes.ADSO, "ZGENCORR", false,
+				"K900001", "ZPKG");
+		assertTrue(uris.get(0).contains("corrNr=K900001"), uris.get(0));
 	}
 
 	@Test

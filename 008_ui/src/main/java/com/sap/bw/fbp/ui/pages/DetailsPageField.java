@@ -299,8 +299,10 @@ public class DetailsPageField extends DetailsPage implements IModifyCallback {
    * Check, if name of field is changed and if so, do it!
    */
   private void checkAndModifyFieldName() {
-    // No command is executed when the name is unchanged, so no empty undo entry is created.
-    if (!textName.getText().equals(getField().getName())) {
+    // No command is executed when the name is unchanged, so no empty undo entry is created, nor
+    // when the validator rejects the name.
+    if (!textName.getText().equals(getField().getName())
+        && validateInput(textName.getText(), nameDecorator, nameValidator) == null) {
       // The rename runs as a command on the editing domain of the block's view so it is undoable.
       CommandUtil.executeAsCommand(TransactionUtil.getEditingDomain(semanticsBlock.getOpenODSView()),
           new Runnable() {

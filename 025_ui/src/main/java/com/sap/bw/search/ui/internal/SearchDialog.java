@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.IStatus;
@@ -1280,9 +1281,11 @@ public class SearchDialog extends DialogPage implements ISearchPage {
       instance.set(Calendar.AM_PM,  Calendar.AM);
     }
 
-    // Formats in the default time zone. The trailing 'Z' in the pattern is a literal character,
-    // not a zone conversion.
-    String dateString = new SimpleDateFormat( dateFormat ).format(instance.getTime());
+    // The day bounds are those of the default time zone; they are formatted in UTC, which the
+    // trailing literal 'Z' of the pattern states.
+    SimpleDateFormat utcFormat = new SimpleDateFormat( dateFormat );
+    utcFormat.setTimeZone(TimeZone.getTimeZone("UTC")); //$NON-NLS-1$
+    String dateString = utcFormat.format(instance.getTime());
     return dateString;
   }
   

@@ -83,6 +83,24 @@ class BwCoreResourceTest {
 	}
 
 	@Test
+	void localPropertiesWithoutDisplayReadTheDefaultDisplayTypeAndTextType() throws IOException {
+		LocalCharacteristicProperties local = BwCoreFactory.eINSTANCE.createLocalCharacteristicProperties();
+		local.setAuthorizationRelevant(AuthorizationRelevance.N);
+
+		URI uri = URI.createFileURI(dir.resolve("local.bwcore").toString());
+		Resource written = new BwCoreResourceFactoryImpl().createResource(uri);
+		written.getContents().add(local);
+		written.save(null);
+		Resource read = new BwCoreResourceFactoryImpl().createResource(uri);
+		read.load(null);
+
+		LocalCharacteristicProperties copy = assertInstanceOf(LocalCharacteristicProperties.class, read.getContents().get(0));
+		assertEquals(CharacteristicRepresentation.KEY_AND_TEXT, copy.getDisplay());
+		assertEquals(CharacteristicDisplayType.KEY_AND_TEXT, copy.eGet(BwCorePackage.Literals.LOCAL_CHARACTERISTIC_PROPERTIES__DISPLAY_TYPE));
+		assertEquals(DescriptionType.STANDARD, copy.eGet(BwCorePackage.Literals.LOCAL_CHARACTERISTIC_PROPERTIES__TEXT_TYPE));
+	}
+
+	@Test
 	void nestedGroupIsReadBackUnderItsParent() throws IOException {
 		BwEntity entity = BwCoreFactory.eINSTANCE.createBwEntity();
 		Dimension parent = BwCoreFactory.eINSTANCE.createDimension();

@@ -260,8 +260,8 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 			return displayType;
 		}
 
-		// An unset Display Type is derived from the stored Display, so this getter can throw
-		// IllegalStateException when getCombinedDisplayValue cannot map that value.
+		// An unset Display Type is derived from getDisplay, which reads KEY_AND_TEXT while
+		// Display is unset.
 		return getCombinedDisplayValue().displayType;
 	}
 
@@ -303,7 +303,7 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 			return textType;
 		}
 
-		// An unset Text Type is derived from the stored Display. For the KEY and NO_DISPLAY
+		// An unset Text Type is derived from getDisplay. For the KEY and NO_DISPLAY
 		// mappings it returns the stored textType, which is STANDARD while unset.
 		return getCombinedDisplayValue().textType;
 	}
@@ -672,7 +672,7 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 	/** Stores separate values Display Type and Text Type deduced from own representation (Display attribute) */
 	private CombinedDisplayValue getCombinedDisplayValue() {
 		CombinedDisplayValue result = new CombinedDisplayValue();
-		switch (display.getValue()) {
+		switch (getDisplay().getValue()) {
 			case CharacteristicRepresentation.KEY_AND_TEXT_VALUE:
 				result.displayType = CharacteristicDisplayType.KEY_AND_TEXT;
 				result.textType = DescriptionType.STANDARD;

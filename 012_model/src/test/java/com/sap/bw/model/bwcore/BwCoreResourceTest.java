@@ -9,6 +9,7 @@ import com.sap.bw.model.bwcore.util.BwCoreResourceFactoryImpl;
 import com.sap.bw.model.core.ext.BwCoreLoadHelper;
 
 import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collections;
 import java.util.List;
@@ -98,6 +99,21 @@ class BwCoreResourceTest {
 		assertEquals(CharacteristicRepresentation.KEY_AND_TEXT, copy.getDisplay());
 		assertEquals(CharacteristicDisplayType.KEY_AND_TEXT, copy.eGet(BwCorePackage.Literals.LOCAL_CHARACTERISTIC_PROPERTIES__DISPLAY_TYPE));
 		assertEquals(DescriptionType.STANDARD, copy.eGet(BwCorePackage.Literals.LOCAL_CHARACTERISTIC_PROPERTIES__TEXT_TYPE));
+	}
+
+	@Test
+	void displayTypeReadAfterLongTextDisplayKeepsTheLongText() throws IOException {
+		// as the backend sends it: a long-text display with a display type and no text type
+		Path file = dir.resolve("display.bwcore");
+		Files.writeString(file, "<?xml version=\"1.0\" encoding=\"UTF-8\"?><BwCore:LocalCharacteristicProperties"
+				+ " xmlns:BwCore=\"http://www.sap.com/bw/modeling/BwCore.ecore\"><display>5</display><displayType>4</displayType>"
+				+ "</BwCore:LocalCharacteristicProperties>");
+		Resource read = new BwCoreResourceFactoryImpl().createResource(URI.createFileURI(file.toString()));
+		read.load(null);
+
+		LocalCharacteristicProperties copy = assertInstanceOf(LocalCharacteristicProperties.class, read.getContents().get(0));
+		assertEquals(CharacteristicRepresentation.KEY_AND_TEXT_AS_LONG_TEXT, copy.getDisplay());
+		assertEquals(DescriptionType.LONG_TEXT, copy.getTextType());
 	}
 
 	@Test

@@ -619,19 +619,18 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 
 	/** Sets or unsets own representation (Display attribute) from separate properties (Display Type and Text Type) */
 	private void setDisplayFromCombinedValue() {
-		// Reads the stored displayType and textType fields, not the getters. In this class
-		// textType holds STANDARD whenever Text Type is unset, and displayType holds NO_DISPLAY
-		// whenever Display Type is unset. So an unset partner adds that default, not a value
-		// derived from Display. Display type values 0 and 1 ignore Text Type. A display type
-		// outside 0 to 4, or a text type outside 0 to 3, leaves Display unchanged. Example:
-		// display type 3 with text type 1 gives KEY_AND_TEXT_AS_SHORT_TEXT.
-		switch (displayType.getValue()) {
+		// Reads the getters, so an unset partner adds the value derived from the current Display,
+		// and a long-text Display keeps its text type when only Display Type changes. Display type
+		// values 0 and 1 ignore Text Type. A display type outside 0 to 4, or a text type outside 0
+		// to 3, leaves Display unchanged. Example: display type 3 with text type 1 gives
+		// KEY_AND_TEXT_AS_SHORT_TEXT.
+		switch (getDisplayType().getValue()) {
 			case CharacteristicDisplayType.NO_DISPLAY_VALUE:
 				setDisplay(CharacteristicRepresentation.NO_DISPLAY); break;
 			case CharacteristicDisplayType.KEY_VALUE:
 				setDisplay(CharacteristicRepresentation.KEY); break;
 			case CharacteristicDisplayType.TEXT_VALUE:
-				switch (textType.getValue()) {
+				switch (getTextType().getValue()) {
 					case DescriptionType.STANDARD_VALUE:
 						setDisplay(CharacteristicRepresentation.TEXT); break;
 					case DescriptionType.SHORT_TEXT_VALUE:
@@ -643,7 +642,7 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 				}
 				break;
 			case CharacteristicDisplayType.KEY_AND_TEXT_VALUE:
-				switch (textType.getValue()) {
+				switch (getTextType().getValue()) {
 					case DescriptionType.STANDARD_VALUE:
 						setDisplay(CharacteristicRepresentation.KEY_AND_TEXT); break;
 					case DescriptionType.SHORT_TEXT_VALUE:
@@ -655,7 +654,7 @@ public class LocalCharacteristicPropertiesImpl extends LocalElementPropertiesImp
 				}
 				break;
 			case CharacteristicDisplayType.TEXT_AND_KEY_VALUE:
-				switch (textType.getValue()) {
+				switch (getTextType().getValue()) {
 					case DescriptionType.STANDARD_VALUE:
 						setDisplay(CharacteristicRepresentation.TEXT_AND_KEY); break;
 					case DescriptionType.SHORT_TEXT_VALUE:

@@ -469,7 +469,7 @@ public interface AlvlPackage extends EPackage {
      * @generated
      * @ordered
      */
-    int AGGREGATION_LEVEL__TLOGO_PROPERTIES = 45;
+    int AGGREGATION_LEVEL__TLOGO_PROPERTIES = 44;
 
     /**
      * The feature id for the '<em><b>Runtime Properties</b></em>' attribute.
@@ -478,7 +478,7 @@ public interface AlvlPackage extends EPackage {
      * @generated
      * @ordered
      */
-    int AGGREGATION_LEVEL__RUNTIME_PROPERTIES = 46;
+    int AGGREGATION_LEVEL__RUNTIME_PROPERTIES = 45;
 
     /**
      * The feature id for the '<em><b>Dimensions</b></em>' reference list.
@@ -487,16 +487,7 @@ public interface AlvlPackage extends EPackage {
      * @generated
      * @ordered
      */
-    int AGGREGATION_LEVEL__DIMENSIONS = 47;
-
-    /**
-     * The feature id for the '<em><b>Temporal Restrictions</b></em>' containment reference list.
-     * <!-- begin-user-doc -->
-     * <!-- end-user-doc -->
-     * @generated
-     * @ordered
-     */
-    int AGGREGATION_LEVEL__TEMPORAL_RESTRICTIONS = 48;
+    int AGGREGATION_LEVEL__DIMENSIONS = 46;
 
     /**
      * The feature id for the '<em><b>Temporal Field Objects</b></em>' reference list.
@@ -505,7 +496,7 @@ public interface AlvlPackage extends EPackage {
      * @generated
      * @ordered
      */
-    int AGGREGATION_LEVEL__TEMPORAL_FIELD_OBJECTS = 49;
+    int AGGREGATION_LEVEL__TEMPORAL_FIELD_OBJECTS = 47;
 
     /**
      * The feature id for the '<em><b>Temporal Join Providers</b></em>' reference list.
@@ -514,7 +505,7 @@ public interface AlvlPackage extends EPackage {
      * @generated
      * @ordered
      */
-    int AGGREGATION_LEVEL__TEMPORAL_JOIN_PROVIDERS = 50;
+    int AGGREGATION_LEVEL__TEMPORAL_JOIN_PROVIDERS = 48;
 
     /**
      * The feature id for the '<em><b>Temporal Operands</b></em>' containment reference list.
@@ -523,7 +514,7 @@ public interface AlvlPackage extends EPackage {
      * @generated
      * @ordered
      */
-    int AGGREGATION_LEVEL__TEMPORAL_OPERANDS = 51;
+    int AGGREGATION_LEVEL__TEMPORAL_OPERANDS = 49;
 
     /**
      * The feature id for the '<em><b>Global Temporal Elements</b></em>' reference list.
@@ -532,16 +523,7 @@ public interface AlvlPackage extends EPackage {
      * @generated
      * @ordered
      */
-    int AGGREGATION_LEVEL__GLOBAL_TEMPORAL_ELEMENTS = 52;
-
-    /**
-     * The feature id for the '<em><b>Additional Grouping Before Join</b></em>' attribute.
-     * <!-- begin-user-doc -->
-     * <!-- end-user-doc -->
-     * @generated
-     * @ordered
-     */
-    int AGGREGATION_LEVEL__ADDITIONAL_GROUPING_BEFORE_JOIN = 53;
+    int AGGREGATION_LEVEL__GLOBAL_TEMPORAL_ELEMENTS = 50;
 
     /**
      * The feature id for the '<em><b>Field Name Prefix</b></em>' attribute.
@@ -550,16 +532,7 @@ public interface AlvlPackage extends EPackage {
      * @generated
      * @ordered
      */
-    int AGGREGATION_LEVEL__FIELD_NAME_PREFIX = 54;
-
-    /**
-     * The feature id for the '<em><b>Left Outer On Condition</b></em>' containment reference.
-     * <!-- begin-user-doc -->
-     * <!-- end-user-doc -->
-     * @generated
-     * @ordered
-     */
-    int AGGREGATION_LEVEL__LEFT_OUTER_ON_CONDITION = 55;
+    int AGGREGATION_LEVEL__FIELD_NAME_PREFIX = 51;
 
     /**
      * The feature id for the '<em><b>Stackable</b></em>' attribute.
@@ -568,7 +541,7 @@ public interface AlvlPackage extends EPackage {
      * @generated
      * @ordered
      */
-    int AGGREGATION_LEVEL__STACKABLE = 56;
+    int AGGREGATION_LEVEL__STACKABLE = 52;
 
     /**
      * The feature id for the '<em><b>Temporal Join</b></em>' containment reference.
@@ -577,7 +550,7 @@ public interface AlvlPackage extends EPackage {
      * @generated
      * @ordered
      */
-    int AGGREGATION_LEVEL__TEMPORAL_JOIN = 57;
+    int AGGREGATION_LEVEL__TEMPORAL_JOIN = 53;
 
     /**
      * The feature id for the '<em><b>Temporal Join Enabled</b></em>' attribute.
@@ -586,7 +559,7 @@ public interface AlvlPackage extends EPackage {
      * @generated
      * @ordered
      */
-    int AGGREGATION_LEVEL__TEMPORAL_JOIN_ENABLED = 58;
+    int AGGREGATION_LEVEL__TEMPORAL_JOIN_ENABLED = 54;
 
     /**
      * The feature id for the '<em><b>Version</b></em>' attribute.
@@ -595,7 +568,7 @@ public interface AlvlPackage extends EPackage {
      * @generated
      * @ordered
      */
-    int AGGREGATION_LEVEL__VERSION = 59;
+    int AGGREGATION_LEVEL__VERSION = 55;
 
     /**
      * The feature id for the '<em><b>Visible Audit Characteristics</b></em>' reference.
@@ -604,7 +577,7 @@ public interface AlvlPackage extends EPackage {
      * @generated
      * @ordered
      */
-    int AGGREGATION_LEVEL__VISIBLE_AUDIT_CHARACTERISTICS = 60;
+    int AGGREGATION_LEVEL__VISIBLE_AUDIT_CHARACTERISTICS = 56;
 
     /**
      * The feature id for the '<em><b>With Hana Model</b></em>' attribute.
@@ -613,7 +586,7 @@ public interface AlvlPackage extends EPackage {
      * @generated
      * @ordered
      */
-    int AGGREGATION_LEVEL__WITH_HANA_MODEL = 61;
+    int AGGREGATION_LEVEL__WITH_HANA_MODEL = 57;
 
     /**
      * The feature id for the '<em><b>Structure</b></em>' reference.
@@ -622,7 +595,7 @@ public interface AlvlPackage extends EPackage {
      * @generated
      * @ordered
      */
-    int AGGREGATION_LEVEL__STRUCTURE = 62;
+    int AGGREGATION_LEVEL__STRUCTURE = 58;
 
     /**
      * The number of structural features of the '<em>Aggregation Level</em>' class.
@@ -631,7 +604,7 @@ public interface AlvlPackage extends EPackage {
      * @generated
      * @ordered
      */
-    int AGGREGATION_LEVEL_FEATURE_COUNT = 63;
+    int AGGREGATION_LEVEL_FEATURE_COUNT = 59;
 
     /**
      * The meta object id for the '{@link com.sap.bw.model.alvl.impl.DocumentRootImpl <em>Document Root</em>}' class.

@@ -17,7 +17,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
@@ -71,6 +75,25 @@ class AlvlResourceImplTest {
 		assertEquals("F_", readLevel.getFieldNamePrefix());
 		assertEquals("PROJECTION", readLevel.getStructure().getName());
 		assertSame(readLevel.getStructure(), readLevel.eGet(AlvlPackage.Literals.AGGREGATION_LEVEL__STRUCTURE));
+	}
+
+	/**
+	 * A change of an inherited feature is notified under the aggregation level's own id for it.
+	 */
+	@Test
+	void fieldNamePrefixChangeIsNotifiedUnderItsPackageId() {
+		AggregationLevel level = AlvlFactory.eINSTANCE.createAggregationLevel();
+		List<Integer> featureIds = new ArrayList<>();
+		level.eAdapters().add(new AdapterImpl() {
+			@Override
+			public void notifyChanged(Notification notification) {
+				featureIds.add(notification.getFeatureID(AggregationLevel.class));
+			}
+		});
+
+		level.setFieldNamePrefix("F_");
+
+		assertEquals(List.of(AlvlPackage.AGGREGATION_LEVEL__FIELD_NAME_PREFIX), featureIds);
 	}
 
 	/**

@@ -267,10 +267,10 @@ public class AddExceptionParameterDialog extends AbstractBwDialog {
 					final org.eclipse.swt.events.SelectionEvent e) {
 				IProposalFilterDialog diag = getVariablesDialog();
 				if (diag.open() == Window.OK) {
+					variableSelected2 = true;
 					XMLISChaVars var = (XMLISChaVars) diag.getTypedResult()[0];
 					text2.getControl().setText(var.vname);
 					text2.getControl().setEnabled(false);
-					variableSelected2 = true;
 					enableText2.setEnabled(true);
 				}
 			}

@@ -60,7 +60,7 @@ public class StatusCellLabelProvider extends StyledCellLabelProvider
 			// A null status or a null or empty message yields an empty cell text.
 			if (si != null && si.getMessage() != null && si.getMessage().length() > 0) {
 				if (!mImageSupport) {
-					if (si.getCode() >= 200)
+					if (si.getCode() < 200)
 						sstr.append(si.getMessage());
 					else
 						sstr.append(si.getMessage(), mProblemStyle);

@@ -5,7 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sap.bw.connectivity.services.IServiceFactory;
 import com.sap.bw.qd.map.model.ComponentMappingEnvelope;
+import com.sap.bw.qd.map.model.MappingStatus;
+import com.sap.bw.qd.map.model.ModelFactory;
 import com.sap.bw.qd.map.model.ModelPackage;
+import com.sap.bw.qd.map.model.ReusableMapping;
 import com.sap.bw.qd.map.model.util.ModelResourceFactoryImpl;
 
 import java.net.URI;
@@ -71,5 +74,18 @@ class ReplicationHandlerTest {
 
 		assertEquals("Q2", envelope.getComponentMapping().get(0).getTargetName());
 		assertEquals("TESTER", envelope.getComponentMapping().get(0).getLastChangedBy());
+	}
+
+	@Test
+	void withoutIconsOnlyAnErrorStatusIsDrawnAsAProblem() {
+		StatusCellLabelProvider provider = new StatusCellLabelProvider(false);
+		ReusableMapping mapping = ModelFactory.eINSTANCE.createReusableMapping();
+		MappingStatus status = ModelFactory.eINSTANCE.createMappingStatus();
+		status.setMessage("Target not found");
+		status.setCode(200);
+		mapping.setStatus(status);
+		assertEquals(1, provider.getStyledText(mapping).getStyleRanges().length);
+		status.setCode(0);
+		assertEquals(0, provider.getStyledText(mapping).getStyleRanges().length);
 	}
 }

@@ -1016,6 +1016,24 @@ public class ControllerStructuralCharacteristic extends Controller {
 						.trim());
 			}
 		}));
+		// Accept digits only, as the model update parses the field as a number
+		outputLength.getWrappedText().addVerifyListener(new VerifyListener() {
+			@Override
+			public void verifyText(VerifyEvent e) {
+				String text = e.text;
+				e.doit = true;
+				// As for length, text set by the program while listenersActive is unset passes
+				// unchecked.
+				if (listenersActive) {
+					for (int i = 0; i < text.length(); i++) {
+						if (!Character.isDigit(text.charAt(i))) {
+							e.doit = false;
+							return;
+						}
+					}
+				}
+			}
+		});
 	}
 
 	public final void createAuthorizationField(final Composite composite) {

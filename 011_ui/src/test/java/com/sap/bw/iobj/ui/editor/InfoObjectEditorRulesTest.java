@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.sap.bw.iobj.ui.controller.ControllerStructuralCharacteristic;
 import com.sap.bw.iobj.ui.utilities.DerivedPath;
 import com.sap.bw.model.bwcore.InfoObjectType;
 import com.sap.bw.model.bwcore.MasterDataAttributeType;
@@ -20,6 +21,10 @@ import com.sap.bw.model.iobj.impl.InfoObjectReferenceImpl;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.impl.ResourceImpl;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
+import org.eclipse.ui.forms.widgets.FormToolkit;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -96,6 +101,22 @@ class InfoObjectEditorRulesTest {
 
 		display.setType(MasterDataAttributeType.NAV);
 		assertTrue(InfoObjectEditor.checkAttributeSwitchFromDisToNav(referencing, region, null, false));
+	}
+
+	@Test
+	void theOutputLengthFieldOfACharacteristicRefusesALetter() {
+		Shell shell = new Shell(Display.getDefault());
+		FormToolkit toolkit = new FormToolkit(shell.getDisplay());
+		try {
+			// no editor: a letter that got into the field would reach the model update
+			new ControllerStructuralCharacteristic(null, toolkit).createOutputLength(shell);
+			Text outputLength = (Text) shell.getChildren()[1];
+			outputLength.setText("a");
+			assertEquals("", outputLength.getText());
+		} finally {
+			toolkit.dispose();
+			shell.dispose();
+		}
 	}
 
 	private static Attribute attribute(String name, InfoObjectType type, InfoObject ref) {

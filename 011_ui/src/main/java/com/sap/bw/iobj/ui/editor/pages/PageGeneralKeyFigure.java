@@ -377,7 +377,7 @@ public class PageGeneralKeyFigure extends PageGeneral {
 				EliminationCharacteristicProposalProvider.INSTANCE
 						.setVariable("characteristic", null);
 				EliminationCharacteristicProposalProvider.INSTANCE
-						.setVariable("partnerCharacteristic", null);
+						.setmPartnerCharacteristic(null);
 				EliminationCharacteristicProposalProvider.INSTANCE
 						.setDestinationID(getEditor().getDestinationId());
 

@@ -59,7 +59,7 @@ public class EliminationPartnerCharacteristicCellEditingSupport extends EditingS
 				EliminationCharacteristicEntry entry = (EliminationCharacteristicEntry) ((IStructuredSelection)mPage.getEliminationEntries().getSelection())
 				.getFirstElement();
 				
-				EliminationCharacteristicProposalProvider.INSTANCE.setVariable("partnerCharacteristic", entry.getEliminationCharacteristic().getName());
+				EliminationCharacteristicProposalProvider.INSTANCE.setmPartnerCharacteristic(entry.getEliminationCharacteristic().getName());
 				ISRowLabelProvider mLabelProvider = new ISRowLabelProvider();
 				// These indices match the proposal rows: logo in column 1, description in column
 				// 2.

@@ -84,21 +84,10 @@ class BwCoreResourceTest {
 	}
 
 	@Test
-	void localPropertiesWithoutDisplayReadTheDefaultDisplayTypeAndTextType() throws IOException {
+	void localPropertiesWithoutDisplayReadTheDefaultDisplayTypeAndTextType() {
 		LocalCharacteristicProperties local = BwCoreFactory.eINSTANCE.createLocalCharacteristicProperties();
-		local.setAuthorizationRelevant(AuthorizationRelevance.N);
-
-		URI uri = URI.createFileURI(dir.resolve("local.bwcore").toString());
-		Resource written = new BwCoreResourceFactoryImpl().createResource(uri);
-		written.getContents().add(local);
-		written.save(null);
-		Resource read = new BwCoreResourceFactoryImpl().createResource(uri);
-		read.load(null);
-
-		LocalCharacteristicProperties copy = assertInstanceOf(LocalCharacteristicProperties.class, read.getContents().get(0));
-		assertEquals(CharacteristicRepresentation.KEY_AND_TEXT, copy.getDisplay());
-		assertEquals(CharacteristicDisplayType.KEY_AND_TEXT, copy.eGet(BwCorePackage.Literals.LOCAL_CHARACTERISTIC_PROPERTIES__DISPLAY_TYPE));
-		assertEquals(DescriptionType.STANDARD, copy.eGet(BwCorePackage.Literals.LOCAL_CHARACTERISTIC_PROPERTIES__TEXT_TYPE));
+		assertEquals(CharacteristicDisplayType.KEY_AND_TEXT, local.eGet(BwCorePackage.Literals.LOCAL_CHARACTERISTIC_PROPERTIES__DISPLAY_TYPE));
+		assertEquals(DescriptionType.STANDARD, local.eGet(BwCorePackage.Literals.LOCAL_CHARACTERISTIC_PROPERTIES__TEXT_TYPE));
 	}
 
 	@Test

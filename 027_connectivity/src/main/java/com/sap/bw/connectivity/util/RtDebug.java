@@ -11,10 +11,10 @@ import org.eclipse.core.runtime.Status;
  */
 public final class RtDebug {
 
-	public static final RtDebug INSTANCE = new RtDebug();
-
 	/** True if the backend communication is traced. */
 	public static final boolean DEBUG_REST = EnvPropertiesUtil.getBoolean("bwmt.debug.rest", false); //$NON-NLS-1$
+
+	public static final RtDebug INSTANCE = new RtDebug();
 
 	private final boolean debugMode = EnvPropertiesUtil.getBoolean("bwmt.debug", false) || DEBUG_REST; //$NON-NLS-1$
 

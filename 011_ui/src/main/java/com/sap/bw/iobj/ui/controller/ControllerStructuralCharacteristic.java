@@ -1017,23 +1017,7 @@ public class ControllerStructuralCharacteristic extends Controller {
 			}
 		}));
 		// Accept digits only, as the model update parses the field as a number
-		outputLength.getWrappedText().addVerifyListener(new VerifyListener() {
-			@Override
-			public void verifyText(VerifyEvent e) {
-				String text = e.text;
-				e.doit = true;
-				// As for length, text set by the program while listenersActive is unset passes
-				// unchecked.
-				if (listenersActive) {
-					for (int i = 0; i < text.length(); i++) {
-						if (!Character.isDigit(text.charAt(i))) {
-							e.doit = false;
-							return;
-						}
-					}
-				}
-			}
-		});
+		outputLength.getWrappedText().addVerifyListener(UiUtil.createDataTypeDigitFieldListener());
 	}
 
 	public final void createAuthorizationField(final Composite composite) {
